@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -198,7 +199,7 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
 
     /**
      * A redirect of the conversation: its web page over the chat. The page reaches the SDK through
-     * the script interface CarealotSDKAndroid (CarealotJavascriptInterface).
+     * the script interface CarealotSDKAndroid (CarealotJavascriptInterface). Back closes the page first.
      */
     fun showRedirect(url: String) {
         val webView = WebView(requireContext())
@@ -207,6 +208,13 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
         webView.addJavascriptInterface(CarealotJavascriptInterface(get(), get(), get(named("IO_DISPATCHER"))), "CarealotSDKAndroid")
         webView.loadUrl(url)
         binding.root.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                binding.root.removeView(webView)
+                webView.destroy()
+                remove()
+            }
+        })
     }
 
     /**

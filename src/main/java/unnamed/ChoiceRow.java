@@ -1,25 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
-import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bot's choice question (view type 9): one button per option; a tap answers while the question is the open one.
+ * The bot's choice question (view type 9): one button per option (ChatChoiceQuestion), answerable while the question
+ * is the last one and unanswered; the answered one shows the undo while its answer is the last reply ([showUndo]).
  */
 public final class ChoiceRow implements Function2 {
     public final ChoiceWidgetModel widget;
-    public final boolean enabled;
+    public final boolean showUndo;
     public final ComposeViewHolder12 holder;
 
-    public ChoiceRow(ChoiceWidgetModel widget, boolean enabled, ComposeViewHolder12 holder) {
+    public ChoiceRow(ChoiceWidgetModel widget, boolean showUndo, ComposeViewHolder12 holder) {
         this.widget = widget;
-        this.enabled = enabled;
+        this.showUndo = showUndo;
         this.holder = holder;
     }
 
@@ -30,16 +26,7 @@ public final class ChoiceRow implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChatMessageHandler listener = this.holder.listener;
-            ChoiceWidgetModel widget = this.widget;
-            List<ChoiceInput> choices = (List<ChoiceInput>) widget.inputOptions;
-            ArrayList<String> texts = new ArrayList<>();
-            for (ChoiceInput choice : choices) {
-                texts.add(choice.text);
-            }
-            ChatListRowsKt.ChatOptionsRow(null, texts, SetsKt.emptySet(), this.enabled,
-                    (Function1<Integer, Unit>) index -> { listener.sendChoice(widget.widgetId, choices.get(index)); return Unit.INSTANCE; },
-                    null, composer, 0);
+            ChatChoiceRowsKt.ChatChoiceQuestion(this.widget, this.showUndo, this.holder.listener, composer, 0);
         }
         return Unit.INSTANCE;
     }

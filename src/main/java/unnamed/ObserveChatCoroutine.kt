@@ -33,7 +33,9 @@ suspend fun observeChat(viewModel: ChatViewModel, conversationId: String, includ
             viewModel.handler.removeCallbacksAndMessages(null)
             // Every event restarts a 200 ms timer, so the loading marker appears only after 200 ms
             // with no further event.
-            viewModel.handler.postDelayed({ viewModel.messageList.setLoadingMarker(true) }, 200L)
+            // It is the history's loading: once the history is in (isChatLoaded), only staff's typing
+            // (TypingStateCollector) shows the marker.
+            viewModel.handler.postDelayed({ if (!viewModel.isChatLoaded) viewModel.messageList.setLoadingMarker(true) }, 200L)
             val qc = viewModel.queueController
             val mc = viewModel.messageList
             val cid = viewModel.conversationId
@@ -42,6 +44,7 @@ suspend fun observeChat(viewModel: ChatViewModel, conversationId: String, includ
             // reaches the message list.
             if (event is DateTimeHolder) {
                 viewModel.isChatLoaded = true
+                mc.setLoadingMarker(false)
 
                 // The queue starts once both a DateTimeHolder and a non-bot assignment have been
                 // seen, in either order, because each sets the flag the other checks.

@@ -1,24 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function1;
-import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bot's multiple choice question (view type 12): options picked on a tap and sent together while the question is the open one.
+ * The bot's multiple choice question (view type 12): options picked on a tap and sent together
+ * (ChatMultipleChoiceQuestion) while the question is the last one and unanswered; the answered one shows the undo
+ * while its answer is the last reply ([showUndo]).
  */
 public final class SessionContent implements Function2 {
     public final MultipleChoiceWidgetModel session;
-    public final boolean autoStart;
+    public final boolean showUndo;
     public final ComposeViewHolder16 holder;
 
-    public SessionContent(MultipleChoiceWidgetModel session, boolean autoStart, ComposeViewHolder16 holder) {
+    public SessionContent(MultipleChoiceWidgetModel session, boolean showUndo, ComposeViewHolder16 holder) {
         this.session = session;
-        this.autoStart = autoStart;
+        this.showUndo = showUndo;
         this.holder = holder;
     }
 
@@ -29,17 +27,7 @@ public final class SessionContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChatMessageHandler listener = this.holder.listener;
-            MultipleChoiceWidgetModel widget = this.session;
-            ArrayList<String> texts = new ArrayList<>();
-            ArrayList<String> ids = new ArrayList<>();
-            for (ChoiceInput choice : (List<ChoiceInput>) widget.inputOptions) {
-                texts.add(choice.text);
-                ids.add(choice.id);
-            }
-            ChatListRowsKt.ChatMultipleChoiceRow(texts, ids, widget.currentlySelectedIds, this.autoStart,
-                    (Function1<List<String>, Unit>) picked -> { listener.sendChoices(widget.widgetId, picked); return Unit.INSTANCE; },
-                    composer, 0);
+            ChatChoiceRowsKt.ChatMultipleChoiceQuestion(this.session, this.showUndo, this.holder.listener, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.webkit.WebView
 import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,5 +101,57 @@ class ChatV1FromStartTest {
         val nodes = chat.shown("advice.pdf")
         assertEquals(1, nodes.size)
         assertFalse(chat.onUsersSide(nodes.single()))
+    }
+
+    @Test
+    fun theBotsChoiceQuestionsAreAnsweredAndTheLastAnswerUndone() {
+        val chat = open(assigned = false)
+        // The backend's bot takes the new conversation: its replies can be taken back.
+        synchronized(backend.state) {
+            backend.post(backend.state.conversations.getValue("c-1"), "bot-1", "assignment", mapOf("assigned_staff_id" to "bot-1", "type" to "bot"))
+        }
+        fun sent(type: String) = driver.waitFor { backend.staff.messages("c-1").any { it.first == type } }
+        /** The lowest clickable node without a text: the open multiple choice's send, else the last answer's undo. */
+        fun iconButton() = chat.rows().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+
+        backend.staff.askChoice("c-1", "a" to "Yes", "b" to "No")
+        driver.waitFor { chat.rows().any { it.has("Yes") } }
+        chat.tap("Yes")
+        assertTrue(sent("choice.reply"))
+        backend.staff.askMultipleChoice("c-1", "x" to "Limping", "y" to "Vomiting", "z" to "Coughing")
+        driver.waitFor { chat.rows().any { it.has("Limping") } }
+        chat.tap("Limping")
+        chat.tap("Coughing")
+        driver.click(iconButton())
+        assertTrue(sent("multiplechoice.reply"))
+        assertEquals("[\"x\",\"z\"]", backend.staff.messages("c-1").last { it.first == "multiplechoice.reply" }.second["choice_ids"].toString())
+        assertTrue(driver.waitFor { chat.rows().none { it.has("Vomiting") && SemanticsActions.OnClick in it.config } })
+
+        driver.waitFor { chat.rows().any { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null } }
+        driver.click(iconButton())
+
+        assertTrue(sent("undo"))
+        assertTrue(driver.waitFor { chat.rows().any { it.has("Vomiting") && SemanticsActions.OnClick in it.config } })
+    }
+
+    @Test
+    fun backClosesARedirectsPageAndLeavesTheChatOpen() {
+        val chat = open()
+        backend.staff.redirect("c-1", "https://example.com/form", "webview")
+        assertTrue(chat.webPage() != null)
+
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.idle()
+
+        assertNull((0 until chat.binding.root.childCount).map { chat.binding.root.getChildAt(it) }.firstOrNull { it is WebView })
+        assertTrue(chat.isResumed)
+    }
+
+    @Test
+    fun noLoadingCircleStaysOnceTheHistoryIsIn() {
+        val chat = open()
+        repeat(10) { driver.idle() }
+
+        assertTrue(chat.rows().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
     }
 }
