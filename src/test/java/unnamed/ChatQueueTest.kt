@@ -76,7 +76,8 @@ class ChatQueueTest {
         chat.tap(chat.getString(R.string.chat_queue_leave))
 
         assertEquals("POST", cancelled.poll(10, TimeUnit.SECONDS))
-        repeat(20) { if (!activity.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        // The server's answer comes on another thread: the main looper runs while it is awaited.
+        repeat(100) { if (!activity.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(50) } }
         assertTrue(activity.isFinishing)
     }
 }
