@@ -81,14 +81,22 @@ class BookingHandlers(private val viewModel: BookingViewModel) {
 /** A composable lambda as the Function type the Java side hands on (Compose compiles it to that type). */
 // A composable lambda of one parameter is a ComposableLambdaImpl, which is every FunctionN at once: Kotlin's own
 // cast to Function3 would take its arity as 2 (the first it implements) and refuse it, so the cast is left to the JVM.
-private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> = jvmCast(body)
+// Each holder (sH1, eH1, ...) made anew with new values wraps its body in a restart group of its own, which would skip
+// the body as unchanged (it has no parameters of its own): the body runs whenever the holder is called (the force bit
+// of changed), so that the screen draws the state that the holder carries.
+private fun <P> composable1(body: @Composable (P) -> Unit): Function3<P, Composer, Int, Unit> {
+    val block: Function3<P, Composer, Int, Unit> = jvmCast(body)
+    return { p, composer, changed -> block(p, composer, changed or 1) }
+}
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> jvmCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
-private fun composable0(body: @Composable () -> Unit): Function2<Composer, Int, Unit> =
-    body as Function2<Composer, Int, Unit>
+private fun composable0(body: @Composable () -> Unit): Function2<Composer, Int, Unit> {
+    val block = body as Function2<Composer, Int, Unit>
+    return { composer, changed -> block(composer, changed or 1) }
+}
 
 private fun flags(changed: Int) = BookingScreen.restartFlags(changed)
 

@@ -19,10 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.lifecycle.SavedStateHandle
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.carealot.R
@@ -82,11 +79,10 @@ class ChatStaffRequestsTest {
         val request = backend.staff.requestBooking("c-1", "vet")
 
         chat.tap(chat.getString(R.string.chat_book_time))
+        // The sheet's own buttons: a slot of the loaded ones, then "Book".
         val sheet = await { chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") as ThemeSettingsBottomSheet? }
-        val viewModel = (sheet.viewModel as Lazy<*>).value as BookingViewModel
-        val slots = await { viewModel.uiState.value as? BookingViewModel.UiState.UiStateLoaded }.data.slots
-        viewModel.onAction(BookingViewModel.Action.SelectSlot(slots.first()))
-        viewModel.onEvent(BookingViewModel.Event.PrimaryClicked)
+        tapInSheet(sheet) { Regex("\\d\\d:\\d\\d").matches(it) }
+        tapInSheet(sheet) { it == chat.getString(R.string.booking_confirm) }
 
         val reply = sent("booking.reply")
         val booking = synchronized(backend.state) { backend.state.bookings.values.single() }
@@ -133,18 +129,27 @@ class ChatStaffRequestsTest {
 
     @Test
     fun aBookingBeingMovedIsCancelledFromTheBookingSheet() {
-        openConversation()
+        val chat = openConversation()
         synchronized(backend.state) {
             backend.state.bookings["b-1"] = ServerBooking("b-1", "c-1", "u-1", "2099-05-02T10:00:00Z", "2099-05-02T11:00:00Z", "s-1")
         }
-        // The sheet of a booked time, as the chat's booking card opens it (openEditBookingDialog).
-        val viewModel = GlobalContext.get().get<BookingViewModel> { parametersOf(SavedStateHandle(mapOf("conversationId" to "c-1", "booking" to "b-1"))) }
-        assertTrue(await { viewModel.uiState.value as? BookingViewModel.UiState.UiStateLoaded }.hasSecondaryAction())
-        val closed = CoroutineScope(Dispatchers.Unconfined).async { viewModel.closeEvents.first() }
+        // The sheet of a booked time, as the chat's navigation opens it (NavigateToEditBooking: openEditBookingDialog).
+        chat.getChatContainer().openEditBookingDialog("b-1", "c-1")
+        val sheet = await { chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") as ThemeSettingsBottomSheet? }
 
-        viewModel.onEvent(BookingViewModel.Event.SecondaryClicked)
+        tapInSheet(sheet) { it == chat.getString(R.string.booking_secondary_action) }
 
-        await { closed.isCompleted.takeIf { it } }
+        // The sheet closes once the booking is cancelled.
+        await { (chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") == null).takeIf { it } }
         assertEquals("cancelled", synchronized(backend.state) { backend.state.bookings.getValue("b-1").state })
+    }
+
+    /** Taps the booking sheet's button whose text [matches], once the sheet draws it (its window laid out after each frame). */
+    private fun tapInSheet(sheet: ThemeSettingsBottomSheet, matches: (String) -> Boolean) {
+        val window = { sheet.requireDialog().window!!.decorView }
+        await {
+            layOut(window())
+            nodes(window()).firstOrNull { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
