@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The bot asks to confirm the user's address (view type 21): the address, confirmed with a tap until the server has
- * its reply (enabled tells whether the last reply answered this question).
+ * its reply (enabled tells whether the last reply answered this question); without an address, a button that opens
+ * the address sheet.
  */
 public final class AddressRow implements Function2 {
     public final AddressWidgetModel widget;
@@ -32,8 +33,13 @@ public final class AddressRow implements Function2 {
             AddressWidgetModel widget = this.widget;
             Address address = widget.address;
             if (address != null) {
-                String text = String.join(", ", CollectionsKt.listOfNotNull(new String[]{address.careOf, address.address, address.zip, address.city}));
+                // An empty care-of (the address sheet sends one) adds no part.
+                String text = String.join(", ", CollectionsKt.filterNot(CollectionsKt.listOfNotNull(new String[]{address.careOf, address.address, address.zip, address.city}), String::isEmpty));
                 ChatListRowsKt.ChatAddressRow(text, !widget.confirmed,
+                        () -> { listener.onAddressAction(widget); return Unit.INSTANCE; }, composer, 0);
+            } else {
+                // No address on the account: the row opens the address sheet, where one is entered.
+                ChatAddressSheetRowKt.ChatAddAddressRow(!widget.confirmed,
                         () -> { listener.onAddressAction(widget); return Unit.INSTANCE; }, composer, 0);
             }
         }

@@ -38,9 +38,15 @@ public final class ChatMessageHandler {
       }
    }
 
-   /** Confirms the address the address question shows, as the reply to that question. */
+   /**
+    * Confirms the address the address question shows, as the reply to that question; without an address, opens the
+    * address sheet, whose save answers the question.
+    */
    public final void onAddressAction(AddressWidgetModel widget) {
       Address address = widget.address;
+      if (address == null) {
+         this.viewModel.navigate(new ChatViewModel.Navigation.ConversationOpen(this.viewModel.getConversationId(), widget.id));
+      }
       if (address != null) {
          ChatViewModel viewModel = this.viewModel;
          viewModel.handleInput(new ChatInput.AddressReply(widget.id, viewModel.getConversationId(), address.careOf, address.address, address.zip, address.city, address.regionCode));

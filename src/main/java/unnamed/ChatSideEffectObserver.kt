@@ -17,6 +17,8 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             is ChatViewModel.Navigation.ConversationSearch ->
                 fragment.getChatContainer().openBookingDialog(event.value, event.conversationId, event.filter)
+            // The address question of a user with no address: the address sheet (ConversationOpen names the question).
+            is ChatViewModel.Navigation.ConversationOpen -> fragment.getChatContainer().loadConversation(event.value, event.conversationId)
             is ChatViewModel.Navigation.NavigateToEditBooking ->
                 fragment.getChatContainer().openEditBookingDialog(event.booking.id, event.booking.conversationId)
             is ChatViewModel.Navigation.NavigateToQueueTypeDescription ->
