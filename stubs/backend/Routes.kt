@@ -141,8 +141,11 @@ internal class Routes(private val backend: Backend) {
             state.conversations[conversation.id] = conversation
             // Its first message tells the app that it waits (the app leaves a waiting conversation through abandon).
             backend.changeState(conversation, account.id, "created")
+            // It enters its queue unassigned (an `assignment` of no staff, which starts the app's queue row), then its place.
+            backend.post(conversation, "system", "assignment", mapOf("last_assigned_staff_id" to null, "assigned_staff_id" to null, "type" to "unassigned", "queue" to conversation.queue))
             backend.sockets.event(account.id, backend.queueEvent(conversation))
-            return json(conversationJson(conversation))
+            // The app takes the new conversation from this answer (its socket event may come before it): with its place.
+            return json(conversationJson(conversation) + ("queue_info" to backend.queueEvent(conversation)))
         }
         val id = Regex("^(?:/v2)?/conversations/([^/]+)").find(call.path)?.groupValues?.get(1) ?: return null
         val conversation = state.conversations[id]?.takeIf { it.patientId == account.id } ?: return MockResponse().setResponseCode(404)

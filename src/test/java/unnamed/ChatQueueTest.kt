@@ -1,82 +1,65 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.FragmentActivity
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import se.elnefen.carealot.R
+import se.elnefen.start.Start
+import stubs.backend.Pet
 
-/** The queue row of the version 1 chat: the place in the queue, and a postpone to one of the backend's times. */
+/** The queue row of the version 1 chat, from the start against the backend stand-in: a new conversation waits in the queue. */
 @RunWith(RobolectricTestRunner::class)
 class ChatQueueTest {
-    private val server = MockWebServer()
+    private val driver = ChatV2Driver()
 
     @After
-    fun stop() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        stopKoin()
-        server.shutdown()
+    fun stop() = driver.stop()
+
+    /**
+     * Taps the clickable node around the last node that shows [text] (a category stands after the conversations), once
+     * the screen has settled (the passage from the screen before has ended).
+     */
+    private fun tapLast(text: String) {
+        repeat(20) { driver.idle() }
+        assertTrue(driver.waitFor { driver.nodes().any { it.has(text) } })
+        val label = driver.nodes().last { it.has(text) }.boundsInRoot.center
+        driver.click(driver.nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(label) }.minBy { it.boundsInRoot.width * it.boundsInRoot.height })
     }
 
-    /** Conversation c-1 at place 3 of the vets' queue; its history: the unassignment to the queue, then [more]. */
-    private fun queued(vararg more: String) = MockResponse().setBody(
-        """{"conversation":{"id":"c-1","created":"2024-05-01T10:00:00Z","state":"created","patient_id":"u-1","category_id":1,""" +
-            """"call_state":"inactive","last_seen_message_id":${1 + more.size},"queue_info":{"queue_position":3,"wait_time_min":10,"wait_time_max":15,"queue":"vets"},""" +
-            """"messages":[${(listOf(chatEntity(1, "assignment", "system", """{"type":"unassigned","queue":"vets"}""")) + more).joinToString(",")}]},"profiles":[]}"""
-    )
-
     @Test
-    fun theQueueShowsItsPlaceAndAPostponeSendsThePickedTime() {
-        val time = ZonedDateTime.now(ZoneOffset.UTC).plusHours(2).withMinute(0).withSecond(0).withNano(0)
-        val postponed = LinkedBlockingQueue<String>()
-        server.dispatcher = chatBackend(emptyList()) {
-            when (it.path) {
-                "/conversations/c-1" -> queued()
-                "/conversations/c-1/postpone_times" -> MockResponse().setBody("""{"postpone_times":["${time.minusHours(1)}","$time"],"show_asap":true}""")
-                "/conversations/c-1/postpone" -> MockResponse().also { _ -> postponed += it.body.readUtf8() }
-                else -> null
-            }
+    fun aNewConversationShowsItsQueueRowThenPostponesAndLeavesTheQueue() {
+        driver.signedIn(assigned = false, chatV2 = false)
+        synchronized(driver.backend.state) {
+            driver.backend.state.pets["p-1"] = Pet("p-1", "u-1", mapOf("name" to "Bella", "type" to "pet", "sex" to "female", "data" to """{"sex":"female","insurance_number":""}"""))
         }
-        startSdk(server)
-        val chat = openChat()
+        driver.activity = Start.launch() as FragmentActivity
+        // The overview's pet picker (its folded header, the 100dp picture), the pet, then a category's subcategory: a new conversation.
+        val picker = { driver.nodes().firstOrNull { SemanticsActions.OnClick in it.config && it.boundsInRoot.width == 100f && it.boundsInRoot.height == 100f } }
+        assertTrue(driver.waitFor { picker() != null })
+        driver.click(picker()!!)
+        tapLast("Bella")
+        tapLast("Skin and fur")
+        tapLast("Itching")
+        assertTrue(driver.waitFor { synchronized(driver.backend.state) { driver.backend.state.conversations.size == 2 } })
+        val conversation = synchronized(driver.backend.state) { driver.backend.state.conversations.values.last() }
+        assertTrue(driver.waitFor { runCatching { driver.chatV1().chatViewModel.conversationId == conversation.id }.getOrDefault(false) })
+        val chat = driver.chatV1()
 
         chat.tap(chat.getString(R.string.chat_queue_postpone))
+        // The second of the backend's times (the first is offered as "as soon as possible").
+        val time = ZonedDateTime.now(ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0).plusHours(2)
         chat.tap(DateTimeUtils.formatTime(time))
-
-        assertEquals("postponed_until=" + java.net.URLEncoder.encode(time.toString(), "UTF-8"), postponed.poll(10, TimeUnit.SECONDS))
-    }
-
-    @Test
-    fun leavingTheQueueFromTheRowCancelsTheWaitingConversationAndClosesTheChat() {
-        val cancelled = LinkedBlockingQueue<String>()
-        server.dispatcher = chatBackend(emptyList()) {
-            when (it.path) {
-                // A conversation that no one has taken yet (created): leaving it cancels it on the server.
-                "/conversations/c-1" -> queued(chatEntity(2, "state", "system", """{"state":"created"}"""))
-                "/conversations/c-1/abandon" -> MockResponse().also { _ -> cancelled += it.method!! }
-                else -> null
-            }
-        }
-        startSdk(server)
-        val chat = openChat()
-        val activity = chat.requireActivity()
-
+        assertTrue(driver.waitFor { conversation.postponedUntil?.let { ZonedDateTime.parse(it).isEqual(time) } == true })
         chat.tap(chat.getString(R.string.chat_queue_leave))
 
-        assertEquals("POST", cancelled.poll(10, TimeUnit.SECONDS))
-        repeat(20) { if (!activity.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        assertTrue(activity.isFinishing)
+        assertTrue(driver.waitFor { conversation.state == "closed" })
+        assertEquals(listOf("state", "assignment", "state"), driver.backend.staff.messages(conversation.id).map { it.first })
     }
 }
