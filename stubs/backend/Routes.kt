@@ -457,7 +457,13 @@ internal class Routes(private val backend: Backend) {
         call.match("POST", "/bankid/signup")?.let {
             val pnr = person(call.required("session"))
             if (accountOf(pnr) != null) throw HttpError(409, "user_already_exists", "There is already an account")
-            val account = Account(state.newId("u"), null, null, call.required("first_name"), call.required("last_name"), call.required("phone"), "se", true)
+            // A refused field carries the code that the app's sign-up form reads for it (error.validation.<field>).
+            val phone = call.param("phone").orEmpty().filter { it.isDigit() || it == '+' }
+            if (phone.count { it.isDigit() } < 6) throw HttpError(400, "error.validation.mobilenumber", "Enter a valid phone number")
+            val email = call.param("email").orEmpty().trim()
+            if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) throw HttpError(400, "error.validation.email", "Enter a valid e-mail address")
+            if (state.accountByEmail(email) != null) throw HttpError(400, "error.validation.duplicate.email", "The e-mail address is already registered")
+            val account = Account(state.newId("u"), email, null, call.required("first_name"), call.required("last_name"), phone, "se", true)
             account.personalNumber = pnr
             state.accounts[account.id] = account
             return empty()

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import se.elnefen.R
 import se.elnefen.bankId.BankIdWithDebugLoginHelper
@@ -83,7 +84,9 @@ class AnicuraSignupFragment : BaseFragmentWithArgs() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.uiState.collect { state ->
+                    // Only a change of the error flags sets the fields' errors: the loading state's end would clear
+                    // the error that the backend's answer (ShowValidationError) has just set.
+                    viewModel.uiState.distinctUntilChangedBy { it.isPhoneError to it.isEmailError }.collect { state ->
                         binding.secondInputLayout.error = if (state.isPhoneError) getString(R.string.signup_phone_error) else null
                         binding.firstInputLayout.error = if (state.isEmailError) getString(R.string.signup_email_error) else null
                     }
@@ -107,6 +110,9 @@ class AnicuraSignupFragment : BaseFragmentWithArgs() {
             return
         }
         ComposeSdkUtils.hideKeyboard(requireActivity())
+        // The errors of an earlier attempt go; the backend's answer to this one sets them again.
+        binding.secondInputLayout.error = null
+        binding.firstInputLayout.error = null
         // The BankID sign-up sends the first and last name, the phone and the e-mail the user typed.
         val typed = { id: Int -> ViewCompat.requireViewById<TextView>(binding.root, id).text.toString() }
         viewModel.handleAction(SignupViewModel.Action.OnSignupUser(SignUpData(typed(R.id.signup_first_name), typed(R.id.signup_last_name),
