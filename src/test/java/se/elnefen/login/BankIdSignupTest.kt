@@ -2,6 +2,9 @@ package se.elnefen.login
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.activity.ComponentActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -101,5 +104,21 @@ class BankIdSignupTest {
         click("Profile")
         click("Ann Berg")
         await("the e-mail on the profile") { "ann@example.com" in Start.visibleTexts(activity.window.decorView) }
+    }
+
+    /** "Terms of use" on the form opens the terms; back shows the form with what was typed. */
+    @Test
+    fun theSwedishFormKeepsTheNamesTypedAfterTheTermsAndBack() {
+        val form = bankIdSignupForm("Sweden")
+        mapOf(R.id.signup_first_name to "Ann", R.id.signup_last_name to "Berg", R.id.signup_email to "ann@example.com")
+            .forEach { (id, text) -> form.findViewById<EditText>(id)!!.setText(text) }
+        val terms = form.findViewById<CheckBox>(R.id.signup_terms)!!
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        await("the terms") { activity.findViewById<View>(R.id.signup_first_name)?.isShown != true }
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await("the form again") { activity.findViewById<View>(R.id.signup_first_name)?.isShown == true }
+
+        val typed = listOf(R.id.signup_first_name, R.id.signup_last_name, R.id.signup_email).map { activity.findViewById<EditText>(it)!!.text.toString() }
+        assertEquals(listOf("Ann", "Berg", "ann@example.com"), typed)
     }
 }
