@@ -15,6 +15,7 @@ import unnamed.AnalyticsDispatcher as CommonAnalytics
 import unnamed.Logger as AppLogger
 import unnamed.DateLabel.StringResource
 import se.elnefen.R
+import se.elnefen.consents.ConsentsRegistrationWorker
 
 internal class ContinueBankIdViewModel(
     private val loginApi: LoginApi,
@@ -100,6 +101,9 @@ internal class ContinueBankIdViewModel(
                     // to the consents screen, and loading is cleared before that.
                     if (signedToken == null) {
                         setLoading(false)
+                        // The consents are asked once: this sign-up's state is kept as the signed token, so the form's
+                        // submission after the consents' "Done" (consents_result) is sent.
+                        dataStorage.update(state)
                         eventChannel.send(Navigation.NavigateToNorwaySignupConsents)
                     } else {
                         submitNorwaySignup(action.data, state)
@@ -218,8 +222,6 @@ internal class ContinueBankIdViewModel(
                         // The returned state may be null and is passed on unchanged to the sign-up
                         // screen.
                         setLoading(false)
-                        // The answer's token is the signed user token that the sign-up needs before it is sent.
-                        dataStorage.update(continueLoginResponse.oldToken)
                         eventChannel.send(
                             Navigation.NavigateToNorwaySignup(
                                 continueLoginResponse.state,
@@ -282,6 +284,8 @@ internal class ContinueBankIdViewModel(
                     refreshToken = responseToken.refreshToken,
                     loginMethod = LoginMethod.BANKID,
                 )
+                // The consents given before the sign-up are stored on the server, as the e-mail registration's are.
+                ConsentsRegistrationWorker.enqueue(WorkManagerHelper(commonConfig.context))
             }
 
             is LoginResult.Failure -> {

@@ -32,3 +32,18 @@ internal fun sessionStartResponse(
     "/bookings" -> MockResponse().setBody("""{"bookings":[]}""")
     else -> null
 }
+
+/** WorkManager outlives a test (a static of the process), bound to the network state of the test that made it: a new one. */
+internal fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+}
+
+/** The host reports the network to the callbacks that WorkManager's network constraint listens to. */
+internal fun reportNetwork(context: android.content.Context) {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    val c = android.net.NetworkCapabilities::class.java
+    listOf("INTERNET", "NOT_RESTRICTED", "TRUSTED", "NOT_VPN", "VALIDATED").map { c.getField("NET_CAPABILITY_$it").getInt(null) }.forEach { org.robolectric.Shadows.shadowOf(capabilities).addCapability(it) }
+    val network = connectivity.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
+    org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+}

@@ -9,10 +9,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 import unnamed.ConsentLevel
 import unnamed.DataStorage
+import unnamed.LoginState
 import unnamed.PreferencesRepository
 import unnamed.ServiceLocator3
 import unnamed.WorkManagerHelper
@@ -29,6 +31,9 @@ internal class ConsentsRegistrationWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
+        // Enqueued right after a sign-up's login, the work may start while the session still loads the account
+        // (Preparing): it waits for the session's state, so that a new user's consents are not taken for logged out.
+        carealot.getState().first { it !is LoginState.Preparing }
         val consentsState = anicuraDataStorage.getConsentsState()
         // Nothing to sync when logged out or when no consents are stored. Returning success
         // instead of retry ends the work, so backoff never re-runs it for these cases.

@@ -1,6 +1,7 @@
 package se.elnefen.login
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,13 +26,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import se.elnefen.R
 import se.elnefen.start.Start
 import stubs.backend.Backend
+import unnamed.BankIdLoginFragment
 import unnamed.composeRoots
+import unnamed.forgetWorkManager
+import unnamed.reportNetwork
 import unnamed.startSdk
 
 /** A new BankID user from the start against the backend stand-in: the Swedish sign-up form. */
@@ -41,7 +48,11 @@ class BankIdSignupTest {
     private lateinit var activity: Activity
 
     @After
-    fun stop() = endSession(backend)
+    fun stop() {
+        endSession(backend)
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
+        forgetWorkManager()
+    }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun idle() = repeat(10) {
@@ -121,4 +132,47 @@ class BankIdSignupTest {
         val typed = listOf(R.id.signup_first_name, R.id.signup_last_name, R.id.signup_email).map { activity.findViewById<EditText>(it)!!.text.toString() }
         assertEquals(listOf("Ann", "Berg", "ann@example.com"), typed)
     }
+
+    /**
+     * Norway: the BankID page's return (the OIDC redirect that the page's web view hands to the login page) of a
+     * person without an account leads to the sign-up form; its submission asks the consents once, and their "Done"
+     * signs the user up with the form's data and stores the consents on the server.
+     */
+    @Test
+    fun aNewNorwegianUserPassesTheConsentsOnceAndIsSignedUpWithThem() {
+        forgetWorkManager()
+        startSdk(backend.server)
+        activity = Start.launch()
+        click(activity.getString(R.string.button_get_started))
+        click(activity.getString(R.string.login_select_region))
+        click("Norway") { ShadowDialog.getLatestDialog().window!!.decorView }
+        click(activity.getString(R.string.login_with_bankid))
+        var page: BankIdLoginFragment? = null
+        await("the BankID page") { page = fragments().filterIsInstance<BankIdLoginFragment>().firstOrNull(); page != null }
+        val state = page!!.requireArguments().getString("urlState")
+        page!!.handleDeepLink(Uri.parse("https://www.vetcare.example/oidc?code=c-1&state=$state"))
+        await("the sign-up form") { activity.findViewById<View>(R.id.signup_phone)?.isShown == true }
+        activity.findViewById<EditText>(R.id.signup_email)!!.setText("ola@example.com")
+        activity.findViewById<EditText>(R.id.signup_phone)!!.setText("91234567")
+        activity.findViewById<CheckBox>(R.id.signup_terms)!!.isChecked = true
+        submit(activity.findViewById<View>(R.id.signup_phone)!!.rootView)
+
+        await("the consents") { activity.getString(R.string.consents_title) in Start.visibleTexts(activity.window.decorView) }
+        val switches = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .filter { SemanticsProperties.ToggleableState in it.config }.sortedBy { it.boundsInRoot.top }
+        switches.last().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        click(activity.getString(R.string.consents_done))
+        await("the overview") { "Skin and fur" in Start.visibleTexts(activity.window.decorView) }
+
+        val account = synchronized(backend.state) { backend.state.accounts.values.single() }
+        assertEquals("ola@example.com 91234567", "${account.email} ${account.phone}")
+        // The consents' workers wait for the network, which the host then reports.
+        reportNetwork(activity)
+        await("the consents on the server") { synchronized(backend.state) { account.preferences.size } == 5 }
+        assertEquals(listOf(false, false, true), listOf("toggle_news_anicura", "toggle_news_mars", "toggle_research").map { account.preferences[it]!!["enabled"].toString().toBoolean() })
+        assertEquals(1, backend.served.count { it.startsWith("POST /signup") })
+    }
+
+    private fun fragments() = (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 }
