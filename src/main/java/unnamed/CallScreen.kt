@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,8 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -73,9 +77,9 @@ fun CallScreen(viewModel: CallViewModel) {
     }
 }
 
-/** One control: its label, filled while the control is on; answer is green, ending red. */
+/** One control: a round button over its label, filled while the control is on; answer is green, ending red. */
 @Composable
-private fun CallControl(button: CallScreenState.Button, content: Color, onClick: () -> Unit) {
+private fun RowScope.CallControl(button: CallScreenState.Button, content: Color, onClick: () -> Unit) {
     val container = when (button.type) {
         CallScreenState.Button.Type.ANSWER -> Color(0xFF2E7D32)
         CallScreenState.Button.Type.END_CALL, CallScreenState.Button.Type.NO_ANSWER,
@@ -94,14 +98,14 @@ private fun CallControl(button: CallScreenState.Button, content: Color, onClick:
         CallScreenState.Button.Type.RETURN -> R.string.call_control_return
         CallScreenState.Button.Type.FORCE_HIDE -> R.string.call_control_force_hide
     }
-    val textColor = if (container == Color.Transparent) content else Color.White
-    Button(
-        onClick = onClick,
-        shape = CircleShape,
-        colors = ButtonDefaults.buttonColors(backgroundColor = container, contentColor = textColor),
-        modifier = Modifier.testTag(button.type.name + "_BUTTON"),
+    // The round button stands over its label, which has the control's width: four controls share a row, and
+    // a small circle would break a label inside it letter by letter.
+    Column(
+        Modifier.weight(1f).clickable(onClick = onClick, role = Role.Button).testTag(button.type.name + "_BUTTON"),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(stringResource(label), textAlign = TextAlign.Center)
+        Box(Modifier.size(56.dp).clip(CircleShape).background(container).border(1.dp, content, CircleShape))
+        Text(stringResource(label), Modifier.padding(top = 8.dp), color = content, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption)
     }
 }
 

@@ -113,7 +113,7 @@ class BankIdErrorRoutingTest {
         assertEquals(NavigationEvent.ShowValidationError("mobilenumber"), event)
     }
 
-    /** Norway (ServiceModule case 32): a person with no account goes to the sign-up with the answer's state, whose "Continue" posts the user. */
+    /** Norway (ServiceModule case 32): a person with no account goes to the sign-up with the answer's state, whose "Continue" asks the consents, then posts the user. */
     @Test
     fun aNewNorwegianPersonContinuesToTheSignUpWhichPostsTheUser() {
         val component = startSdk(server)
@@ -125,9 +125,10 @@ class BankIdErrorRoutingTest {
 
         // The sign-up screen's view model gets the answer's state.
         val signup = ServiceModule(component, null, SavedStateHandle(mapOf("state" to "st-2"))).modalRegistryProvider.get() as ContinueBankIdViewModel
-        val event = awaitFirst(signup.eventsFlow) {
-            signup.handleAction(ContinueBankIdViewModel.Action.SignupClicked(SignupUserData(0, "ola@example.com", "91234567", true)))
-        }
+        val clicked = ContinueBankIdViewModel.Action.SignupClicked(SignupUserData(0, "ola@example.com", "91234567", true))
+        // The consents come first; the form's submission after them posts the user.
+        assertEquals(ContinueBankIdViewModel.Navigation.NavigateToNorwaySignupConsents, awaitFirst(signup.eventsFlow) { signup.handleAction(clicked) })
+        val event = awaitFirst(signup.eventsFlow) { signup.handleAction(clicked) }
         assertEquals("state=st-2&email=ola%40example.com&phone=91234567&terms_accepted=true", norwaySignups.single())
         assertEquals(ContinueBankIdViewModel.Navigation.NavigateToLoginSuccess, event)
     }

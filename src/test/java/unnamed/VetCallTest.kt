@@ -10,6 +10,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.TextLayoutResult
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTelecomManager
 import se.elnefen.carealot.CarealotCallActivity
@@ -274,5 +276,26 @@ class VetCallTest {
         val call = callScreen()
         assertEquals("/conversations/c-1/call reason=dialing", calls.poll(10, TimeUnit.SECONDS))
         call.finish()
+    }
+
+    /** The active call's controls, four in a row: each label reads whole, broken (if at all) between its words. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun theActiveCallsControlLabelsReadWhole() {
+        val call = ring()
+        click(call, "Answer")
+        staffSends("active", "answered", 8)
+        frames({ texts(call) }) { "End call" in texts(call) }
+        composeRoots(call.window.decorView).forEach { it.measureAndLayoutForTest() }
+        val labels = composeRoots(call.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.filter { node ->
+            SemanticsActions.GetTextLayoutResult in node.config &&
+                generateSequence(node) { it.parent }.any { it.config.getOrElse(SemanticsProperties.TestTag) { "" }.endsWith("_BUTTON") }
+        }.map { node -> mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single() }
+        labels.forEach { label ->
+            val text = label.layoutInput.text.text
+            val lines = (0 until label.lineCount).map { text.substring(label.getLineStart(it), label.getLineEnd(it)).trim() }
+            assertEquals("$text: $lines", text.split(" "), lines.flatMap { it.split(" ") })
+        }
     }
 }
