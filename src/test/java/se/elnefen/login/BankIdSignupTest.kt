@@ -40,7 +40,7 @@ import unnamed.forgetWorkManager
 import unnamed.reportNetwork
 import unnamed.startSdk
 
-/** A new BankID user from the start against the backend stand-in: the Swedish sign-up form. */
+/** A new BankID user from the start against the backend stand-in: the Swedish and the Norwegian sign-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class BankIdSignupTest {
@@ -89,6 +89,7 @@ class BankIdSignupTest {
         click(activity.getString(R.string.login_with_bankid))
         var bankIdApp: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         await("the BankID app") { bankIdApp = bankIdApp ?: shadowOf(activity).nextStartedActivityForResult; bankIdApp != null }
+        // The BankID app comes back with result code 0, which the login takes for a signed session.
         shadowOf(activity).receiveResult(bankIdApp!!.intent, Activity.RESULT_CANCELED, null)
         await("the sign-up form") { activity.findViewById<View>(R.id.signup_phone)?.isShown == true }
         return activity.findViewById<View>(R.id.signup_phone)!!.rootView
