@@ -7,7 +7,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import se.elnefen.login.endSession
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.start.Start
@@ -55,21 +53,11 @@ class NewPetOwnerTest {
         node("Skin and fur")
     }
 
-    /** Lets frames run until [until] holds (about five seconds at most), laying the Compose roots out after each. */
-    private fun frames(until: () -> Boolean = { false }, count: Int = 100) {
-        repeat(count) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
-        }
-    }
+    private fun frames(until: () -> Boolean = { false }, count: Int = 100) = activity.frames(until, count)
 
-    private fun windows() = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+    private fun texts() = activity.texts()
 
-    private fun texts() = windows().flatMap { Start.visibleTexts(it) }
-
-    private fun nodes() = windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    private fun nodes() = activity.nodes()
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
 

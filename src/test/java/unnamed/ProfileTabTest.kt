@@ -14,7 +14,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -29,7 +28,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import se.elnefen.main.ApplicationSetup
@@ -58,24 +56,9 @@ class ProfileTabTest {
         backend.close()
     }
 
-    /**
-     * Lets frames run until [until] holds (about five seconds at most), laying the Compose roots out after each, as
-     * Compose's test rule does: a fragment that the NavHost's fragment host adds asks its root for a new measure by a
-     * redraw, which Robolectric's frames don't draw (without it, such a screen stays blank).
-     */
-    private fun frames(until: () -> Boolean = { false }, count: Int = 100) {
-        repeat(count) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
-        }
-    }
+    private fun frames(until: () -> Boolean = { false }, count: Int = 100) = activity.frames(until, count)
 
-    /** The activity's window and the dialog shown over it. */
-    private fun windows() = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-
-    private fun texts() = windows().flatMap { Start.visibleTexts(it) }
+    private fun texts() = activity.texts()
 
     /** Waits for [text] on the screen, then the node that shows it. */
     private fun node(text: String): SemanticsNode {
@@ -84,7 +67,7 @@ class ProfileTabTest {
             ?: throw AssertionError("'$text' not among ${texts()}; requests ${backend.served}")
     }
 
-    private fun nodes() = windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    private fun nodes() = activity.nodes()
 
     private fun press(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
