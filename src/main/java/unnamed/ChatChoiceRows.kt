@@ -54,9 +54,7 @@ private fun ChatQuestionUndo(undoOf: Int?, handler: ChatMessageHandler, content:
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
         content()
         if (undoOf != null) {
-            IconButton(onClick = {
-                handler.viewModel.handleInput(ChatInput.UndoLastReply(handler.viewModel.conversationId, undoOf, null))
-            }, modifier = Modifier.padding(end = 8.dp)) {
+            IconButton(onClick = { handler.undoAnswer(undoOf) }, modifier = Modifier.padding(end = 8.dp)) {
                 Icon(Icons.Filled.Close, contentDescription = null, tint = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
             }
         }

@@ -38,6 +38,12 @@ public final class ChatMessageHandler {
       }
    }
 
+   /** Undoes the answer to the question [questionId] (an answered choice question's undo). */
+   public final void undoAnswer(int questionId) {
+      ChatViewModel viewModel = this.viewModel;
+      viewModel.handleInput(new ChatInput.UndoLastReply(viewModel.getConversationId(), questionId, null));
+   }
+
    /**
     * Confirms the address the address question shows, as the reply to that question; without an address, opens the
     * address sheet, whose save answers the question.
