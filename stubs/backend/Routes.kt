@@ -340,6 +340,8 @@ internal class Routes(private val backend: Backend) {
             booking.filter = call.param("filter").orEmpty()
             state.bookings[booking.id] = booking
             backend.sockets.event(account.id, mapOf("event" to "booking.create", "booking" to bookingJson(booking)))
+            // The conversation's metadata tells that it has a booking ahead now (the app lets its booking be edited then).
+            state.conversations[booking.conversationId]?.let { backend.post(it, "system", "metadata", upcomingBooking(it)) }
             return json(bookingJson(booking))
         }
         call.match("PUT", "/bookings/{}")?.let { (id) ->
@@ -357,6 +359,7 @@ internal class Routes(private val backend: Backend) {
             val booking = state.bookings[id]?.takeIf { it.patientId == account.id } ?: return MockResponse().setResponseCode(404)
             booking.state = "cancelled"
             backend.sockets.event(account.id, mapOf("event" to "booking.cancel", "booking" to bookingJson(booking)))
+            state.conversations[booking.conversationId]?.let { backend.post(it, "system", "metadata", upcomingBooking(it)) }
             return json(bookingJson(booking))
         }
         return null
@@ -381,6 +384,10 @@ internal class Routes(private val backend: Backend) {
         val other = taken(start, staffId)
         if (other != null && other !== moving) throw HttpError(409, "error.booking.slot_taken", "The time is already booked")
     }
+
+    /** A conversation's metadata as the app reads it (ConversationMetadata): whether a booking of it is ahead. */
+    private fun upcomingBooking(c: Conversation): Map<String, Any?> =
+        mapOf("is_upcoming_booking" to state.bookings.values.any { it.conversationId == c.id && it.state == "booked" })
 
     internal fun bookingJson(b: Booking): Map<String, Any?> = mapOf(
         "id" to b.id, "staff_id" to b.staffId, "conversation_id" to b.conversationId.orEmpty(), "status" to b.state,
@@ -594,6 +601,7 @@ internal class Routes(private val backend: Backend) {
         "call_state" to c.callState,
         "last_seen_message_id" to c.lastSeenMessageId,
         "profile_id" to c.profileId,
+        "metadata" to upcomingBooking(c),
     )
 
     /** A message as ChatMessageEntity reads it: its data as JSON text. */

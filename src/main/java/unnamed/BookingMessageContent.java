@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * A booking's card (view type 22): the staff member, the booking's title, date and time.
+ * A booking's card (view type 22): the booking's state, the staff member, the booking's date and time; a tap opens
+ * the booking's sheet (ChatMessageHandler.onBookingEdit) while it can be edited (ChatBookingCard).
  */
 public final class BookingMessageContent extends ChatRowContent {
     public final ChatMessage3.BookingMessage booking;
@@ -22,7 +23,11 @@ public final class BookingMessageContent extends ChatRowContent {
     @Override
     protected final void content(Composer composer) {
         ChatMessage3.BookingMessage booking = this.booking;
-        ChatListRowsKt.ChatStaffCard(booking.displayName, booking.title, booking.avatarUrl, this.holder.imageLoader,
-                ChatListRowsKt.bookingWhen(booking.bookingDate, booking.bookingTime), Options.NOT_IN_GROUP, composer, 0);
+        BookingInfoModel model = this.model;
+        ChatMessageHandler listener = this.holder.listener;
+        ChatBookingCardKt.ChatBookingCard(booking, this.holder.imageLoader, () -> {
+            listener.onBookingEdit(model.booking);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

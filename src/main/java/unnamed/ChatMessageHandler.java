@@ -138,4 +138,9 @@ public final class ChatMessageHandler {
          viewModel.navigate(new ChatViewModel.Navigation.NavigateToImages(key, keys));
       }
    }
+
+   /** Opens the sheet of the booked time (move or cancel it) from its card. */
+   public final void onBookingEdit(Booking booking) {
+      this.viewModel.navigate(new ChatViewModel.Navigation.NavigateToEditBooking(booking));
+   }
 }

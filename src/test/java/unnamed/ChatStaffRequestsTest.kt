@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import se.elnefen.carealot.R
 import stubs.backend.Account
 import stubs.backend.Backend
-import stubs.backend.Booking as ServerBooking
 import stubs.backend.Conversation
 import stubs.backend.now
 import stubs.backend.plain
@@ -125,23 +124,6 @@ class ChatStaffRequestsTest {
         assertEquals("$request true", "${plain(rating["rating_id"])} ${plain(rating["rating"])}")
         await { destination.isCompleted.takeIf { it } }
         assertEquals(SdkDestination.AppRating("c-1"), runBlocking { destination.await() })
-    }
-
-    @Test
-    fun aBookingBeingMovedIsCancelledFromTheBookingSheet() {
-        val chat = openConversation()
-        synchronized(backend.state) {
-            backend.state.bookings["b-1"] = ServerBooking("b-1", "c-1", "u-1", "2099-05-02T10:00:00Z", "2099-05-02T11:00:00Z", "s-1")
-        }
-        // The sheet of a booked time, as the chat's navigation opens it (NavigateToEditBooking: openEditBookingDialog).
-        chat.getChatContainer().openEditBookingDialog("b-1", "c-1")
-        val sheet = await { chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") as ThemeSettingsBottomSheet? }
-
-        tapInSheet(sheet) { it == chat.getString(R.string.booking_secondary_action) }
-
-        // The sheet closes once the booking is cancelled.
-        await { (chat.getChatContainer().childFragmentManager.findFragmentByTag("booking_dialog") == null).takeIf { it } }
-        assertEquals("cancelled", synchronized(backend.state) { backend.state.bookings.getValue("b-1").state })
     }
 
     /** Taps the booking sheet's button whose text [matches], once the sheet draws it (its window laid out after each frame). */

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import coil.ImageLoader
+
+/**
+ * The version 1 chat's card of a booked time (BookingMessageContent): its state (today, cancelled, ...) over the staff
+ * member's card with the booking's date and time. As chat v2's card, a tap opens the booking's sheet ([onEdit]) while
+ * the booking can be edited and the card is not disabled (a past, cancelled or closed booking's).
+ */
+@Composable
+fun ChatBookingCard(booking: ChatMessage3.BookingMessage, imageLoader: ImageLoader, onEdit: () -> Unit) {
+    Column(Modifier.clickable(enabled = booking.isBookingEditable && !booking.isBookingCardDisabled, onClick = onEdit)) {
+        Text(resolveLabel(booking.bookingTitle), style = MaterialTheme.typography.caption, modifier = Modifier.padding(start = 16.dp, top = 8.dp))
+        ChatStaffCard(booking.displayName, booking.title, booking.avatarUrl, imageLoader, bookingWhen(booking.bookingDate, booking.bookingTime), Options.NOT_IN_GROUP)
+    }
+}
