@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 import se.elnefen.carealot.R
 import stubs.backend.plain
 import stubs.backend.post
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 
 /** The version 1 chat (the v2 flag off) opened from the start against the backend stand-in, as a new user meets it. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,5 +157,27 @@ class ChatV1FromStartTest {
         repeat(10) { driver.idle() }
 
         assertTrue(chat.rows().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+    }
+
+    /** A message that the server didn't take is sent again as the user's message when its failed bubble is tapped, and shows once. */
+    @Test
+    fun aFailedMessageTappedGoesAgainAsTheUsersMessage() {
+        val chat = open()
+        val server = backend.server.dispatcher
+        // The server's connection drops on the message, then takes messages again.
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "POST" && request.path!!.endsWith("/messages")) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else server.dispatch(request)
+        }
+        chat.binding.inputLayout.editText!!.setText("She limps")
+        chat.binding.localImageView.performClick()
+        assertTrue(driver.waitFor { chat.shown(chat.getString(R.string.generalerror_problem_failed)).isNotEmpty() })
+        backend.server.dispatcher = server
+
+        chat.tap("She limps")
+
+        assertTrue(driver.waitFor { backend.staff.messages("c-1").any { it.first == "chat" && it.second["text"]?.let(::plain) == "She limps" } })
+        assertTrue(driver.waitFor { chat.chatViewModel.messageList.items.none { it is LocalTextBoxMessage } })
+        assertEquals(1, chat.shown("She limps").size)
     }
 }
