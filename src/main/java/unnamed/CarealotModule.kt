@@ -301,7 +301,8 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             // App is in the background
             val senderName = message.data["sender_name"]
             val isChat = parsed is ChatMessage
-            if (isChat) {
+            // The user's own messages (senderId the stored "userId") raise no in-app notification, as in the foreground.
+            if (isChat && (parsed as ChatMessage).senderId != handler.serviceComponents.preferences().getString("userId", null)) {
                 val chat = parsed as ChatMessage
                 val time = ZonedDateTime.now()
                 val formattedTime = TimeFormat.format(time, context)

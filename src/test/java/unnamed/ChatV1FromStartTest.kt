@@ -27,10 +27,16 @@ import org.robolectric.shadows.ShadowDialog
 import se.elnefen.carealot.R
 import stubs.backend.plain
 import stubs.backend.post
+import android.app.ActivityManager
+import com.google.firebase.messaging.RemoteMessage
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import se.elnefen.carealot.internal.push.InAppNotifications
+import se.elnefen.firebase.FirebaseMessageService
 
 /** The version 1 chat (the v2 flag off) opened from the start against the backend stand-in, as a new user meets it. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,5 +185,26 @@ class ChatV1FromStartTest {
         assertTrue(driver.waitFor { backend.staff.messages("c-1").any { it.first == "chat" && it.second["text"]?.let(::plain) == "She limps" } })
         assertTrue(driver.waitFor { chat.chatViewModel.messageList.items.none { it is LocalTextBoxMessage } })
         assertEquals(1, chat.shown("She limps").size)
+    }
+
+    /** The server's push of the user's own message, while the app is in the background, raises no in-app notification. */
+    @Test
+    fun theUsersOwnMessagePushedInTheBackgroundRaisesNoNotification() {
+        open()
+        val activities = shadowOf(driver.app.getSystemService(ActivityManager::class.java))
+        activities.setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        val push = android.os.Bundle().apply {
+            putString("type", "chat")
+            putString("message", """{"type":"chat","id":9,"created_by_id":"u-1","created":"2024-05-01T10:00:00Z","conversation_id":"c-1","text":"She limps"}""")
+        }
+
+        Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        driver.idle()
+
+        activities.setProcesses(emptyList())
+        assertEquals(0, GlobalContext.get().get<InAppNotifications>().pending.value.size)
     }
 }
