@@ -184,6 +184,8 @@ class ChatV1FromStartTest {
 
         assertTrue(driver.waitFor { backend.staff.messages("c-1").any { it.first == "chat" && it.second["text"]?.let(::plain) == "She limps" } })
         assertTrue(driver.waitFor { chat.chatViewModel.messageList.items.none { it is LocalTextBoxMessage } })
+        // The row's change (the server's copy in the local one's place) ends.
+        repeat(10) { driver.idle() }
         assertEquals(1, chat.shown("She limps").size)
     }
 
