@@ -27,6 +27,16 @@ import org.robolectric.shadows.ShadowDialog
 import se.elnefen.carealot.R
 import stubs.backend.plain
 import stubs.backend.post
+import android.app.ActivityManager
+import com.google.firebase.messaging.RemoteMessage
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import se.elnefen.carealot.internal.push.InAppNotifications
+import se.elnefen.firebase.FirebaseMessageService
 
 /** The version 1 chat (the v2 flag off) opened from the start against the backend stand-in, as a new user meets it. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,5 +163,50 @@ class ChatV1FromStartTest {
         repeat(10) { driver.idle() }
 
         assertTrue(chat.rows().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+    }
+
+    /** A message that the server didn't take is sent again as the user's message when its failed bubble is tapped, and shows once. */
+    @Test
+    fun aFailedMessageTappedGoesAgainAsTheUsersMessage() {
+        val chat = open()
+        val server = backend.server.dispatcher
+        // The server's connection drops on the message, then takes messages again.
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "POST" && request.path!!.endsWith("/messages")) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else server.dispatch(request)
+        }
+        chat.binding.inputLayout.editText!!.setText("She limps")
+        chat.binding.localImageView.performClick()
+        assertTrue(driver.waitFor { chat.shown(chat.getString(R.string.generalerror_problem_failed)).isNotEmpty() })
+        backend.server.dispatcher = server
+
+        chat.tap("She limps")
+
+        assertTrue(driver.waitFor { backend.staff.messages("c-1").any { it.first == "chat" && it.second["text"]?.let(::plain) == "She limps" } })
+        assertTrue(driver.waitFor { chat.chatViewModel.messageList.items.none { it is LocalTextBoxMessage } })
+        // The row's change (the server's copy in the local one's place) ends.
+        repeat(10) { driver.idle() }
+        assertEquals(1, chat.shown("She limps").size)
+    }
+
+    /** The server's push of the user's own message, while the app is in the background, raises no in-app notification. */
+    @Test
+    fun theUsersOwnMessagePushedInTheBackgroundRaisesNoNotification() {
+        open()
+        val activities = shadowOf(driver.app.getSystemService(ActivityManager::class.java))
+        activities.setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        val push = android.os.Bundle().apply {
+            putString("type", "chat")
+            putString("message", """{"type":"chat","id":9,"created_by_id":"u-1","created":"2024-05-01T10:00:00Z","conversation_id":"c-1","text":"She limps"}""")
+        }
+
+        Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        driver.idle()
+
+        activities.setProcesses(emptyList())
+        assertEquals(0, GlobalContext.get().get<InAppNotifications>().pending.value.size)
     }
 }
