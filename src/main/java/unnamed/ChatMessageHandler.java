@@ -68,7 +68,7 @@ public final class ChatMessageHandler {
          if (message.sendingFailed) {
             this.messages.updateUploadFlag(message.localId, false);
             // The user's own message (no question: ChatViewModel.sendMessage's parent 0) goes again as a message, as the socket's reconnect sends it.
-            if (message.parentId == 0) { kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.viewModel.uploadPending(message, continuation)); return; }
+            if (message.parentId == 0) { this.viewModel.resendMessage(message); return; }
             this.viewModel.handleInput(new ChatInput.TextInputReply(message.parentId, message.conversationId, message.text, message.localId, message.created));
          }
       }

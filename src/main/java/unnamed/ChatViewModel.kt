@@ -453,6 +453,11 @@ class ChatViewModel internal constructor(
         viewModelScope.launch { uploadPending(message) }
     }
 
+    /** A failed message of the user, sent again under its localId (as the socket's reconnect sends it). */
+    fun resendMessage(message: PendingTextMessage) {
+        viewModelScope.launch { uploadPending(message) }
+    }
+
     /** Plain image uploads of the user, each in its own coroutine. */
     fun uploadImages(images: List<java.io.File>) {
         for (image in images) {
