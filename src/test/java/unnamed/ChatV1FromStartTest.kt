@@ -155,6 +155,9 @@ class ChatV1FromStartTest {
 
         assertNull((0 until chat.binding.root.childCount).map { chat.binding.root.getChildAt(it) }.firstOrNull { it is WebView })
         assertTrue(chat.isResumed)
+        // The next back leaves the chat.
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(driver.waitFor { !chat.isResumed })
     }
 
     @Test
