@@ -9,6 +9,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,9 +18,11 @@ import se.elnefen.carealot.internal.data.service.chat.ChoiceInput
 /**
  * A choice question (view type 9): one button per option, answerable while it is the last question and unanswered
  * (as the booking request's row); once answered, the picked option filled and, while its answer is the last reply
- * to the bot ([showUndo]), the undo under it, which takes the answer back.
+ * to the bot ([showUndo]), the undo under it, which takes the answer back. The list answers the question on the same
+ * [widget] (its selection is set in place), so the row reads it anew each time it is bound: it never skips.
  */
 @Composable
+@NonSkippableComposable
 fun ChatChoiceQuestion(widget: ChoiceWidgetModel, showUndo: Boolean, handler: ChatMessageHandler) {
     @Suppress("UNCHECKED_CAST")
     val choices = widget.inputOptions as List<ChoiceInput>
@@ -34,9 +37,10 @@ fun ChatChoiceQuestion(widget: ChoiceWidgetModel, showUndo: Boolean, handler: Ch
 /**
  * A multiple choice question (view type 12): options picked on a tap and sent together while it is the last
  * question and unanswered; once answered, the options sent filled and, while its answer is the last reply to the
- * bot ([showUndo]), the undo under it.
+ * bot ([showUndo]), the undo under it. Like the choice question, it reads its [widget] anew each time it is bound.
  */
 @Composable
+@NonSkippableComposable
 fun ChatMultipleChoiceQuestion(widget: MultipleChoiceWidgetModel, showUndo: Boolean, handler: ChatMessageHandler) {
     @Suppress("UNCHECKED_CAST")
     val choices = widget.inputOptions as List<ChoiceInput>
