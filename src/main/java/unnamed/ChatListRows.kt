@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -365,9 +366,11 @@ val chatEmptyRowContent: @Composable () -> Unit = {}
 /**
  * The bot asks which of the account's profiles the conversation is about (view type 13): one
  * button per profile until one is picked, then the picked profile's name in the user's bubble. A
- * tap answers the question with that profile (ChatInput.ProfileInputReply).
+ * tap answers the question with that profile (ChatInput.ProfileInputReply). The pick is set on the same [widget],
+ * so the row reads it anew each time it is bound: it never skips.
  */
 @Composable
+@NonSkippableComposable
 fun ChatProfileRow(widget: ProfileWidgetModel, handler: ChatMessageHandler) {
     val picked = widget.currentProfileName
     if (picked != null) {
