@@ -9,6 +9,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
+import se.elnefen.carealot.ConversationState
+
+/**
+ * The card of [conversation]'s [booking], as both chats show it: it can be edited while the conversation's booking is
+ * active; a closed conversation counts [hours] from its closed time (without one there is nothing to count from, so
+ * an empty text is used).
+ */
+fun bookingCard(conversation: Conversation, booking: Booking, hours: Int): BookingInfoModel {
+    val closedTime = conversation.closedTime
+    val timeRemaining = if (closedTime != null) SlotUtils.labelFor(closedTime, hours) else DateLabel.Text.EMPTY
+    return BookingInfoModel(
+        conversation.createdDate, conversation.id, booking, conversation.categoryImageUri, conversation.categoryName,
+        conversation.isBookingActive(), conversation.state == ConversationState.CLOSED, timeRemaining
+    )
+}
 
 /**
  * The version 1 chat's card of a booked time (BookingMessageContent): its state (today, cancelled, ...) over the staff

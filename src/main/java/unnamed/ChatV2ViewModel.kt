@@ -1046,25 +1046,7 @@ class BookingsJoiner(private val viewModel: ChatV2ViewModel) {
         val booking = bookings.firstOrNull { it.conversationId == conversation.id }
         val result: Result<BookingInfoModel> = if (booking != null) {
             // Falls back to 72 hours when no value is configured
-            val hours = viewModel.updateChecker.hours.get() ?: 72
-            val isOngoing = conversation.isBookingActive()
-            val isClosed = conversation.state == ConversationState.CLOSED
-            val lastActivityAt = conversation.closedTime
-            // Without a closed time there is nothing to count from, so an empty text is used.
-            val timeRemaining =
-                if (lastActivityAt != null) SlotUtils.labelFor(lastActivityAt, hours) else DateLabel.Text.EMPTY
-            Result.success(
-                BookingInfoModel(
-                    conversation.createdDate,
-                    conversation.id,
-                    booking,
-                    conversation.categoryImageUri,
-                    conversation.categoryName,
-                    isOngoing,
-                    isClosed,
-                    timeRemaining
-                )
-            )
+            Result.success(bookingCard(conversation, booking, viewModel.updateChecker.hours.get() ?: 72))
         } else {
             // The failure only skips the onSuccess block. Staff profiles are still stored and the
             // chat is still initialised below.
@@ -1076,17 +1058,7 @@ class BookingsJoiner(private val viewModel: ChatV2ViewModel) {
             if (bookingInfoLoader.started) {
                 bookingInfoLoader.onLoaded()
             }
-            val chatItems = viewModel.chatItems
-            // A negative index means there is no booking card yet, so one is appended. Otherwise
-            // the existing card is replaced at the same position, keeping a single booking card in
-            // the list.
-            val index = chatItems.indexOfFirstMarker()
-            if (index >= 0) {
-                chatItems.items[index] = bookingInfoModel
-                chatItems.adapter?.onBoolean(index, false)
-            } else {
-                chatItems.addItem(bookingInfoModel)
-            }
+            viewModel.chatItems.putBookingCard(bookingInfoModel)
             // Only a conversation that has moved past CREATED navigates back. A freshly created
             // one stays open even when closeWhenBooked is set.
             if (viewModel.closeWhenBooked && viewModel.chatContext.chatStatus != ConversationState.CREATED) {

@@ -35,6 +35,8 @@ import se.elnefen.carealot.internal.data.models.ProfileEntity
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import java.util.UUID
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import unnamed.ChatInput as ChatEvents
 import unnamed.DialogData as ErrorState
 import unnamed.LocalTextBoxMessage as PendingTextMessage
@@ -246,43 +248,24 @@ class ChatViewModel internal constructor(
             // Both observers start once per view model, guarded by conversationLoaded.
             viewModelScope.launch { observeChat(this@ChatViewModel, id, isNew) }
             viewModelScope.launch { observeConversation(id) }
-            if (module.isBookingEnabled()) viewModelScope.launch { observeBooking(id) }
             isNewConversation = false
             conversationLoaded = true
         }
     }
 
-    /** Each change of the conversation, with the staff profiles, goes to [handleChatData]. */
-    private suspend fun observeConversation(id: String) {
-        combine(module.getSession().staffProfiles, conversationRepository2.observeConversation(id), ::ChatData)
-            .collect { handleChatData(it) }
-    }
-
     /**
-     * With bookings on, the conversation's booking is its card in the list (one BookingInfoModel, replaced in place
-     * when the booking or the conversation changes), as chat v2 joins them (BookingsJoiner). The card can be edited
-     * while the conversation's booking is active.
+     * Each change of the conversation, with the staff profiles, goes to [handleChatData]. With bookings on, the
+     * conversation's booking is its card in the list (replaced in place when the booking or the conversation
+     * changes), as chat v2 joins them (BookingsJoiner).
      */
-    private suspend fun observeBooking(id: String) {
-        combine(conversationRepository2.observeConversation(id), bookingRepository.bookings) { conversation, bookings ->
-            val booking = bookings.firstOrNull { it.conversationId == conversation.id } ?: return@combine null
-            val hours = get<UpdateChecker>().hours.get() ?: 72
-            val closedTime = conversation.closedTime
-            val timeRemaining = if (closedTime != null) SlotUtils.labelFor(closedTime, hours) else DateLabel.Text.EMPTY
-            BookingInfoModel(
-                conversation.createdDate, conversation.id, booking, conversation.categoryImageUri, conversation.categoryName,
-                conversation.isBookingActive(), conversation.state == ConversationStatus.CLOSED, timeRemaining
-            )
-        }.collect { card ->
-            if (card == null) return@collect
-            val index = messageList.indexOfFirstMarker()
-            if (index >= 0) {
-                messageList.items[index] = card
-                messageList.adapter?.onBoolean(index, false)
-            } else {
-                messageList.addItem(card)
-            }
-        }
+    private suspend fun observeConversation(id: String) {
+        val chatData = combine(module.getSession().staffProfiles, conversationRepository2.observeConversation(id), ::ChatData)
+            .onEach { handleChatData(it) }
+        if (!module.isBookingEnabled()) return chatData.collect()
+        combine(chatData, bookingRepository.bookings) { data, bookings ->
+            val booking = bookings.firstOrNull { it.conversationId == data.conversation.id } ?: return@combine
+            messageList.putBookingCard(bookingCard(data.conversation, booking, get<UpdateChecker>().hours.get() ?: 72))
+        }.collect()
     }
 
     /**

@@ -287,6 +287,20 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         return whichMarker
     }
 
+    /**
+     * The conversation's booking card: a negative index means there is no booking card yet, so one is appended.
+     * Otherwise the existing card is replaced at the same position, keeping a single booking card in the list.
+     */
+    fun putBookingCard(card: BookingInfoModel) {
+        val index = indexOfFirstMarker()
+        if (index >= 0) {
+            items[index] = card
+            adapter?.onBoolean(index, false)
+        } else {
+            addItem(card)
+        }
+    }
+
     fun clearItemState(item: ZonedTimeSource?) {
         val index = indexOfItem(item) ?: return
         val current = items[index]
