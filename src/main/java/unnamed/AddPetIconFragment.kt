@@ -55,6 +55,9 @@ class AddPetIconFragment : ComposeScreenFragment() {
         val context = LocalContext.current
         val dialog = remember { mutableStateOf<DialogData?>(null) }
         val closedHours = remember { mutableStateOf<BusinessHours?>(null) }
+        // Set once the pet exists (its conversation was refused): closing the dialog then leaves as adding a pet does.
+        val added = remember { mutableStateOf(false) }
+        val close = { dialog.value = null; closedHours.value = null; if (added.value) navigator.navigateToPath(origin) }
 
         // Keyed on the view model, so the screen view is tracked and the events collected once.
         LaunchedEffect(viewModel) {
@@ -73,8 +76,8 @@ class AddPetIconFragment : ComposeScreenFragment() {
                         navigator.enableTabBar()
                         navigator.openConversation(it.id, it.isNew)
                     }
-                    is AddPetIconViewModel.NavigationEvent.NavigateToErrorDialog -> dialog.value = it.dialogData
-                    is AddPetIconViewModel.NavigationEvent.ShowClosedHoursDialog -> closedHours.value = it.businessHours
+                    is AddPetIconViewModel.NavigationEvent.NavigateToErrorDialog -> { added.value = true; dialog.value = it.dialogData }
+                    is AddPetIconViewModel.NavigationEvent.ShowClosedHoursDialog -> { added.value = true; closedHours.value = it.businessHours }
                     is AddPetIconViewModel.NavigationEvent.ShowValidationError -> dialog.value = ErrorStateMapper().map(it.exception)
                     is AddPetIconViewModel.NavigationEvent.NavigateBack -> navigator.resetNavigation()
                 }
@@ -113,10 +116,10 @@ class AddPetIconFragment : ComposeScreenFragment() {
             }
         }
 
-        dialog.value?.let { DialogDataAlert(it, onConfirm = { dialog.value = null }) }
+        dialog.value?.let { DialogDataAlert(it, onConfirm = close) }
         // The clinic is closed: its positive button sets the reminder for the next opening, as on the overview.
         closedHours.value?.let { hours ->
-            DialogDataAlert(BusinessHoursDialogStateData(hours), onConfirm = { hours.scheduleReminder(); closedHours.value = null }, onCancel = { closedHours.value = null })
+            DialogDataAlert(BusinessHoursDialogStateData(hours), onConfirm = { hours.scheduleReminder(); close() }, onCancel = close)
         }
     }
 

@@ -7,6 +7,7 @@ import java.time.ZonedDateTime
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ import se.elnefen.start.Start
 /**
  * A pet-less user taps a category while the clinic is closed: the pet is added, and the server refuses the
  * conversation with its closed hours (business_hours.closed), which the pet-icon screen shows as the closed dialog.
+ * The pet exists then: closing the dialog leads to the overview, as adding a pet with no conversation does, not back to
+ * the pet-icon screen, whose button would add the pet a second time.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -49,7 +52,7 @@ class NewPetWhileClosedTest {
     }
 
     @Test
-    fun aPetAddedFromACategoryWhileClosedEndsInTheClosedDialog() {
+    fun aPetAddedFromACategoryWhileClosedEndsInTheClosedDialogThenTheOverview() {
         val now = ZonedDateTime.now()
         var petAdded = false
         overview.start(
@@ -83,5 +86,10 @@ class NewPetWhileClosedTest {
 
         val dialog = Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.containsAll(listOf("We are closed right now", "Remind me")))
+
+        overview.click("Close", ShadowDialog.getLatestDialog().window!!.decorView)
+        overview.await { "Add profile" !in overview.texts() }
+        assertEquals(listOf("Dog"), overview.texts().filter { it == "Dog" || it == "Add profile" })
+        assertEquals(1, overview.requests.count { it.method == "POST" && it.path == "/v2/patient/profile" })
     }
 }
