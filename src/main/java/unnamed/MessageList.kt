@@ -365,8 +365,9 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
     }
 
+    /** The last item other than the loading row and the queue row (dated a year ahead, so that it stays last). */
     fun getLastNonMarker(): ZonedTimeSource? {
-        return items.findLast { it !is LoadingMarker }
+        return items.findLast { it !is LoadingMarker && it !is Placeholder }
     }
 
     fun updatePaused(value: Boolean) {
