@@ -140,7 +140,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
         // If the last real item is an upload input, its widget is shown again once the pending
         // message is gone.
-        val last = items.findLast { it !is LoadingMarker }
+        val last = getLastNonMarker()
         if (last is ViewUploadInput) {
             last.showWidget = true
             adapter?.onBoolean(items.indexOf(last), false)
