@@ -16,7 +16,7 @@ open class BaseRequest(
 ) {
     val sections: Flow<List<OverviewItem>> =
         combine(careItemMapper.combinedFlow, careItemMapper.itemsFlow, carealot.getCategories()) { conversations, items, categories ->
-            val summary = careItemMapper.buildSummaryItems(conversations, items)
+            val summary = careItemMapper.buildSummaryItems(conversations, items.filter { it.state == BookingState.BOOKED })
             val bookings = careItemMapper.buildItems(conversations, items, BookingState.BOOKED).map { it.toListItem() }
             val categoryItems = categories
                 .filter { !it.disabled && it.parentCategoryId == null }
