@@ -62,7 +62,7 @@ class AddPetIconFragment : ComposeScreenFragment() {
         // Keyed on the view model, so the screen view is tracked and the events collected once.
         LaunchedEffect(viewModel) {
             bottomNavigation.show()
-            bottomNavigation.select(R.id.profile_nav)
+            bottomNavigation.select(R.id.account_nav)
             viewModel.handleAction(AddPetIconViewModel.Action.TrackScreenView(Route.AddUserUseCase.INSTANCE))
             viewModel.eventFlow.collect {
                 when (it) {

@@ -59,7 +59,7 @@ fun AddPetProfileScreen() {
     LaunchedEffect(state.showBottomNavigation) {
         if (state.showBottomNavigation) {
             bottomNavigation.show()
-            bottomNavigation.select(R.id.profile_nav)
+            bottomNavigation.select(R.id.account_nav)
         } else {
             bottomNavigation.hide()
         }

@@ -60,7 +60,7 @@ fun CustomerSupportScreen() {
     LaunchedEffect(state.showBottomNavigation) {
         if (state.showBottomNavigation) {
             bottomNavigation.show()
-            bottomNavigation.select(R.id.profile_nav)
+            bottomNavigation.select(R.id.account_nav)
         } else {
             bottomNavigation.hide()
         }

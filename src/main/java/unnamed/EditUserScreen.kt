@@ -52,7 +52,7 @@ fun EditUserScreen() {
 
     LaunchedEffect(viewModel) {
         bottomNavigation.show()
-        bottomNavigation.select(R.id.profile_nav)
+        bottomNavigation.select(R.id.account_nav)
         viewModel.handleAction(EditUserViewModel.Action.TrackScreenView(Route.EditUser.INSTANCE))
         viewModel.effects.collect { effect ->
             when (effect) {

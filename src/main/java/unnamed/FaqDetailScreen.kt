@@ -44,7 +44,7 @@ fun FaqDetailScreen() {
 
     LaunchedEffect(faqDetailViewModel) {
         bottomNavigation.show()
-        bottomNavigation.select(R.id.profile_nav)
+        bottomNavigation.select(R.id.account_nav)
         faqDetailViewModel.handleAction(FaqDetailViewModel.Action.TrackScreenView(Route.FaqDetails.INSTANCE))
         faqDetailViewModel.eventFlow.collect { event ->
             when (event) {

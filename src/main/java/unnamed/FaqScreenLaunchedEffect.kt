@@ -15,7 +15,7 @@ internal class FaqScreenLaunchedEffect(
      */
     suspend fun run() {
         hostActivity.show()
-        hostActivity.select(R.id.profile_nav)
+        hostActivity.select(R.id.account_nav)
         val trackScreenView = FaqViewModel.Action.TrackScreenView(Route.Faq2.INSTANCE)
         faqViewModel.handleAction(trackScreenView)
         // Collecting suspends this coroutine, so it has to stay the last step; anything placed

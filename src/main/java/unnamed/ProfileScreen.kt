@@ -33,7 +33,7 @@ fun ProfileScreen(fragment: ProfileFragment, state: State<ProfileState>) {
 
     LaunchedEffect(viewModel) {
         // The bottom bar marks the Profile tab, as the screens that the tab opens do.
-        fragment.bottomNavigation.select(R.id.profile_nav)
+        fragment.bottomNavigation.select(R.id.account_nav)
         viewModel.handleAction(ProfileEvent.TrackScreenView(Route.Profile.INSTANCE))
     }
 

@@ -69,7 +69,7 @@ fun TermsScreen(commonWebViewSettings: WebViewConfigurer, onAccepted: () -> Unit
     LaunchedEffect(state.showBottomNavigation) {
         if (state.showBottomNavigation) {
             bottomNavigation.show()
-            bottomNavigation.select(R.id.profile_nav)
+            bottomNavigation.select(R.id.account_nav)
         } else {
             bottomNavigation.hide()
         }

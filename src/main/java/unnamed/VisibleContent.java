@@ -42,8 +42,8 @@ public final class VisibleContent implements Function3 {
                 } else {
                     boolean timelineChanged = ((MainState) state.getValue()).timelineChanged;
                     item(row, R.id.home_nav, MainScreenAction.Home.INSTANCE, R.drawable.ic_tab_home, R.string.tab_home, false, itemComposer);
-                    item(row, R.id.conversation_nav, MainScreenAction.Conversation.INSTANCE, R.drawable.ic_tab_conversation, R.string.tab_conversation, timelineChanged, itemComposer);
-                    item(row, R.id.profile_nav, MainScreenAction.Profile.INSTANCE, R.drawable.ic_tab_profile, R.string.tab_profile, false, itemComposer);
+                    item(row, R.id.profile_nav, MainScreenAction.Conversation.INSTANCE, R.drawable.ic_tab_conversation, R.string.tab_conversation, timelineChanged, itemComposer);
+                    item(row, R.id.account_nav, MainScreenAction.Profile.INSTANCE, R.drawable.ic_tab_profile, R.string.tab_profile, false, itemComposer);
                 }
                 return Unit.INSTANCE;
             }

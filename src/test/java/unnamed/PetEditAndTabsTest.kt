@@ -19,7 +19,7 @@ import stubs.backend.Pet
 
 /**
  * A signed-in user with the dog Rex, against the backend stand-in: the pet editor of the Profile tab, the Profile
- * tab's mark in the bottom bar and the timeline's header.
+ * and Chat tabs' marks in the bottom bar and the timeline's header.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -93,18 +93,21 @@ class PetEditAndTabsTest {
         overview.click("Profile")
         overview.await { "Rex" in overview.texts() }
 
-        fun selected(tab: String) = generateSequence(overview.nodes().first { overview.texts(it) == listOf(tab) }) { it.parent }
-            .firstOrNull { SemanticsProperties.Selected in it.config }?.config?.get(SemanticsProperties.Selected)
         assertEquals(listOf(false, true), listOf(selected("Home"), selected("Profile")))
     }
 
+    /** Whether the bottom bar's tab [tab] is marked as selected. */
+    private fun selected(tab: String) = generateSequence(overview.nodes().first { overview.texts(it) == listOf(tab) }) { it.parent }
+        .firstOrNull { SemanticsProperties.Selected in it.config }?.config?.get(SemanticsProperties.Selected)
+
     @Test
-    fun theTimelinesHeaderNamesTheUserAndThePet() {
+    fun theChatTabShowsTheTimelineNamingTheUserAndThePetAndIsMarked() {
         start()
         overview.click("Chat")
         overview.await { overview.texts().any { it.startsWith("Hi ") } }
 
         val texts = overview.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Hi Anna berg", "The timeline of Rex")))
+        assertEquals(listOf(false, true, false), listOf("Home", "Chat", "Profile").map { selected(it) })
     }
 }

@@ -242,7 +242,7 @@ public final class ClientNavigator extends AppNavigator {
         NavControllerUtils.navigateClearingStack(getNavController(), ClientDestination.Overview.INSTANCE, false);
         Fragment fragment = new TimelineFragment();
         // conversation_id may be null, which is what navigateToPath passes.
-        fragment.setArguments(BundleKt.bundleOf(new Pair<>("index", Integer.valueOf(R.id.conversation_nav)), new Pair<>("conversation_id", conversationId)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("index", Integer.valueOf(R.id.profile_nav)), new Pair<>("conversation_id", conversationId)));
         navigate(fragment, null, false, true);
     }
 

@@ -76,7 +76,7 @@ class EditPetFragment : ComposeScreenFragment() {
         // Keyed on the view model, so the screen view is tracked and the events collected once.
         LaunchedEffect(viewModel) {
             bottomNavigation.show()
-            bottomNavigation.select(R.id.profile_nav)
+            bottomNavigation.select(R.id.account_nav)
             viewModel.onAction(AnicuraEditPetViewModel.Action.TrackScreenView(Route.EditUser.INSTANCE))
             viewModel.event.collect {
                 when (it) {
