@@ -22,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import se.elnefen.carealot.R
 
@@ -94,6 +95,8 @@ class ChatUploadTest {
         assertTrue(reply, "k-1" in reply)
     }
 
+    /** In the start's graphics mode (native): there the photo is read through the JVM's file descriptors. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPhotoSentToTheStaffIsUploadedAndPostedAsAnImage() {
         val images = LinkedBlockingQueue<String>()

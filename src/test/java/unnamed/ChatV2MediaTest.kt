@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.elnefen.carealot.R
 import stubs.backend.plain
 
@@ -39,6 +40,8 @@ class ChatV2MediaTest {
     private fun row(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick) =
         generateSequence(chat.nodes().first { it.has(text) }) { it.parent }.first { action in it.config }
 
+    /** In the start's graphics mode (native): there the photo is read through the JVM's file descriptors. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
         chat.openWithGreeting()
