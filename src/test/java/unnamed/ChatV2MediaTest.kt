@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,7 +43,14 @@ class ChatV2MediaTest {
     private fun row(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick) =
         generateSequence(chat.nodes().first { it.has(text) }) { it.parent }.first { action in it.config }
 
-    /** In the start's graphics mode (native): there the photo is read through the JVM's file descriptors. */
+    /** The colour drawn at the middle of [node], as the screen shows it. */
+    private fun shownAt(node: SemanticsNode): Int {
+        val view = chat.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        return node.boundsInWindow.center.let { screen.getPixel(it.x.toInt(), it.y.toInt()) }
+    }
+
+    /** In the start's graphics mode (native): there the photo is read through the JVM's file descriptors, and drawn. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPhotoPickedThroughTheAttachButtonReachesTheStaffAsAnImage() {
@@ -50,6 +60,9 @@ class ChatV2MediaTest {
         chat.pickPhotoFromTheGalleryAndSend()
 
         assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
+        // Its row shows the photo (black), loaded from the server, over the bubble's colour.
+        val row = { clickable().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == null && SemanticsActions.SetText !in it.config && !it.hasText() } }
+        assertTrue(chat.waitFor { row()?.let { shownAt(it) }?.let { Color.red(it) + Color.green(it) + Color.blue(it) < 30 } == true })
     }
 
     @Test
