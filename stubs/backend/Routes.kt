@@ -382,7 +382,7 @@ internal class Routes(private val backend: Backend) {
     private fun takeSlot(start: ZonedDateTime, staffId: String, moving: Booking?) {
         if (staffMember(staffId) == null) throw HttpError(400, "unknown", "No such staff", mapOf("invalid_parameter" to "staff_id"))
         val other = taken(start, staffId)
-        if (other != null && other !== moving) throw HttpError(409, "error.booking.slot_taken", "The time is already booked")
+        if (other != null && other !== moving) throw HttpError(409, "error.calendar.no_slot_available", "The time is already booked")
     }
 
     /** A conversation's metadata as the app reads it (ConversationMetadata): whether a booking of it is ahead. */

@@ -1,7 +1,4 @@
 package unnamed
 
-/** An error answer of the backend: its error code and message. */
-class ApiException(@JvmField val code: String?, message: String?) : Exception(message) {
-    /** The code under the name the BankID login reads it by. */
-    val errorCode: String get() = code.orEmpty()
-}
+/** An error answer of the backend under the name that some callers read it by: the one that ErrorCallAdapter creates. */
+typealias ApiException = HttpException

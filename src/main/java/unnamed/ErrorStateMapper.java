@@ -23,8 +23,8 @@ public final class ErrorStateMapper {
         if (th instanceof TimeoutException) {
             return new DialogData(new DateLabel.StringResource(R.string.genericerror_dialog_title), new DateLabel.StringResource(R.string.connectionerror_dialog_body), Integer.valueOf((int) R.drawable.ic_connection_issue), null, null, 56);
         }
-        if (th instanceof ApiException) {
-            ApiException apiException = (ApiException) th;
+        if (th instanceof unnamed.HttpException) {
+            unnamed.HttpException apiException = (unnamed.HttpException) th;
             String str = apiException.code;
             // Only closed business hours and late urgent-care updates get their own titles. Every
             // other code gets the generic API title.
