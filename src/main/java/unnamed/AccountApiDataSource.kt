@@ -15,14 +15,17 @@ interface AccountApi {
 
 /**
  * AccountRepository's data source: fetches the account once per collection and maps it to the
- * entity the SDK keeps. A failed fetch is logged and gives no account (null).
+ * entity the SDK keeps. A failed fetch is logged and gives no account (null); its error stays in [failure].
  */
 class AccountApiDataSource(private val api: AccountApi) : AccountDataSource {
+    override var failure: Throwable? = null
+
     override fun account(shouldPassMarketUpdateDTO: Boolean): Flow<AccountEntity?> = flow {
         when (val result = api.fetchAccount()) {
             is LoginResult.Success -> emit(result.value.toAccountEntity())
             is LoginResult.Failure -> {
                 AppLogger.logErrorWithException(result.throwable, "Could not fetch the account (message=${result.message}).")
+                failure = result.throwable
                 emit(null)
             }
         }

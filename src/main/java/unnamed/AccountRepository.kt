@@ -245,7 +245,7 @@ class AccountRepository(
      */
     fun accountFlow(useCache: Boolean): Flow<LoginResult<AccountEntity>> =
         observeAccount(shouldPassMarketUpdateDTO = false).map { account ->
-            account?.let { LoginResult.Success(it) } ?: LoginResult.Failure("No account", IllegalStateException("The account could not be loaded"))
+            account?.let { LoginResult.Success(it) } ?: LoginResult.Failure("No account", dataSource.failure ?: IllegalStateException("The account could not be loaded"))
         }
 
     /** LogoutManager's name for the cached account, which it clears first on logout. */
