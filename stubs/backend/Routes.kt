@@ -34,6 +34,7 @@ internal class Routes(private val backend: Backend) {
     fun route(call: Call): MockResponse {
         open(call)?.let { return it }
         val account = account(call) ?: return error(401, "error.auth.token", "Not signed in")
+        if (account.blocked) return error(403, "error.login.account_blocked", "The account is blocked")
         return authenticated(call, account) ?: MockResponse().setResponseCode(404)
     }
 

@@ -98,7 +98,7 @@ class Staff internal constructor(private val backend: Backend) {
         backend.state.maintenanceEvents += mapOf("type" to "maintenance", "start" to iso(start), "end" to iso(end))
     }
 
-    /** Blocks the account of [email]: its logins answer error.login.account_blocked. */
+    /** Blocks the account of [email]: its logins and its session's calls answer error.login.account_blocked. */
     fun blockAccount(email: String) = synchronized(backend.state) {
         backend.state.accountByEmail(email)?.blocked = true
     }

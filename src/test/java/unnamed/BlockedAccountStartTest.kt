@@ -5,28 +5,25 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import java.time.Duration
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.elnefen.start.Start
+import stubs.backend.Account
+import stubs.backend.Backend
 
 /**
- * A signed-in user whose account the server has blocked starts the app: the session start's account load is refused
- * with error.login.account_blocked, and the start-up error screen gives the server's words with neither "Try again"
- * nor "Log out" (a blocked account is no network error to retry and no session to log out of).
+ * A signed-in user whose account staff have blocked starts the app, against the backend stand-in: the session start's
+ * account load is refused with error.login.account_blocked, and the start-up error screen gives the server's words
+ * with neither "Try again" nor "Log out" (a blocked account is no network error to retry and no session to log out of).
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockedAccountStartTest {
-    private val server = MockWebServer()
+    private val backend = Backend.start(0)
     private lateinit var activity: Activity
 
     @After
@@ -34,22 +31,18 @@ class BlockedAccountStartTest {
         if (this::activity.isInitialized) (activity.window.decorView as ViewGroup).removeAllViews()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         stopKoin()
-        server.shutdown()
+        backend.close()
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aBlockedAccountIsRecognisedAtTheSessionStart() {
-        signIn()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
-                "/account" -> MockResponse().setResponseCode(403)
-                    .setBody("""{"error":{"message":"The account is blocked","code":"error.login.account_blocked","details":{}}}""")
-                "/version/min/android", "/version/min/sdk/android" -> MockResponse().setBody("""{"build_number":0}""")
-                else -> sessionStartResponse(request.path) ?: MockResponse().setResponseCode(404)
-            }
-        }
-        startSdk(server)
+        val account = Account("u-1", "anna@example.com", "secret", "Anna", "Berg", "0701234567", "se", true)
+        backend.state.accounts[account.id] = account
+        val (access, refresh) = backend.tokens.pair(account.id)
+        signIn(access, refresh)
+        backend.staff.blockAccount("anna@example.com")
+        startSdk(backend.server)
         activity = Start.launch()
         val texts = { Start.visibleTexts(activity.window.decorView) }
         repeat(100) {
