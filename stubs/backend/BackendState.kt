@@ -33,6 +33,9 @@ internal class Account(
     val preferences = linkedMapOf<String, Map<String, Any?>>()
 }
 
+/** A person as BankID identifies them: the personal number and the name that the identity carries. */
+internal data class BankIdPerson(val personalNumber: String, val firstName: String, val lastName: String)
+
 /** A sign-up in progress: what the steps have validated so far, under its state token. */
 internal class Signup(val state: String) {
     var region: String? = null
@@ -80,10 +83,10 @@ internal class BackendState {
     val signups = hashMapOf<String, Signup>()
     /** The e-mails the server sent: (kind, address), kind "reset_password" or "verify_email". */
     val mails = mutableListOf<Pair<String, String>>()
-    /** BankID sessions: the session or state id to the personal number that signed it. */
-    val bankIdSessions = hashMapOf<String, String>()
+    /** BankID sessions: the session or state id to the person that signed it. */
+    val bankIdSessions = hashMapOf<String, BankIdPerson>()
     /** The person the BankID stand-in signs as (the one at the device); Staff.bankIdPerson sets it. */
-    var bankIdPerson = "199001012389"
+    var bankIdPerson = BankIdPerson("199001012389", "Ola", "Nordmann")
     val pets = linkedMapOf<String, Pet>()
     val conversations = linkedMapOf<String, Conversation>()
     val bookings = linkedMapOf<String, Booking>()

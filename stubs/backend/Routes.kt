@@ -454,7 +454,7 @@ internal class Routes(private val backend: Backend) {
 
     private fun bankId(call: Call): MockResponse? {
         fun person(session: String) = state.bankIdSessions[session] ?: throw HttpError(400, "error.bankid.session", "Unknown BankID session")
-        fun accountOf(pnr: String) = state.accounts.values.firstOrNull { it.personalNumber == pnr }
+        fun accountOf(person: BankIdPerson) = state.accounts.values.firstOrNull { it.personalNumber == person.personalNumber }
         call.match("POST", "/bankid/start")?.let {
             val session = state.newId("bankid")
             state.bankIdSessions[session] = state.bankIdPerson
@@ -466,8 +466,8 @@ internal class Routes(private val backend: Backend) {
             return json(loginAnswer(account))
         }
         call.match("POST", "/bankid/signup")?.let {
-            val pnr = person(call.required("session"))
-            if (accountOf(pnr) != null) throw HttpError(409, "user_already_exists", "There is already an account")
+            val person = person(call.required("session"))
+            if (accountOf(person) != null) throw HttpError(409, "user_already_exists", "There is already an account")
             // A refused field carries the code that the app's sign-up form reads for it (error.validation.<field>).
             val phone = call.param("phone").orEmpty().filter { it.isDigit() || it == '+' }
             if (phone.count { it.isDigit() } < 6) throw HttpError(400, "error.validation.mobilenumber", "Enter a valid phone number")
@@ -475,7 +475,7 @@ internal class Routes(private val backend: Backend) {
             if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) throw HttpError(400, "error.validation.email", "Enter a valid e-mail address")
             if (state.accountByEmail(email) != null) throw HttpError(400, "error.validation.duplicate.email", "The e-mail address is already registered")
             val account = Account(state.newId("u"), email, null, call.required("first_name"), call.required("last_name"), phone, "se", true)
-            account.personalNumber = pnr
+            account.personalNumber = person.personalNumber
             state.accounts[account.id] = account
             return empty()
         }
@@ -491,13 +491,14 @@ internal class Routes(private val backend: Backend) {
             return json(loginAnswer(account) - "redirect_uri")
         }
         call.match("POST", "/signup")?.let {
-            val pnr = person(call.required("state"))
+            val person = person(call.required("state"))
             if (call.param("terms_accepted") != "true") throw HttpError(400, "error.validation.tc_agreed", "Accept the terms to go on")
-            if (accountOf(pnr) != null) throw HttpError(409, "user_already_exists", "There is already an account")
+            if (accountOf(person) != null) throw HttpError(409, "user_already_exists", "There is already an account")
             val email = call.required("email")
             if (state.accountByEmail(email) != null) throw HttpError(400, "error.validation.email", "The e-mail address is already registered")
-            val account = Account(state.newId("u"), email, null, null, null, call.required("phone"), "no", true)
-            account.personalNumber = pnr
+            // The form asks no name: the account takes the BankID identity's.
+            val account = Account(state.newId("u"), email, null, person.firstName, person.lastName, call.required("phone"), "no", true)
+            account.personalNumber = person.personalNumber
             state.accounts[account.id] = account
             return json(loginAnswer(account) - "redirect_uri")
         }

@@ -103,8 +103,9 @@ class Staff internal constructor(private val backend: Backend) {
         backend.state.accountByEmail(email)?.blocked = true
     }
 
-    /** The person (personal number) that the BankID stand-in signs as from now on. */
-    fun bankIdPerson(personalNumber: String) = synchronized(backend.state) { backend.state.bankIdPerson = personalNumber }
+    /** The person (personal number and name) that the BankID stand-in signs as from now on. */
+    fun bankIdPerson(personalNumber: String, firstName: String, lastName: String) =
+        synchronized(backend.state) { backend.state.bankIdPerson = BankIdPerson(personalNumber, firstName, lastName) }
 
     /** The e-mails the server sent, (kind, address): "reset_password", "verify_email". */
     fun mails(): List<Pair<String, String>> = synchronized(backend.state) { backend.state.mails.toList() }

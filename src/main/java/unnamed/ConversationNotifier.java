@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
@@ -36,7 +37,7 @@ public final class ConversationNotifier {
     public final void cancelConversation(String conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         NotificationIdStore notificationIdStore = this.notificationIdStore;
-        List<Integer> list = (List<Integer>) notificationIdStore.currentCache().get(conversationId);
+        Collection<Integer> list = (Collection<Integer>) notificationIdStore.currentCache().get(conversationId);
         // An unknown conversation is treated as having no ids. Its store entry is still removed.
         if (list == null) {
             list = new ArrayList<>();
