@@ -137,7 +137,7 @@ class BankIdSignupTest {
     /**
      * Norway: the BankID page's return (the OIDC redirect that the page's web view hands to the login page) of a
      * person without an account leads to the sign-up form; its submission asks the consents once, and their "Done"
-     * signs the user up with the form's data and stores the consents on the server.
+     * signs the user up with the form's data and the BankID identity's name, and stores the consents on the server.
      */
     @Test
     fun aNewNorwegianUserPassesTheConsentsOnceAndIsSignedUpWithThem() {
@@ -173,6 +173,9 @@ class BankIdSignupTest {
         await("the consents on the server") { synchronized(backend.state) { account.preferences.size } == 5 }
         assertEquals(listOf(false, false, true), listOf("toggle_news_anicura", "toggle_news_mars", "toggle_research").map { account.preferences[it]!!["enabled"].toString().toBoolean() })
         assertEquals(1, backend.served.count { it.startsWith("POST /signup") })
+        // The form asks for no name: the account has the BankID identity's, which the Profile tab shows.
+        click("Profile")
+        await("the name on the Profile tab") { "Ola Nordmann" in Start.visibleTexts(activity.window.decorView) }
     }
 
     private fun fragments() = (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
