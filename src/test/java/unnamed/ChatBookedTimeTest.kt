@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,8 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.elnefen.carealot.R
+import se.elnefen.start.Start
 
-/** A time booked in the version 1 chat, opened from the start against the backend stand-in, is cancelled from its card. */
+/**
+ * A time booked in the version 1 chat, opened from the start against the backend stand-in (bookings on), is cancelled
+ * from its card; the overview then lists the open conversation again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatBookedTimeTest {
     private val driver = ChatV2Driver()
@@ -38,6 +43,7 @@ class ChatBookedTimeTest {
     @Test
     fun aTimeBookedOnStaffsRequestIsCancelledFromItsCard() {
         driver.signedIn(assigned = false, chatV2 = false)
+        driver.app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("booking", true).commit()
         driver.openFromStart()
         val chat = driver.chatV1()
         backend.staff.assign("c-1")
@@ -60,5 +66,10 @@ class ChatBookedTimeTest {
         assertEquals("cancelled", synchronized(backend.state) { backend.state.bookings.getValue(booked.id).state })
         // The cancelled time's card offers no edit.
         assertTrue(driver.waitFor { card()?.let { SemanticsProperties.Disabled in it.config } == true })
+
+        // Back on the overview, the open conversation is listed again (its category's name), above the categories.
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        val texts = { Start.visibleTexts(driver.activity.window.decorView) }
+        assertTrue(texts().toString(), driver.waitFor { texts().count { it == "Skin and fur" } == 2 })
     }
 }
