@@ -115,6 +115,7 @@ fun LogoutCleanup(useCase: LogoutManager): suspend CoroutineScope.() -> Unit = {
     notifier.getNotificationManager().cancel(55555556)
     notifier.getNotificationManager().cancel(55555555)
     notifier.getNotificationManager().cancel(55555557)
+    notifier.getNotificationManager().cancel(55555558)
     useCase.notificationCanceller.pendingNotification = null
     useCase.networkMonitor.evictAll()
 }

@@ -8,6 +8,7 @@ import android.widget.Button
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import se.elnefen.start.Start
 
 /**
  * A signed-in user who got a chat push and a journal push logs out from the Profile tab: the logout's cleanup cancels
- * the notifications that the store records for the conversation (its ids are a set) and forgets them.
+ * the notifications that the store records for the conversation (its ids are a set) and forgets them, and the
+ * account-update push's notification with them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -55,8 +57,12 @@ class LogoutNotificationsTest {
         push("type" to "chat", "message" to """{"type":"chat","id":9,"created_by_id":"s-1","created":"2024-05-01T10:00:00Z","conversation_id":"c-1","text":"How is she?"}""")
         processes.setProcesses(emptyList())
         push("type" to "journal_update", "conversation_id" to "c-1", "sender_name" to "Dr. Lind")
+        // The user verifies the e-mail address: the server's account-update push posts the account's notification.
+        driver.backend.staff.verifyEmail("anna@example.com")
+        push("type" to "account_update", "push_type" to "email_verified")
         val notifications = shadowOf(driver.app.getSystemService(NotificationManager::class.java))
-        assertEquals(2, notifications.allNotifications.size)
+        assertNotNull(notifications.getNotification(55555558))
+        assertEquals(3, notifications.allNotifications.size)
 
         driver.tap("Profile")
         val logout = driver.activity.getString(R.string.logout_profile_screen)
