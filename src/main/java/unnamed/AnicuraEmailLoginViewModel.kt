@@ -105,8 +105,10 @@ internal class AnicuraEmailLoginViewModel(
      * wrong credentials, a wrong e-mail value or a blocked account show the mapped message on the form, any other
      * failure the error dialog.
      */
-    private suspend fun loginWithEmail(form: ViewState.OnLastLoginEmailLoaded) {
-        _uiState.value = form.copy(emailErrorText = null, passwordErrorText = null, isLoggingIn = true, accountBlocked = false)
+    private suspend fun loginWithEmail(entered: ViewState.OnLastLoginEmailLoaded) {
+        // Every result below is built from the form without the errors of the last attempt.
+        val form = entered.copy(emailErrorText = null, passwordErrorText = null, accountBlocked = false)
+        _uiState.value = form.copy(isLoggingIn = true)
         when (val result = userSession.loginWithEmailPassword(form.email, form.password, commonConfig.regionCode.orEmpty())) {
             is SignupResult.Success -> {
                 preferences.getPreferences().edit().putString("last_login_email", form.email).apply()

@@ -28,7 +28,8 @@ import unnamed.startSdk
 
 /**
  * E-mail login against the backend stand-in: a user registered by e-mail (through the registration API's steps, as
- * the app's registration pages send them) who gives a wrong password. EmailRegistrationTest takes the login's job.
+ * the app's registration pages send them) who gives a wrong password, then, with the account blocked by staff, the
+ * right one. EmailRegistrationTest takes the login's job.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginTest {
@@ -72,5 +73,13 @@ class EmailLoginTest {
         assertEquals(credentials to credentials, form.emailErrorText to form.passwordErrorText)
         assertEquals(false, form.accountBlocked)
         assertTrue(ServiceLocator3.Companion.getInstance().getState().value !is LoginState.Ready)
+
+        // Staff block the account; the right password now gets the blocked message on the e-mail field alone.
+        backend.staff.blockAccount("eva@example.com")
+        viewModel.handleAction(AnicuraEmailLoginViewModel.Action.LoginWithEmail("eva@example.com", "secret-pw-1"))
+        repeat(100) { if (!form.accountBlocked) idle().also { form = viewModel.uiState.value as AnicuraEmailLoginViewModel.ViewState.OnLastLoginEmailLoaded } }
+        val blocked = ErrorMapper2(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.account_blocked", null, 403)).message
+        assertEquals(blocked to null, form.emailErrorText to form.passwordErrorText)
+        assertEquals(true, form.accountBlocked)
     }
 }
