@@ -14,6 +14,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import se.elnefen.carealot.internal.data.service.entity.Address
+import se.elnefen.carealot.internal.util.Region
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -90,7 +91,7 @@ private fun AddressForm(address: Address, loadingState: ScreenUiState.LoadingSta
         OutlinedTextField(careOf, { careOf = it }, label = { Text(stringResource(R.string.address_care_of)) })
         OutlinedTextField(zip, { zip = it }, label = { Text(stringResource(R.string.address_zip)) })
         OutlinedTextField(city, { city = it }, label = { Text(stringResource(R.string.address_city)) })
-        address.regionCode?.let { Text(it) }
+        Region.fromCode(address.regionCode)?.let { Text(RegionStyleMapper.toUiText(it).resolve(LocalContext.current)) }
         (loadingState as? ScreenUiState.LoadingState.ValidationError)?.errors?.forEach {
             Text(it.errorMessage.resolve(LocalContext.current), color = MaterialTheme.colorScheme.error)
         }

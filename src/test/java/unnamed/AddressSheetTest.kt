@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,7 +49,7 @@ class AddressSheetTest {
     @Test
     fun theChangedAddressIsSavedOnTheAccountAndSentAsTheReply() {
         val replies = LinkedBlockingQueue<String>()
-        overview.start(account = { petOwner().dropLast(1) + ""","address":"Storgatan 1","zip":"11122","city":"Stockholm"}""" }) { request ->
+        overview.start(account = { petOwner().dropLast(1) + ""","address":"Storgatan 1","zip":"11122","city":"Stockholm","region":"DENMARK"}""" }) { request ->
             if (request.path != "/conversations/c-1/messages") null else MockResponse().setResponseCode(500).also { replies += request.body.readUtf8() }
         }
 
@@ -61,6 +62,8 @@ class AddressSheetTest {
                 ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Storgatan 1" }
             if (street != null) break
         }
+        // The sheet names the account's region.
+        assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.has("Denmark") })
         street!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Kungsgatan 5"))
         idle()
         val save = nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true }
