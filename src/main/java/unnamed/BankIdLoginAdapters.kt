@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.core.content.edit
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -26,10 +27,10 @@ class LoginLockAdapter(private val consentApi: ConsentApiClient) : LoginLock {
  */
 class DebugLoginAdapter(private val carealot: ServiceLocator3) : DebugLoginService {
     override suspend fun loginWithPassword(username: String, password: String): DebugLoginResult =
-        when ((carealot as CarealotModule).get<LoginCoordinator>().debugLoginWith(username, password)) {
+        when (val result = (carealot as CarealotModule).get<LoginCoordinator>().debugLoginWith(username, password)) {
             is ResultUi.Success -> DebugLoginResult.Success
-            // The SDK's dialog texts are resources, not a message: the helper shows its generic one.
-            is ResultUi.Error -> DebugLoginResult.Failure(null)
+            // The SDK's dialog texts are resources: the reason (its description) goes on as the message.
+            is ResultUi.Error -> DebugLoginResult.Failure(result.dialog.description.resolve(carealot.get<Context>()))
         }
 
     /** No refresh token: the old token alone. */

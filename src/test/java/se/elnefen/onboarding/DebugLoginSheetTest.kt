@@ -12,16 +12,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,27 +26,23 @@ import org.robolectric.shadows.ShadowDialog
 import se.elnefen.carealot.internal.util.Region
 import se.elnefen.login.AnicuraLoginFragment
 import se.elnefen.login.AnicuraLoginViewModel
+import se.elnefen.login.endSession
 import se.elnefen.start.Start
+import stubs.backend.Backend
 import unnamed.startSdk
 
 /**
  * The login screen's debug login: a long press on the region's login button opens its sheet, which takes a login and
- * a password, and the app logs in with them.
+ * a password, and the app logs in with them; the backend stand-in turns a wrong password down, and the dialog says why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class DebugLoginSheetTest {
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(401)
-        }
-    }
+    private val backend = Backend.start(0)
+    private val server = backend.server
 
     @After
-    fun stop() {
-        stopKoin()
-        server.shutdown()
-    }
+    fun stop() = endSession(backend)
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
@@ -92,5 +84,11 @@ class DebugLoginSheetTest {
         val request = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.firstOrNull { it.path == "/login/password" }
         assertNotNull(request)
         assertEquals("login=vet%40example.com&password=secret", request!!.body.readUtf8())
+
+        // The stand-in has no account with this password: the dialog gives the SDK login's reason.
+        val reason = activity.getString(se.elnefen.R.string.kvm_error_loginInvalidCredentials_description)
+        fun dialog() = Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        repeat(100) { if (reason !in dialog()) { Thread.sleep(20); idle() } }
+        assertTrue(dialog().toString(), reason in dialog())
     }
 }
