@@ -129,7 +129,7 @@ internal class Call(val request: RecordedRequest) {
     val json: JsonObject? = if (body.trimStart().startsWith("{")) Json.parseToJsonElement(body).jsonObject else null
     val jsonArray: JsonArray? = if (body.trimStart().startsWith("[")) Json.parseToJsonElement(body).jsonArray else null
     private val form: Map<String, String> =
-        if (json == null && jsonArray == null && body.contains("=")) {
+        if (request.getHeader("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) {
             body.split("&").filter { it.isNotEmpty() }.associate {
                 val (k, v) = (it.split("=", limit = 2) + "").take(2)
                 URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")

@@ -5,11 +5,15 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +83,9 @@ class ChatV2MediaTest {
         }
         assertTrue(chat.waitFor { row().size == 2 })
         chat.click(row().maxBy { it.boundsInRoot.right })
+        // The gallery's photo as the device's content resolver gives it: one with detail, whose JPEG bytes hold "=" and "%".
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(Random(1).let { r -> IntArray(40 * 30) { r.nextInt() } }, 40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.fromFile(File(app.cacheDir, "picked.jpg"))) { photo.toByteArray().inputStream() }
 
         chat.pickPhotoFromTheGalleryAndSend()
 
