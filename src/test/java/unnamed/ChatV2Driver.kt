@@ -187,13 +187,13 @@ internal class ChatV2Driver {
      * The camera-or-gallery sheet's gallery (its second button), and the picker's answer as the host gives it: a photo,
      * which waits in the input until its send button (the lowest clickable on screen) sends it.
      */
-    fun pickPhotoFromTheGalleryAndSend() {
+    fun pickPhotoFromTheGalleryAndSend(photoBytes: ByteArray = jpeg()) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val buttons = { sheetNodes().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
         assertTrue(waitFor { buttons().size == 2 })
         click(buttons().sortedBy { it.boundsInRoot.left }[1])
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
+        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(photoBytes) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         // The screen draws the waiting photo a frame after the view model has it: until then the text field stands there.
         assertTrue(waitFor { viewModel().uiState.value.chatInputState.hasLocalImagesToUpload && nodes().none { SemanticsActions.SetText in it.config } })

@@ -5,14 +5,12 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayOutputStream
-import java.io.File
 import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,11 +81,10 @@ class ChatV2MediaTest {
         }
         assertTrue(chat.waitFor { row().size == 2 })
         chat.click(row().maxBy { it.boundsInRoot.right })
-        // The gallery's photo as the device's content resolver gives it: one with detail, whose JPEG bytes hold "=" and "%".
-        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(Random(1).let { r -> IntArray(40 * 30) { r.nextInt() } }, 40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.fromFile(File(app.cacheDir, "picked.jpg"))) { photo.toByteArray().inputStream() }
 
-        chat.pickPhotoFromTheGalleryAndSend()
+        // A photo with detail: its JPEG bytes, as the app sends them again, hold "=" and "%", and the upload is no form.
+        val detail = Bitmap.createBitmap(Random(1).let { r -> IntArray(40 * 30) { r.nextInt() } }, 40, 30, Bitmap.Config.ARGB_8888)
+        chat.pickPhotoFromTheGalleryAndSend(ByteArrayOutputStream().also { detail.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray())
 
         assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "upload.reply" && plain(it.second["parent_id"]) == "$question" } })
     }
