@@ -86,6 +86,8 @@ class ChatStaffRequestsTest {
         val reply = sent("booking.reply")
         val booking = synchronized(backend.state) { backend.state.bookings.values.single() }
         assertEquals("${booking.id} $request c-1", "${plain(reply["booking_id"])} ${plain(reply["parent_id"])} ${booking.conversationId}")
+        // Answered (the booked time's row follows it), the request's button takes no tap more: it would book again.
+        await { chat.rows().filter { it.has(chat.getString(R.string.chat_book_time)) }.takeIf { it.isNotEmpty() && it.none { n -> SemanticsActions.OnClick in n.config } } }
     }
 
     @Test
