@@ -220,7 +220,9 @@ class ProfileTabTest {
         forgetWorkManager()
         try {
             start()
-            activity.onUserInteraction()
+            // The start loads the session twice: a screen opened between the loads gives way to the second one's home,
+            // and the user's next touch opens it again.
+            frames({ activity.onUserInteraction(); "Your consents" in texts() })
             node("Your consents")
             // The screen's toggles start from the consents stored on the backend.
             frames({ backend.served.any { it.startsWith("GET /preferences?keys=toggle_news_anicura") } })
