@@ -24,10 +24,10 @@ class ChatListUpdater(
     override fun onInt(i: Int) {
         val position = messages.toVisibleIndex(i)
         post { inserted(position) }
-        // A new last row: the row that was last before it (markers aside, as MessageList.getLastNonMarker) is bound
-        // again, as its state follows whether it is last (a booking request's button answers while it is); with a payload,
-        // so that its own holder is bound anew rather than cross-faded with a second one.
-        val before = messages.items.subList(0, i).indexOfLast { it !is LoadingMarker && it !is QueueInfoModel }
+        // A new last row: the row that was last before it (markers aside) is bound again, as its state follows whether
+        // it is last (a booking request's button answers while it is); with a payload, so that its own holder is bound
+        // anew rather than cross-faded with a second one.
+        val before = messages.lastNonMarkerIndexBefore(i)
         if (before >= 0 && messages.getLastNonMarker() === messages.items[i]) {
             val lastBefore = messages.toVisibleIndex(before)
             post { adapter.notifyItemChanged(lastBefore, true) }

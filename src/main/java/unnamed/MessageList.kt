@@ -367,8 +367,13 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
     /** The last item other than the loading row and the queue row (dated a year ahead, so that it stays last). */
     fun getLastNonMarker(): ZonedTimeSource? {
-        return items.findLast { it !is LoadingMarker && it !is Placeholder }
+        return items.findLast { !isMarker(it) }
     }
+
+    /** The index of the last item before index i other than the markers (as getLastNonMarker), -1 if none. */
+    fun lastNonMarkerIndexBefore(i: Int): Int = items.subList(0, i).indexOfLast { !isMarker(it) }
+
+    private fun isMarker(item: ZonedTimeSource) = item is LoadingMarker || item is Placeholder
 
     fun updatePaused(value: Boolean) {
         if (!value) {
