@@ -135,7 +135,7 @@ fun ChatV2Content(
             val redirect = state.redirectState
             // A pending redirect replaces the message list and the input with its web page.
             if (redirect == null) {
-                ChatV2MessageList(state.messagesCollection, imageLoader, onEvent, Modifier.weight(1f))
+                ChatV2MessageList(state.messagesCollection, imageLoader, onEvent, Modifier.weight(1f), lastItem = viewModel.chatItems.getLastNonMarker())
                 ChatV2Input(state, imageLoader, onEvent)
             } else {
                 ChatV2Redirect(redirect.url, onEvent, Modifier.weight(1f))
@@ -224,6 +224,8 @@ fun ChatV2MessageList(
     imageLoader: ImageLoader,
     onEvent: (ChatEvent2) -> Unit,
     modifier: Modifier = Modifier,
+    // The view model's list's last item, markers aside (MessageList.getLastNonMarker), read anew with each state drawn.
+    lastItem: ZonedTimeSource? = null,
 ) {
     val messages = collection.messages
     val listState = rememberLazyListState()
@@ -238,7 +240,7 @@ fun ChatV2MessageList(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         items(messages, key = { it.javaClass.simpleName + ":" + it.getKey() }) { message ->
-            ChatV2MessageItem(message, imageLoader, onEvent)
+            ChatV2MessageItem(message, imageLoader, onEvent, lastItem)
         }
         if (collection.showTyping) {
             item(key = "typing") { Text("…", style = MaterialTheme.typography.titleLarge) }
@@ -302,7 +304,7 @@ private fun Options(labels: List<String>, onClick: (Int) -> Unit) {
 
 /** One row of the chat, drawn by the message's kind. */
 @Composable
-fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit) {
+fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit, lastItem: ZonedTimeSource? = null) {
     when (message) {
         is ChatMessage3.DateMessage -> CenteredText(message.text.text())
         is ChatMessage3.SystemMessage -> CenteredText(message.text.text())
@@ -473,7 +475,8 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.BookingActionMessage -> Button(onClick = { onEvent(ChatEvent2.BookingSelection(message.filter)) }) {
+        // Staff's booking request answers while it is the list's last item, markers aside (as in v1 and BookingSelection).
+        is ChatMessage3.BookingActionMessage -> Button(onClick = { onEvent(ChatEvent2.BookingSelection(message.filter)) }, enabled = (lastItem as? ViewBookingRequest)?.id == message.id) {
             Text(message.text.text())
         }
         is ChatMessage3.BookingMessage -> Bubble(

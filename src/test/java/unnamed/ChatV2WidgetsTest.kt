@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -116,6 +118,15 @@ class ChatV2WidgetsTest {
         val reply = sent("booking.reply")
         val booked = synchronized(backend.state) { backend.state.bookings.values.single() }
         assertEquals("${booked.id} $request", "${plain(reply?.get("booking_id"))} ${plain(reply?.get("parent_id"))}")
+        // Answered (the booking card follows it), the request's "Book a time" is disabled: a touch on it opens no sheet to book again.
+        val button = { chat.nodes().filter { SemanticsActions.OnClick in it.config }.first { it.boundsInRoot.contains(chat.nodes().first { n -> n.has(label) }.boundsInRoot.center) } }
+        assertTrue(chat.waitFor { SemanticsProperties.Disabled in button().config })
+        val at = button().boundsInWindow.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            chat.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+        }
+        chat.idle()
+        assertEquals(null, container.childFragmentManager.findFragmentByTag("booking_dialog"))
     }
 
     @Test
