@@ -292,6 +292,19 @@ class ChatV2ViewModel(
                             ChatGrouping.groupPosition(index, messages),
                             false
                         )
+                        is ViewTextBoxReply -> ChatItemUi.PatientMessage(
+                            message.id,
+                            message.id.toString(),
+                            false,
+                            true,
+                            DateLabel.Text.of(message.text),
+                            message.created,
+                            ChatItemMapper.isSelectedDay(index, chatItemCollection),
+                            false,
+                            false,
+                            ChatGrouping.groupPosition(index, messages),
+                            false
+                        )
                         is ViewImageMessage -> ChatItemUi.ImageMessage(
                             message.messageId,
                             "${message.messageId}${message.key}",

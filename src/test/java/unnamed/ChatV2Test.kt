@@ -59,6 +59,8 @@ class ChatV2Test {
         assertTrue(chat.waitFor {
             backend.staff.messages("c-1").any { plain(it.second["text"]) == "She limps" && plain(it.second["parent_id"]) == "$question" }
         })
+        // The server's copy (over the socket) takes the local answer's place and stays on the user's side.
+        assertTrue(chat.waitFor { rows().any { it.text.value == "She limps" && it.getId() > 0 } })
     }
 
     @Test
