@@ -80,7 +80,8 @@ class ChatV2Media(
 
     /**
      * The send button under the waiting images: they answer the bot's upload question (its last one in the list), or
-     * each goes to the staff as an image; a failure shows the error dialog.
+     * each goes to the staff as an image, one after the other in the order picked; a failure shows the error dialog,
+     * and the next ones still go.
      */
     suspend fun uploadLocalImages() {
         val images = localImages(viewModel.uiState.value)
@@ -94,10 +95,8 @@ class ChatV2Media(
             }
         } else {
             for (image in images) {
-                viewModel.viewModelScope.launch {
-                    val outcome = ImageUploadTask(viewModel, image).run()
-                    if (outcome is UploadOutcome.Failure) viewModel.showError(outcome.error)
-                }
+                val outcome = ImageUploadTask(viewModel, image).run()
+                if (outcome is UploadOutcome.Failure) viewModel.showError(outcome.error)
             }
         }
     }

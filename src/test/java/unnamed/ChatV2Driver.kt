@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -185,16 +186,20 @@ internal class ChatV2Driver {
 
     /**
      * The camera-or-gallery sheet's gallery (its second button), and the picker's answer as the host gives it: a photo,
-     * which waits in the input until its send button (the lowest clickable on screen) sends it.
+     * which waits in the input until its send button (the lowest clickable on screen) sends it; with [morePhotos], the
+     * photos picked together, in the order picked.
      */
-    fun pickPhotoFromTheGalleryAndSend(photoBytes: ByteArray = jpeg()) {
+    fun pickPhotoFromTheGalleryAndSend(photoBytes: ByteArray = jpeg(), vararg morePhotos: ByteArray) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val buttons = { sheetNodes().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
         assertTrue(waitFor { buttons().size == 2 })
         click(buttons().sortedBy { it.boundsInRoot.left }[1])
         val picker = shadowOf(activity).nextStartedActivityForResult
         val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(photoBytes) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // Photos picked together come as the picker's clip data, without a single photo's data.
+        val more = morePhotos.mapIndexed { i, bytes -> ClipData.Item(Uri.fromFile(File(app.cacheDir, "picked$i.jpg").apply { writeBytes(bytes) })) }
+        val result = if (more.isEmpty()) Intent().setData(Uri.fromFile(photo)) else Intent().apply { clipData = ClipData.newRawUri(null, Uri.fromFile(photo)).apply { more.forEach(::addItem) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
         // The screen draws the waiting photo a frame after the view model has it: until then the text field stands there.
         assertTrue(waitFor { viewModel().uiState.value.chatInputState.hasLocalImagesToUpload && nodes().none { SemanticsActions.SetText in it.config } })
         click(nodes().filter { SemanticsActions.OnClick in it.config }.maxWith(compareBy({ it.boundsInRoot.bottom }, { it.boundsInRoot.right })))

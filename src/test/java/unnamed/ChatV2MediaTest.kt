@@ -67,6 +67,26 @@ class ChatV2MediaTest {
         assertTrue(chat.waitFor { row()?.let { shownAt(it) }?.let { Color.red(it) + Color.green(it) + Color.blue(it) < 30 } == true })
     }
 
+    /** In the default graphics mode: in the native one, uploads at once (the fault) end the JVM in the image decoder. */
+    @Test
+    fun photosPickedTogetherReachTheStaffAndShowInTheOrderPicked() {
+        chat.openWithGreeting()
+        chat.attach()
+
+        // A large photo (its upload takes longer), then a small upright one: told apart by their width-to-height ratios.
+        val large = ByteArrayOutputStream().also { Bitmap.createBitmap(3200, 2400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val upright = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        chat.pickPhotoFromTheGalleryAndSend(large, upright)
+
+        val ratios = listOf(4 / 3f, 3 / 4f)
+        val images = { backend.staff.messages("c-1").filter { it.first == "image" }.map { it.second["aspect_ratio"] } }
+        assertTrue(chat.waitFor { images().size == 2 })
+        assertEquals(ratios, images())
+        val shown = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().map { it.aspectRatio } }
+        assertTrue(chat.waitFor { shown().size == 2 })
+        assertEquals(ratios, shown())
+    }
+
     @Test
     fun aPhotoAnswersTheBotsUploadQuestion() {
         chat.openWithGreeting()
