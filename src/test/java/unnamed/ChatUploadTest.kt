@@ -3,7 +3,6 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +69,7 @@ class ChatUploadTest {
         fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
         ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>().first { it.text == chat.getString(R.string.chat_take_photo) }.performClick()
         val camera = shadowOf(chat.requireActivity()).nextStartedActivityForResult
-        chat.cameraFile!!.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        chat.cameraFile!!.writeBytes(jpeg())
         shadowOf(chat.requireActivity()).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         chat.binding.localImageView.performClick()

@@ -41,7 +41,7 @@ import stubs.backend.Backend
 import stubs.backend.Conversation
 
 /** A small JPEG photo. */
-internal fun jpeg(): ByteArray = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+internal fun jpeg(photo: Bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)): ByteArray = ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
 
 /** Whether the node shows [text]. */
 internal fun SemanticsNode.has(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.io.ByteArrayOutputStream
 import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,8 +73,8 @@ class ChatV2MediaTest {
         chat.attach()
 
         // A large photo (its upload takes longer), then a small upright one: told apart by their width-to-height ratios.
-        val large = ByteArrayOutputStream().also { Bitmap.createBitmap(3200, 2400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val upright = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val large = jpeg(Bitmap.createBitmap(3200, 2400, Bitmap.Config.ARGB_8888))
+        val upright = jpeg(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888))
         chat.pickPhotoFromTheGalleryAndSend(large, upright)
 
         val ratios = listOf(4 / 3f, 3 / 4f)
@@ -104,7 +103,7 @@ class ChatV2MediaTest {
 
         // A photo with detail: its JPEG bytes, as the app sends them again, hold "=" and "%", and the upload is no form.
         val detail = Bitmap.createBitmap(Random(1).let { r -> IntArray(40 * 30) { r.nextInt() } }, 40, 30, Bitmap.Config.ARGB_8888)
-        chat.pickPhotoFromTheGalleryAndSend(ByteArrayOutputStream().also { detail.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray())
+        chat.pickPhotoFromTheGalleryAndSend(jpeg(detail))
 
         assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "upload.reply" && plain(it.second["parent_id"]) == "$question" } })
     }
