@@ -219,11 +219,12 @@ public final class BookingWidget extends LinearLayout {
         final StaffAvatarIcon staffAvatarIcon = (StaffAvatarIcon)bookingStaffAvatar;
         final ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 1.0 leaves colours unchanged. This replaces a grey filter left on the avatar
-        // image by an earlier inactive bind.
+        // image and placeholder by an earlier inactive bind.
         colorMatrix.setSaturation(1.0f);
         final ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
         final StaffAvatarIconBinding avatarBinding = staffAvatarIcon.binding;
         avatarBinding.avatarImage.setColorFilter(colorMatrixColorFilter);
+        ((ImageView)avatarBinding.avatarPlaceholder).setColorFilter(colorMatrixColorFilter);
         ((ImageView)avatarBinding.avatarPlaceholder).setImageTintList(staffAvatarIcon.avatarTint);
         // The initials and the placeholder get back the colours stored on the avatar icon itself.
         avatarBinding.avatarInitials.setTextColor(staffAvatarIcon.textColor);
