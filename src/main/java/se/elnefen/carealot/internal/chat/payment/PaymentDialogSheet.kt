@@ -148,7 +148,7 @@ class PaymentDialogSheet : BaseSheetFragment(R.layout.carealot_payment_dialog_sh
         clearError()
         binding.payButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.authorize_button_disabled_bg))
         binding.payButton.setCompoundDrawablesRelative(ContextCompat.getDrawable(requireContext(), R.drawable.shape_solid_500_oval), null, null, null)
-        binding.payButton.isEnabled = true
+        binding.payButton.isEnabled = false
         // The paid state stays on screen for 500 ms before this runs.
         binding.payButton.postDelayed({ s().N() }, 500.toLong())
     }
