@@ -76,8 +76,8 @@ public final class CreditCardInputLayout extends FrameLayout {
                                         creditCardTitle,
                                         creditCardVisa
                                     );
-                                    creditCardTitle.addTextChangedListener(expiryWatcher);
-                                    creditCardExpiry.addTextChangedListener(numberWatcher);
+                                    creditCardExpiry.addTextChangedListener(expiryWatcher);
+                                    creditCardNumber.addTextChangedListener(numberWatcher);
                                     creditCardCvc.addTextChangedListener(cvcWatcher);
                                     return;
                                 }
