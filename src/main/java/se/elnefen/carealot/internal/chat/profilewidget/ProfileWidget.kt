@@ -33,6 +33,7 @@ internal class ProfileWidget(
         set(model) {
             if (model == null) {
                 this.removeAllViews()
+                field = null
                 return
             }
             val value = model.title
