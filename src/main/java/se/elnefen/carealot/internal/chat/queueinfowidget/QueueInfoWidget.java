@@ -484,8 +484,8 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
         QueueInfoInput queueInfoInput = queueViewState.input;
         int i = 8;
         if (z) {
-            // Waiting, Sitting and Booked all require input and throw IllegalStateException
-            // without it. Postponed is built with null input and never reads it.
+            // Waiting and Booked require input and throw IllegalStateException without it.
+            // Sitting is built with null input and shows no wait data. Postponed never reads it.
             if (queueInfoInput == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
@@ -548,9 +548,6 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             return;
         }
         if (queueViewState instanceof QueueViewState.Sitting) {
-            if (queueInfoInput == null) {
-                throw new IllegalStateException("Required value was null.".toString());
-            }
             hideWaitingViews();
             hidePostponedTimes();
             hideQueueBooking();
@@ -585,8 +582,8 @@ public final class QueueInfoWidget extends LinearLayout implements j63 {
             // hides them.
             setQueuePostponedVisible(true);
 
-            ZonedDateTime zonedDateTime = queueInfoInput.estimatedTime;
-            CharSequence formatWaitingInfo2 = formatWaitingInfo(zonedDateTime, queueInfoInput.minWaitTime, queueInfoInput.maxWaitTime);
+            ZonedDateTime zonedDateTime = queueInfoInput != null ? queueInfoInput.estimatedTime : null;
+            CharSequence formatWaitingInfo2 = formatWaitingInfo(zonedDateTime, queueInfoInput != null ? queueInfoInput.minWaitTime : null, queueInfoInput != null ? queueInfoInput.maxWaitTime : null);
             TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
             binding.queuePostponedWaitingTimeText.setText(formatWaitingInfo2, bufferType);
 
