@@ -118,23 +118,24 @@ class SessionService(
             observeWebSocket()
         }
         CoroutineScope(mainDispatcher).launch {
-            if (!token.equals(previousToken)) {
+            if (token != previousToken?.value) {
                 prepareSdk(false)
             }
         }
     }
 
     fun observeWebSocket() {
-        CoroutineScope(mainDispatcher).launch {
-            // Both collectors start only when logged in and not outdated. Each call starts a new
-            // pair.
+        stateJob?.cancel()
+        stateJob = CoroutineScope(mainDispatcher).launch {
+            // Both collectors start only when logged in and not outdated. Each call replaces the
+            // previous pair.
             if (authService.tokenStore.currentToken() != null && !outdatedService.isOutdated()) {
-                CoroutineScope(defaultDispatcher).launch {
+                launch(defaultDispatcher) {
                     webSocketService.events()
                         .filter { it != null }
                         .collect { prepareSdk(false) }
                 }
-                CoroutineScope(defaultDispatcher).launch {
+                launch(defaultDispatcher) {
                     // A separate collection of the same events retries the pending intent against
                     // the state current at that moment.
                     webSocketService.events()
@@ -250,11 +251,14 @@ class SessionService(
     }
 
     suspend fun processWaitingIntentAction(state: SdkState) {
-        val intent = waitingIntentService.pending
+        // Taken and cleared under a lock before handling so the same intent is processed once.
+        val intent = synchronized(this) {
+            waitingIntentService.pending.also {
+                if (it != null && state is SdkState.Ready) waitingIntentService.pending = null
+            }
+        }
         if (intent != null && state is SdkState.Ready) {
             coreService.processPending(intent)
-            // Cleared after handling so the same intent is processed once.
-            waitingIntentService.pending = null
         }
     }
 
