@@ -89,32 +89,32 @@ public final class QueueInfoInput {
             // Null is the default for elements 1 to 6. A null field is therefore skipped unless
             // the format asks to encode defaults.
             if (output.shouldEncodeElementDefault(desc, 1) || (input.waitTimeMin) != null) {
-                output.encodeSerializableElement(desc, 1, IntSerializer.INSTANCE, (input.waitTimeMin));
+                output.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (input.waitTimeMin));
             }
 
 
             if (output.shouldEncodeElementDefault(desc, 2) || (input.waitTimeMax) != null) {
-                output.encodeSerializableElement(desc, 2, IntSerializer.INSTANCE, (input.waitTimeMax));
+                output.encodeSerializableElement(desc, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (input.waitTimeMax));
             }
 
 
             if (output.shouldEncodeElementDefault(desc, 3) || (input.queueName) != null) {
-                output.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, (input.queueName));
+                output.encodeSerializableElement(desc, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (input.queueName));
             }
 
 
             if (output.shouldEncodeElementDefault(desc, 4) || (input.postponedUntil) != null) {
-                output.encodeSerializableElement(desc, 4, QueueInfoInput.childSerializers[4], (input.postponedUntil));
+                output.encodeSerializableElement(desc, 4, BuiltinSerializersKt.getNullable(QueueInfoInput.childSerializers[4]), (input.postponedUntil));
             }
 
 
             if (output.shouldEncodeElementDefault(desc, 5) || (input.assignedStaffId) != null) {
-                output.encodeSerializableElement(desc, 5, StringSerializer.INSTANCE, (input.assignedStaffId));
+                output.encodeSerializableElement(desc, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (input.assignedStaffId));
             }
 
 
             if (output.shouldEncodeElementDefault(desc, 6) || (input.configurableQueueTranslations) != null) {
-                output.encodeSerializableElement(desc, 6, QueueInfoInput.childSerializers[6], (input.configurableQueueTranslations));
+                output.encodeSerializableElement(desc, 6, BuiltinSerializersKt.getNullable(QueueInfoInput.childSerializers[6]), (input.configurableQueueTranslations));
             }
 
 
@@ -311,7 +311,7 @@ public final class QueueInfoInput {
                 (defaultsMask & 2) != 0 ? null : optionalMin,
                 (defaultsMask & 4) != 0 ? null : optionalMax,
                 (defaultsMask & 8) != 0 ? null : label,
-                postponeTimestamp,
+                (defaultsMask & 16) != 0 ? null : postponeTimestamp,
                 (defaultsMask & 32) != 0 ? null : assignedId,
                 (defaultsMask & 64) != 0 ? null : optionalConfig);
     }
