@@ -221,7 +221,7 @@ public abstract class InsuranceInfo implements java.io.Serializable {
 				// A null name is left out unless defaults must be written. On reading, bit 0 then
 				// stays clear and the constructor restores null.
 				if (encodeDefault || companyName != null) {
-					output.encodeSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, companyName);
+					output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, companyName);
 				}
 
 				// Required elements are always written, whatever the default setting.
