@@ -23,7 +23,7 @@ public final class JsonClassDiscriminatorImpl implements JsonClassDiscriminator 
       if (!(other instanceof JsonClassDiscriminator)) {
          return false;
       }
-      return true;
+      return "insurance_type".equals(((JsonClassDiscriminator) other).discriminator());
    }
 
    @Override
