@@ -72,7 +72,7 @@ public final class BookingReminderShortSocketMessage implements IncomingSocketMe
         // Computed as 31 times the event hash plus the booking hash. An event "a" (hash 97) with a
         // booking hashing to 5 gives 3012.
         int result = this.event.hashCode() * 31;
-        return this.booking.hashCode() + result;
+        return (this.booking == null ? 0 : this.booking.hashCode()) + result;
     }
 
     @Override
