@@ -83,16 +83,13 @@ public final class TypingSocketMessage implements SocketMessage {
         if (!Intrinsics.areEqual(this.createdById, typingSocketMessage.createdById)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, typingSocketMessage.data)) {
-            return false;
-        }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Includes data as well as the three wire fields, matching the fields equals compares.
-        return this.data.hashCode() + HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, 31, 31), 31), 31);
+        // Combines the three wire fields, matching the fields equals compares.
+        return HashCombiner.combine(this.createdById, HashCombiner.combine(this.conversationId, HashCombiner.combine(this.created, 31, 31), 31), 31);
     }
 
     @Override
