@@ -221,22 +221,22 @@ public final class CategoryEntity {
             composite.encodeStringElement(desc, 1, entity.name);
             // Optional fields are written only when non-null or when defaults must be encoded
             if (composite.shouldEncodeElementDefault(desc, 2) || entity.imageUrl != null) {
-                composite.encodeSerializableElement(desc, 2, CategoryEntity.fieldSerializers[2], entity.imageUrl);
+                composite.encodeNullableSerializableElement(desc, 2, CategoryEntity.fieldSerializers[2], entity.imageUrl);
             }
             composite.encodeIntElement(desc, 3, entity.priority);
             composite.encodeBooleanElement(desc, 4, entity.staffOnly);
             composite.encodeBooleanElement(desc, 5, entity.disabled);
             if (composite.shouldEncodeElementDefault(desc, 6) || entity.header != null) {
-                composite.encodeSerializableElement(desc, 6, StringSerializer.INSTANCE, entity.header);
+                composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, entity.header);
             }
             if (composite.shouldEncodeElementDefault(desc, 7) || entity.parentId != null) {
-                composite.encodeSerializableElement(desc, 7, IntSerializer.INSTANCE, entity.parentId);
+                composite.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, entity.parentId);
             }
             if (composite.shouldEncodeElementDefault(desc, 8) || entity.key != null) {
-                composite.encodeSerializableElement(desc, 8, StringSerializer.INSTANCE, entity.key);
+                composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, entity.key);
             }
             if (composite.shouldEncodeElementDefault(desc, 9) || entity.metadata != null) {
-                composite.encodeSerializableElement(desc, 9, JsonObjectSerializer.INSTANCE, entity.metadata);
+                composite.encodeNullableSerializableElement(desc, 9, JsonObjectSerializer.INSTANCE, entity.metadata);
             }
             composite.endStructure(desc);
         }
