@@ -131,10 +131,10 @@ public final class Organization {
             composite.encodeStringElement(desc, 0, organization.id);
             // Optional fields are written only when non-null or when defaults must be encoded
             if (composite.shouldEncodeElementDefault(desc, 1) || organization.name != null) {
-                composite.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, organization.name);
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, organization.name);
             }
             if (composite.shouldEncodeElementDefault(desc, 2) || organization.logo != null) {
-                composite.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, organization.logo);
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, organization.logo);
             }
             composite.endStructure(desc);
         }
