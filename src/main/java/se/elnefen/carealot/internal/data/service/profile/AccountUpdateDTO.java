@@ -126,69 +126,69 @@ public final class AccountUpdateDTO {
                         reading = 0;
                         break;
                     case 0:
-                        firstName = beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, firstName);
+                        firstName = beginStructure.decodeSerializableElement(descriptor2, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), firstName);
                         i |= 1;
                         break;
                     case 1:
-                        lastName = beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, lastName);
+                        lastName = beginStructure.decodeSerializableElement(descriptor2, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), lastName);
                         i |= 2;
                         break;
                     case 2:
-                        email = beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, email);
+                        email = beginStructure.decodeSerializableElement(descriptor2, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), email);
                         i |= 4;
                         break;
                     case 3:
-                        phone = beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, phone);
+                        phone = beginStructure.decodeSerializableElement(descriptor2, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), phone);
                         i |= 8;
                         break;
                     case 4:
-                        termsAgreed = beginStructure.decodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, termsAgreed);
+                        termsAgreed = beginStructure.decodeSerializableElement(descriptor2, 4, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), termsAgreed);
                         i |= 16;
                         break;
                     case 5:
-                        address = beginStructure.decodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, address);
+                        address = beginStructure.decodeSerializableElement(descriptor2, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), address);
                         i |= 32;
                         break;
                     case 6:
-                        careOf = beginStructure.decodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, careOf);
+                        careOf = beginStructure.decodeSerializableElement(descriptor2, 6, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), careOf);
                         i |= 64;
                         break;
                     case 7:
-                        zip = beginStructure.decodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, zip);
+                        zip = beginStructure.decodeSerializableElement(descriptor2, 7, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), zip);
                         i |= 128;
                         break;
                     case 8:
-                        city = beginStructure.decodeSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, city);
+                        city = beginStructure.decodeSerializableElement(descriptor2, 8, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), city);
                         i |= 256;
                         break;
                     case 9:
-                        regionCode = beginStructure.decodeSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, regionCode);
+                        regionCode = beginStructure.decodeSerializableElement(descriptor2, 9, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), regionCode);
                         i |= 512;
                         break;
                     case 10:
-                        verificationCode = beginStructure.decodeSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, verificationCode);
+                        verificationCode = beginStructure.decodeSerializableElement(descriptor2, 10, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), verificationCode);
                         i |= 1024;
                         break;
                     case 11:
                         // The shared serializers are untyped, so the result is cast to the field
                         // type. serializers[11] has to produce a Sex.
-                        sex = (Sex) beginStructure.decodeSerializableElement(descriptor2, 11, serializers[11], sex);
+                        sex = (Sex) beginStructure.decodeSerializableElement(descriptor2, 11, BuiltinSerializersKt.getNullable(serializers[11]), sex);
                         i |= 2048;
                         break;
                     case 12:
-                        dateOfBirth = (LocalDate) beginStructure.decodeSerializableElement(descriptor2, 12, serializers[12], dateOfBirth);
+                        dateOfBirth = (LocalDate) beginStructure.decodeSerializableElement(descriptor2, 12, BuiltinSerializersKt.getNullable(serializers[12]), dateOfBirth);
                         i |= 4096;
                         break;
                     case 13:
-                        insuranceInfo = (InsuranceInfo) beginStructure.decodeSerializableElement(descriptor2, 13, serializers[13], insuranceInfo);
+                        insuranceInfo = (InsuranceInfo) beginStructure.decodeSerializableElement(descriptor2, 13, BuiltinSerializersKt.getNullable(serializers[13]), insuranceInfo);
                         i |= 8192;
                         break;
                     case 14:
-                        customerMetadata = beginStructure.decodeSerializableElement(descriptor2, 14, JsonObjectSerializer.INSTANCE, customerMetadata);
+                        customerMetadata = beginStructure.decodeSerializableElement(descriptor2, 14, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), customerMetadata);
                         i |= 16384;
                         break;
                     case 15:
-                        emailCode = beginStructure.decodeSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, emailCode);
+                        emailCode = beginStructure.decodeSerializableElement(descriptor2, 15, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), emailCode);
                         i |= 32768;
                         break;
                     // An index outside 0 to 15 means the descriptor and this switch disagree, so
@@ -211,55 +211,55 @@ public final class AccountUpdateDTO {
             // A null field is written only when the encoder asks for defaults. Otherwise it is
             // omitted, which decodes back to null, so a round trip keeps equality.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.firstName != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.firstName);
+                beginStructure.encodeSerializableElement(descriptor2, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.firstName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.lastName != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.lastName);
+                beginStructure.encodeSerializableElement(descriptor2, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.lastName);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.email != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.email);
+                beginStructure.encodeSerializableElement(descriptor2, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.email);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.phone != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.phone);
+                beginStructure.encodeSerializableElement(descriptor2, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.phone);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.termsAgreed != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.termsAgreed);
+                beginStructure.encodeSerializableElement(descriptor2, 4, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), value.termsAgreed);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.address != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.address);
+                beginStructure.encodeSerializableElement(descriptor2, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.address);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.careOf != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.careOf);
+                beginStructure.encodeSerializableElement(descriptor2, 6, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.careOf);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.zip != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.zip);
+                beginStructure.encodeSerializableElement(descriptor2, 7, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.zip);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.city != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.city);
+                beginStructure.encodeSerializableElement(descriptor2, 8, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.city);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.regionCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.regionCode);
+                beginStructure.encodeSerializableElement(descriptor2, 9, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.regionCode);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.verificationCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.verificationCode);
+                beginStructure.encodeSerializableElement(descriptor2, 10, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.verificationCode);
             }
             // Slots 11 to 13 hold the Sex, LocalDate and InsuranceInfo serializers. Their indices
             // must stay equal to the element indices they are written under.
             KSerializer<Object>[] serializers = AccountUpdateDTO.childSerializers;
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.sex != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 11, serializers[11], value.sex);
+                beginStructure.encodeSerializableElement(descriptor2, 11, BuiltinSerializersKt.getNullable(serializers[11]), value.sex);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || value.dateOfBirth != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 12, serializers[12], value.dateOfBirth);
+                beginStructure.encodeSerializableElement(descriptor2, 12, BuiltinSerializersKt.getNullable(serializers[12]), value.dateOfBirth);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || value.insuranceInfo != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 13, serializers[13], value.insuranceInfo);
+                beginStructure.encodeSerializableElement(descriptor2, 13, BuiltinSerializersKt.getNullable(serializers[13]), value.insuranceInfo);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || value.customerMetadata != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 14, JsonObjectSerializer.INSTANCE, value.customerMetadata);
+                beginStructure.encodeSerializableElement(descriptor2, 14, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), value.customerMetadata);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || value.emailCode != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.emailCode);
+                beginStructure.encodeSerializableElement(descriptor2, 15, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.emailCode);
             }
             beginStructure.endStructure(descriptor2);
         }
