@@ -85,23 +85,23 @@ public final class DataDTO {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    sex = (Sex) beginStructure.decodeSerializableElement(descriptor2, 0, serializers[0], sex);
+                    sex = (Sex) beginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], sex);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    localDate = (LocalDate) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], localDate);
+                    localDate = (LocalDate) beginStructure.decodeNullableSerializableElement(descriptor2, 1, serializers[1], localDate);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    insuranceInfo = (InsuranceInfo) beginStructure.decodeSerializableElement(descriptor2, 2, serializers[2], insuranceInfo);
+                    insuranceInfo = (InsuranceInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 2, serializers[2], insuranceInfo);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    externalUserId = beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, externalUserId);
+                    externalUserId = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, externalUserId);
                     i |= 8;
                 } else {
                     // Any index other than -1 to 4 fails the decode rather than being skipped.
                     if (decodeElementIndex != 4) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    phoneVerifiedData = beginStructure.decodeSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, phoneVerifiedData);
+                    phoneVerifiedData = (PhoneVerifiedData) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, phoneVerifiedData);
                     i |= 16;
                 }
             }
@@ -121,19 +121,19 @@ public final class DataDTO {
             boolean encodeSex = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             KSerializer<Object>[] serializers = DataDTO.childSerializers;
             if (encodeSex || value.sex != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, serializers[0], value.sex);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, serializers[0], value.sex);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.dateOfBirth != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, serializers[1], value.dateOfBirth);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, serializers[1], value.dateOfBirth);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.insuranceInfo != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, serializers[2], value.insuranceInfo);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], value.insuranceInfo);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.externalUserId != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.externalUserId);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.externalUserId);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.phoneVerified != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, value.phoneVerified);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, PhoneVerifiedData.Serializer.INSTANCE, value.phoneVerified);
             }
             beginStructure.endStructure(descriptor2);
         }
