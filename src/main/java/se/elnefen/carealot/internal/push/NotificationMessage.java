@@ -503,7 +503,7 @@ public abstract class NotificationMessage {
 					endStruct.shouldEncodeElementDefault(serialDesc, 4) ||
 					obj.sessionId != null
 				) {
-					endStruct.encodeSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.sessionId);
+					endStruct.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.sessionId);
 				}
 				endStruct.encodeStringElement(serialDesc, 5, obj.callState);
 				endStruct.encodeStringElement(serialDesc, 6, obj.reason);
@@ -511,13 +511,13 @@ public abstract class NotificationMessage {
 					endStruct.shouldEncodeElementDefault(serialDesc, 7) ||
 					obj.assignedStaffId != null
 				) {
-					endStruct.encodeSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, obj.assignedStaffId);
+					endStruct.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, obj.assignedStaffId);
 				}
 				if (
 					endStruct.shouldEncodeElementDefault(serialDesc, 8) ||
 					obj.customerMetadata != null
 				) {
-					endStruct.encodeSerializableElement(serialDesc, 8, JsonObjectSerializer.INSTANCE, obj.customerMetadata);
+					endStruct.encodeNullableSerializableElement(serialDesc, 8, JsonObjectSerializer.INSTANCE, obj.customerMetadata);
 				}
 				endStruct.endStructure(serialDesc);
 			}
