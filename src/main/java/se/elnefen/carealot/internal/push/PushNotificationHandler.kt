@@ -434,7 +434,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
                 WebViewMessage(
                     data["title"],
                     data["body"],
-                    null
+                    data["uri"]
                 )
             }
 
@@ -597,7 +597,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     fun showAccountNotification(message: AccountUpdateMessage) {
         val intent = Intent(context, launcherConfig.mainActivityClass).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            context, 55555558, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val builder = NotificationCompat.Builder(context, "webview_messages")
             .setSmallIcon(2131165353)
