@@ -192,23 +192,23 @@ public final class AnicuraEditProfileData extends EditProfileBase {
             boolean encodeSpecies = output.shouldEncodeElementDefault(desc, 4);
             String species = data.species;
             if (encodeSpecies || species != null) {
-                output.encodeSerializableElement(desc, 4, StringSerializer.INSTANCE, species);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, species);
             }
             output.encodeStringElement(desc, 5, data.sex);
             boolean encodeIcon = output.shouldEncodeElementDefault(desc, 6);
             String icon = data.icon;
             if (encodeIcon || icon != null) {
-                output.encodeSerializableElement(desc, 6, StringSerializer.INSTANCE, icon);
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, icon);
             }
             boolean encodeAge = output.shouldEncodeElementDefault(desc, 7);
             LocalDate age = data.age;
             if (encodeAge || age != null) {
-                output.encodeSerializableElement(desc, 7, AnicuraEditProfileData.childSerializers[7], age);
+                output.encodeNullableSerializableElement(desc, 7, AnicuraEditProfileData.childSerializers[7], age);
             }
             boolean encodeInsuranceCompany = output.shouldEncodeElementDefault(desc, 8);
             String insuranceCompany = data.insuranceCompany;
             if (encodeInsuranceCompany || insuranceCompany != null) {
-                output.encodeSerializableElement(desc, 8, StringSerializer.INSTANCE, insuranceCompany);
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, insuranceCompany);
             }
             output.encodeStringElement(desc, 9, data.insuranceNumber);
             output.endStructure(desc);
