@@ -206,8 +206,8 @@ class NorwayContinueLoginViewModel(
 
     /**
      * Precedence: a validation reason wins. Then an ApiException with an "invalid_parameter" entry
-     * is shown inline, and any other ApiException becomes a dialog. A null or non-API error only
-     * logs, tracks and clears loading, with nothing shown to the user.
+     * is shown inline, and any other ApiException becomes a dialog. A null or non-API error shows
+     * the generic error dialog.
      */
     private suspend fun onSignupFailed(
         errorMessage: String? = null,
@@ -231,7 +231,7 @@ class NorwayContinueLoginViewModel(
                 }
             }
 
-            else -> { /* no-op */ }
+            else -> showGenericError()
         }
     }
 
