@@ -16,14 +16,13 @@ public interface ScreenEvent {
             }
             if (obj instanceof OnBackPressed) {
                 ((OnBackPressed) obj).getClass();
-                throw null;
+                return true;
             }
             return false;
         }
 
         public final int hashCode() {
-            Boolean.hashCode(false);
-            throw null;
+            return Boolean.hashCode(false);
         }
 
         public final String toString() {
