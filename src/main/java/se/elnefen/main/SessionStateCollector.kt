@@ -29,7 +29,7 @@ class SessionStateCollector(private val viewModel: MainViewModel) : FlowCollecto
             is LoginState.Preparing -> {
                 viewModel.cancelPendingJobs()
                 prev.update { current ->
-                    current.copy(loading = !prev.value.loading, restoring = true)
+                    current.copy(loading = true, restoring = true)
                 }
                 viewModel.sessionActive = false
                 return
