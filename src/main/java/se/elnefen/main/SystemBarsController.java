@@ -152,26 +152,26 @@ public final class SystemBarsController {
             barColor = injectableActivity.getColor(2131035015);
         }
         Object value1;
-        // Mask 7 keeps both flags and the status colour, and stores barColor in the
-        // navigationBarColor slot.
-        while (!mutableStateFlow.compareAndSet(value1 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value1, false, false, 0L, Color.pack(barColor), 7))) {
+        // Mask 11 keeps both flags and the navigation colour, and stores barColor in the
+        // statusBarColor slot.
+        while (!mutableStateFlow.compareAndSet(value1 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value1, false, false, Color.pack(barColor), 0L, 11))) {
         }
         WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) systemBarsController.insetsController.getValue();
         // A bar colour with alpha byte 0 (for example 0x00FFFFFF) is fully transparent, so the
         // luminance of the fallback colour decides instead. Luminance above 0.5 selects light
         // bars.
         boolean isLuminanceDark = (barColor >> 24 & 255) == 0 ? Color.luminance(ThemeUtilsKt.resolveThemeColor(injectableActivity)) > 0.5f : Color.luminance(barColor) > 0.5f;
-        insetsController.setAppearanceLightNavigationBars(isLuminanceDark);
+        insetsController.setAppearanceLightStatusBars(isLuminanceDark);
         int navigationColor = navigationBarColor != null ? navigationBarColor.intValue() : injectableActivity.getColor(2131035016);
         Object value3;
-        // Mask 11 keeps both flags and the navigation colour, and stores navigationColor in the
-        // statusBarColor slot.
-        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value3, false, false, Color.pack(navigationColor), 0L, 11))) {
+        // Mask 7 keeps both flags and the status colour, and stores navigationColor in the
+        // navigationBarColor slot.
+        while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), SystemBarsState.copy((SystemBarsState) value3, false, false, 0L, Color.pack(navigationColor), 7))) {
         }
         WindowInsetsControllerCompat insetsController2 = (WindowInsetsControllerCompat) systemBarsController.insetsController.getValue();
-        // This reads statusBarColor back from the state, so it must run after the update above. A
-        // zero alpha falls back to the fallback colour, as with the navigation bar.
-        boolean navigationLuminance = ColorValue2.alpha(((SystemBarsState) systemBarsController.state.getValue()).statusBarColor) == 0.0f ? Color.luminance(ThemeUtilsKt.resolveThemeColor(injectableActivity)) > 0.5f : Color.luminance(((SystemBarsState) systemBarsController.state.getValue()).statusBarColor) > 0.5f;
-        insetsController2.setAppearanceLightStatusBars(navigationLuminance);
+        // This reads navigationBarColor back from the state, so it must run after the update above. A
+        // zero alpha falls back to the fallback colour, as with the status bar.
+        boolean navigationLuminance = ColorValue2.alpha(((SystemBarsState) systemBarsController.state.getValue()).navigationBarColor) == 0.0f ? Color.luminance(ThemeUtilsKt.resolveThemeColor(injectableActivity)) > 0.5f : Color.luminance(((SystemBarsState) systemBarsController.state.getValue()).navigationBarColor) > 0.5f;
+        insetsController2.setAppearanceLightNavigationBars(navigationLuminance);
     }
 }
