@@ -292,7 +292,7 @@ abstract class Navigator(
         // Returns false when no entry carries the tag. Otherwise it returns whatever popBackStack
         // reports.
         return backStackEntry?.let {
-            navController.popBackStack(it.id, false)
+            navController.popBackStack(it.destination.id, false)
         } ?: false
     }
 
