@@ -148,8 +148,8 @@ public final class LoadingButton extends ComposeHostView {
         this.textColor = textColorValue;
         Typeface font;
         if (styledAttributes.hasValue(6)) {
-            AttributeHelpers.checkAttribute(styledAttributes, 9);
-            font = ResourceLoader.getFont(context, styledAttributes.getResourceId(9, 0));
+            AttributeHelpers.checkAttribute(styledAttributes, 6);
+            font = ResourceLoader.getFont(context, styledAttributes.getResourceId(6, 0));
         } else if (styledAttributes.hasValue(9)) {
             AttributeHelpers.checkAttribute(styledAttributes, 9);
             font = ResourceLoader.getFont(context, styledAttributes.getResourceId(9, 0));
