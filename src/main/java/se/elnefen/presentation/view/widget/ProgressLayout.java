@@ -65,7 +65,7 @@ public final class ProgressLayout extends FrameLayout {
         super.onDetachedFromWindow();
 
         removeCallbacks(this.showRunnable);
-        removeCallbacks(new ActionRunnable(15, this.hideRunnable));
+        removeCallbacks(this.hideRunnable);
 
         // The view is hidden only when no show is pending and one had started. The start time is
         // then reset so a later attach begins fresh.
