@@ -103,7 +103,7 @@ public final class EmergencyCallBannerViewModel extends BaseViewModel {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
         }
     }
