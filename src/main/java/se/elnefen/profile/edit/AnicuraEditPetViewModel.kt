@@ -174,7 +174,8 @@ class AnicuraEditPetViewModel(
             )
         }
 
-        when (val result = carealot.deleteProfile(profileId)) {
+        val result = carealot.deleteProfile(profileId)
+        when (result) {
             is ApiResult.Success -> {
                 navigationChannel.send(NavigationEvent.NavigateBack)
             }
@@ -193,7 +194,7 @@ class AnicuraEditPetViewModel(
         val selectedProfileId = userProfileManager.selectedProfileId.value
         // A null selection never matches, so selectProfile(null) is only called when this exact
         // profile was selected.
-        if (selectedProfileId != null && selectedProfileId == profileId) {
+        if (result is ApiResult.Success && selectedProfileId != null && selectedProfileId == profileId) {
             userProfileManager.selectProfile(null)
         }
         _state.update { state ->
