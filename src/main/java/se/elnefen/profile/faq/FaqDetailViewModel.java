@@ -231,7 +231,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
         Object prev;
         String title;
         String description;
-        // Retries until the new state replaces the one it was built from
+        // Reads the current state once and builds the new one from the FAQ
         do {
             Object current;
             prev = current = state.getValue();
@@ -242,6 +242,7 @@ public final class FaqDetailViewModel extends BaseViewModel {
             Intrinsics.checkNotNullParameter(title, "title");
             description = faq.description;
             Intrinsics.checkNotNullParameter(description, "description");
-        } while (!state.compareAndSet(prev, new UiState(title, description)));
+        } while (false);
+        state.setValue(new UiState(title, description));
     }
 }
