@@ -85,7 +85,7 @@ public abstract class RegistrationAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -268,7 +268,7 @@ public abstract class RegistrationAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -540,7 +540,7 @@ public abstract class RegistrationAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
