@@ -7,9 +7,9 @@ class SplashMaintenanceActionHandler(
 
     suspend fun invoke() {
         val action = action
-        // Only Start sends an event; every other action is ignored.
-        if (action is SplashMaintenanceViewModel.Action.Start) {
-            viewModel.mutableEvents.send(SplashMaintenanceViewModel.UiEvent.Navigate)
+        // Only UserPressedNavigateBack sends an event; every other action is ignored.
+        if (action is SplashMaintenanceViewModel.Action.UserPressedNavigateBack) {
+            viewModel.mutableEvents.send(SplashMaintenanceViewModel.UiEvent.NavigateBack.INSTANCE)
         }
     }
 }
