@@ -73,7 +73,9 @@ public final class ActionAdapter implements Function1 {
         // Nanoseconds divided by 1,000,000 give milliseconds; for example, 2,500,000 ns gives 2.5
         // ms.
         double elapsed = (System.nanoTime() - start) / 1000000.0;
-        Intrinsics.checkNotNullParameter("Started " + scope.scopeDefinition.definitions.size() + " definitions in " + elapsed + " ms", "msg");
+        String msg = "Started " + scope.scopeDefinition.definitions.size() + " definitions in " + elapsed + " ms";
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        logger2.log(level, msg);
       }else {
         scope.loadModules(m, createdAtStart, false);
       }
