@@ -51,7 +51,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
       ActionBarContainer container = this.this$0;
       if (container.mIsSplit) {
          if (container.mSplitBackground != null) {
-            container.mBackground.getOutline(outline);
+            container.mSplitBackground.getOutline(outline);
          }
       } else {
          Drawable background = container.mBackground;
