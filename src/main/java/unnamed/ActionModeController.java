@@ -38,7 +38,7 @@ public final class ActionModeController implements BookingCallbacks {
             this.status = ActionModeStatus.Shown;
             ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
             ActionModeCallbackWrapper actionModeCallback = new ActionModeCallbackWrapper(contextMenuHelper);
-            this.actionMode = actionModeHelper.startActionMode(this.view, actionModeCallback, 1);
+            this.actionMode = actionModeHelper.startActionModeCompat(this.view, actionModeCallback, 1);
             return;
         }
         currentMode.invalidate();
