@@ -210,7 +210,7 @@ public final class AddPetIconFragment extends BaseFragment {
 		// assets and index 2 unresolved, icons 1 and 3 remain.
 		if(assets != null) {
 			int size = ((Collection)assets).size();
-			IntProgression indices = new IntRange(1, size, 1);
+			IntProgression indices = new IntRange(1, size);
 			ArrayList loadedIcons = new ArrayList();
 			icons = loadedIcons;
 			IntProgressionIterator indexIterator = indices.iterator();
