@@ -22,7 +22,7 @@ class AddPetIconStateCollector(private val fragment: AddPetIconFragment) {
                     when (event) {
                         is AddPetIconViewModel.NavigationEvent.NavigateBackFromEditIcon -> {
                             // Logs the chosen icon before navigation is reset.
-                            fragment.logEvent("icon_selected", bundleOf("icon" to event.selectedIcon))
+                            fragment.logEvent("icon_selected", bundleOf("icon" to event.selectedIconPath))
                             fragment.getNavigator().resetNavigation()
                         }
 
@@ -40,15 +40,15 @@ class AddPetIconStateCollector(private val fragment: AddPetIconFragment) {
                             // id and isNew flag as received.
                             fragment.getNavigator().enableTabBar()
                             fragment.getNavigator()
-                                .openConversation(event.conversationId, event.isNew)
+                                .openConversation(event.id, event.isNew)
                         }
 
                         is AddPetIconViewModel.NavigationEvent.NavigateToErrorDialog -> {
-                            GraphicsUtils.showInfoDialog(fragment, event.dialog)
+                            GraphicsUtils.showInfoDialog(fragment, event.dialogData)
                         }
 
                         is AddPetIconViewModel.NavigationEvent.ShowValidationError -> {
-                            val throwable = event.error
+                            val throwable = event.exception
                             val errorMapper = fragment.profileValidationHandler.errorMapper
                             // When the throwable has no message, the mapper's default label is
                             // used instead.
