@@ -48,9 +48,8 @@ public final class AddressSectionKt {
             }
             i++;
         }
-        // Stays null when no region matched, and string concatenation then writes it as the text
-        // "null" on the last line.
-        String str = null;
+        // Stays empty when no region matched, which leaves the last line blank.
+        String str = "";
         if (region != null) {
             // The case numbers come from the lookup table indexed by ordinal, not from the ordinal
             // itself, so reordering the enum does not shift the branches below.
