@@ -192,6 +192,10 @@ public abstract class AnalyticsEvent implements AnalyticsEvent2 {
    }
 
    public static final class InfoDialogButtonClicked extends AnalyticsEvent {
+      public final String buttonText;
+      public final String title;
+      public final String description;
+
       /**
        * Each of the three arguments must be non-null, or construction throws before the object is
        * usable.
@@ -201,6 +205,9 @@ public abstract class AnalyticsEvent implements AnalyticsEvent2 {
          Intrinsics.checkNotNullParameter(buttonText, "buttonText");
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(description, "description");
+         this.buttonText = buttonText;
+         this.title = title;
+         this.description = description;
       }
    }
 
