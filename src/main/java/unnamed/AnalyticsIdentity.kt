@@ -29,10 +29,12 @@ object AnalyticsIdentity {
         }
 
         return try {
-            if (installationId == null) {
-                installationId = UUID.randomUUID().toString()
+            synchronized(this) {
+                if (installationId == null) {
+                    installationId = UUID.randomUUID().toString()
+                }
+                installationId as String
             }
-            installationId as String
         } catch (e: Throwable) {
             CrashReporter3.reportFailure(e, AnalyticsIdentity::class.java)
             null
