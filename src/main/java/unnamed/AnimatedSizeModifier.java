@@ -74,7 +74,7 @@ public final class AnimatedSizeModifier extends IntrinsicSizeModifier {
             } else {
                 currentSize = size;
             }
-            ValueHolder state = this.animData;
+            MutableState state = this.animData;
             AnimData value = (AnimData) state.getValue();
             if (value != null) {
                 AnimatedValue<co0, zi> anim = value.anim;
