@@ -81,13 +81,20 @@ public final class AsyncImageKt2 {
             // Clears the change bits for textColor (bits 25-27).
             i8 &= 0xf1ffffff;
         }
-        composerStartRestartGroup.startReplaceGroup(-794304100);
-        PatientTextStyles patientTextStyles = (PatientTextStyles) composerStartRestartGroup.consume(DefaultPolicy.LocalTextStyles);
-        composerStartRestartGroup.endMarkedGroup(false);
-        TextStyle defaultTextStyle = patientTextStyles.heading4;
-        // The text style always comes from heading4, whatever textStyle holds, so its change bits
-        // (28-30) are cleared too.
-        int i11 = i8 & 0x8fffffff;
+        TextStyle defaultTextStyle;
+        int i11;
+        if ((i5 & 0x200) != 0) {
+            composerStartRestartGroup.startReplaceGroup(-794304100);
+            PatientTextStyles patientTextStyles = (PatientTextStyles) composerStartRestartGroup.consume(DefaultPolicy.LocalTextStyles);
+            composerStartRestartGroup.endMarkedGroup(false);
+            defaultTextStyle = patientTextStyles.heading4;
+            // When textStyle is left out, the text style comes from heading4, so its change bits
+            // (28-30) are cleared too.
+            i11 = i8 & 0x8fffffff;
+        } else {
+            defaultTextStyle = textStyle;
+            i11 = i8;
+        }
         ColorFilterHolder colorFilter;
         if ((i5 & 0x400) != 0) {
             colorFilter = null;
