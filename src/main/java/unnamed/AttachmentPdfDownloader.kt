@@ -14,8 +14,11 @@ class AttachmentPdfDownloader(
     val fileName: String
 ) {
     suspend fun run() {
+        var conn: HttpURLConnection? = null
+        var insertedUri: Uri? = null
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            conn = connection
             connection.requestMethod = "GET"
             connection.connect()
 
@@ -33,6 +36,7 @@ class AttachmentPdfDownloader(
             // insert returns null if the row cannot be created; in that case nothing is written
             // and no result is emitted.
             val fileUri: Uri? = attachmentHelper.context.contentResolver.insert(uri, contentValues)
+            insertedUri = fileUri
             if (fileUri != null) {
                 val context = attachmentHelper.context
                 val parcelFileDescriptor: ParcelFileDescriptor? =
@@ -50,7 +54,7 @@ class AttachmentPdfDownloader(
                         )
                     )
 
-                    FocusSearchUtils.copyStream(gsIn, gs, 8192)
+                    gsIn.use { FocusSearchUtils.copyStream(it, gs, 8192) }
                     val stringBuilder = gs.toByteArray()
                     outputStream.write(stringBuilder)
                 }
@@ -59,6 +63,7 @@ class AttachmentPdfDownloader(
                 contentValues.clear()
                 contentValues.put(MediaStore.Downloads.IS_PENDING, 0)
                 context.contentResolver.update(fileUri, contentValues, null, null)
+                insertedUri = null
                 // The reported name is the last path segment of the collection URI.
                 val v = AttachmentHelper.DownloadResult.Success(uri.lastPathSegment.toString())
                 attachmentHelper.events.emit(v)
@@ -67,8 +72,13 @@ class AttachmentPdfDownloader(
             // Network, insert and write errors all end here and are reported as Failure; a null
             // message becomes "Download failed".
             AppLogger.logError("attachment download error " + e.localizedMessage)
+            insertedUri?.let { pending ->
+                runCatching { attachmentHelper.context.contentResolver.delete(pending, null, null) }
+            }
             val v = AttachmentHelper.DownloadResult.Failure(e.message ?: "Download failed")
             attachmentHelper.events.emit(v)
+        } finally {
+            conn?.disconnect()
         }
     }
 }
