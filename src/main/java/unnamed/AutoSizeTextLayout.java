@@ -208,7 +208,7 @@ public final class AutoSizeTextLayout implements Function3 {
          composer.startReplaceGroup(472059955);
          long fontSize;
          if (fittedSize == null) {
-            long maxSizeDp = CrashlyticsSupport.packFloats(scope.getFontScale(), scope.getDensity());
+            long maxSizeDp = CrashlyticsSupport.packFloats(scope.getMaxWidth(), scope.getMaxHeight());
             composer.startReplaceGroup(1493937456);
             composer.startReplaceGroup(1634104908);
             long maxSize = this.maxSize;
