@@ -159,10 +159,10 @@ class BankIdLoginViewModel(
                     return
                 }
                 else -> {
-                    // Only the first dot-separated segment of the error code is shown
-                    val error = error.errorCode.split(".").first()
-                    // split always returns at least one element, so first() cannot throw. For
-                    // example, "error.validation.phone" becomes "error".
+                    // Only the last dot-separated segment of the error code is shown
+                    val error = error.errorCode.split(".").last()
+                    // split always returns at least one element, so last() cannot throw. For
+                    // example, "error.validation.phone" becomes "phone".
                     stateHolder.emit(NavigationCode.ShowValidationError(error))
                 }
             }
