@@ -99,7 +99,7 @@ public final class BannerScreenKt {
         composer.startReplaceableGroup(1911301531);
         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.localColors);
         composer.endReplaceGroup();
-        Modifier backgroundModifier = androidx.compose.foundation.Code.Code(defaultModifier, colors.background, ColorStyles.rectangle);
+        Modifier backgroundModifier = androidx.compose.foundation.Code.Code(modifier, colors.background, ColorStyles.rectangle);
         MeasurePolicyImpl rowPolicy = LayoutFactory.Row(Alignments.top, Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.currentGroup;
         SuspendingFlow rowLocals = composer.getCompositionLocalMap();
@@ -154,10 +154,10 @@ public final class BannerScreenKt {
         DialogHost.show(new ActionDispatcher(1, viewModel), new StateSupplier(1, viewModel), new DispatchAction2(0, viewModel), closedHoursDialogState, errorDialogState, composer, 0);
         List<OverviewItem> items = ((OverviewViewModel.UiState) uiState.getValue()).items;
         boolean symptomCardsEnabled = ((OverviewViewModel.UiState) uiState.getValue()).symptomCardsEnabled;
-        OverviewList.render(items, null, new ViewModelAction(1, viewModel), new ViewModelCallback(viewModel, 0), symptomCardsEnabled, rememberedScroll, null, composer, 8);
+        OverviewList.render(items, null, new ViewModelAction(1, viewModel), new ViewModelCallback(viewModel, 0), symptomCardsEnabled, scrollContainer, null, composer, 8);
         Destination.SignupDestination destination = Destination.SignupDestination.INSTANCE;
         // The picker action gets the coroutine scope and the same scroll container the list uses.
-        ProfilePickerKt.ProfilePicker(boxScope.matchParentSize(boxScope.align(defaultModifier, Alignment.Companion.getTopEnd())), null, new ActionRunner3(coroutineScope, 1, rememberedScroll), destination, false, null, null, composer, 0, 114);
+        ProfilePickerKt.ProfilePicker(boxScope.matchParentSize(boxScope.align(defaultModifier, Alignment.Companion.getTopEnd())), null, new ActionRunner3(coroutineScope, 1, scrollContainer), destination, false, null, null, composer, 0, 114);
         // Closes the box node, then the row node, in the reverse order they were started.
         composer.endNode();
         composer.endNode();
@@ -165,7 +165,7 @@ public final class BannerScreenKt {
         // Null when nothing here can trigger a restart. Otherwise a restart re-runs this screen
         // with the defaults and remembered instances, not the original arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BannerScreenLambda(bannerManager, bannerComposeProvider, defaultModifier, rememberedScroll, viewModel, injectedNavigator, bottomNavigation, systemBars, changed);
+            scopeUpdate.block = new BannerScreenLambda(bannerManager, bannerComposeProvider, modifier, scrollContainer, viewModel, injectedNavigator, bottomNavigation, systemBars, changed);
         }
     }
 }
