@@ -24,7 +24,7 @@ public final class BindingFactory extends Lambda implements Transform {
     public final int kind;
 
     public BindingFactory(int kind, int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+        super(i);
         this.kind = kind;
     }
 
