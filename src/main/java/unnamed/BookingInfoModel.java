@@ -84,7 +84,7 @@ public final class BookingInfoModel implements ChatMessageItem {
         int i = this.created.hashCode() * 31;
         int i1 = HashCombiner.combine(this.createdBy, i, 31);
         int i2 = HashCombiner.combine(this.conversationId, i1, 31);
-        int i3 = (this.booking.hashCode() + i2) * 31;
+        int i3 = ((this.booking == null ? 0 : this.booking.hashCode()) + i2) * 31;
         Uri uri = this.categoryUri;
         int hashCode4 = (i3 + (uri == null ? 0 : uri.hashCode())) * 31;
         String str = this.categoryName;
