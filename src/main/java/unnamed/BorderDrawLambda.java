@@ -182,10 +182,10 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
                 // Create bitmap and canvas if those do not exist, are too small
                 // or have the wrong format
                 if (bitmap == null || canvas == null
-                        || PackedSize.width(drawScope.target.getSize()) > bitmap.getWidth()
-                        || PackedSize.height(drawScope.target.getSize()) > bitmap.getHeight()
+                        || (int) (maskSize >> 32) > bitmap.getWidth()
+                        || (int) (0xffffffffL & maskSize) > bitmap.getHeight()
                         || !bitmapFilterCorrect) {
-                    // The bitmap only grows: one at least as large as the target is kept, while a
+                    // The bitmap only grows: one at least as large as the mask is kept, while a
                     // new one takes the mask bounds rounded up.
                     final BitmapSurface newBitmap = PainterFactory.createBitmap(
                         (int) (maskSize >> 32),
