@@ -76,6 +76,7 @@ public final class BorderLambda implements Callback14 {
             Integer zero = 0;
             // Content is invoked with 0 as its change flags.
             this.$content.invoke(composer, zero);
+            composer.endNode();
             composer.endReplaceGroup();
         }
 
