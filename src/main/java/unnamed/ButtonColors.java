@@ -35,13 +35,13 @@ public final class ButtonColors {
 
     public final MutableState containerColor(boolean z, boolean z2, Composer composer) {
         composer.startMovableGroup(-403836585);
-        // When z is false the result is disabledContent. When z is true it is enabledContainer if
+        // When z is false the result is disabledContainer. When z is true it is enabledContainer if
         // z2 is false, or focusedContainer if z2 is true.
-        long j = !z ? this.disabledContent : !z2 ? this.enabledContainer : this.focusedContainer;
+        long j = !z ? this.disabledContainer : !z2 ? this.enabledContainer : this.focusedContainer;
         // The chosen color is wrapped in remembered state, so readers observe changes without new
         // allocations.
         MutableState rememberValueHolder = CodecUtils.rememberValueHolder(new ColorValue2(j), composer);
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return rememberValueHolder;
     }
 
