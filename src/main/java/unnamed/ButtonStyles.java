@@ -15,6 +15,6 @@ public final class ButtonStyles {
       // Single shared instance, built at class load around PrimaryButtonLambda.INSTANCE.
       PRIMARY_BUTTON = new ComposableLambdaImpl(-261332662, false, lambda);
       ButtonStylesLambda content = ButtonStylesLambda.INSTANCE;
-      ICON_LAMBDA = new ComposableLambda(-335574945, false, content);
+      ICON_LAMBDA = new ComposableLambdaImpl(-335574945, false, content);
    }
 }
