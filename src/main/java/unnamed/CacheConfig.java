@@ -13,8 +13,8 @@ public abstract class CacheConfig {
           10 * 1024 * 1024, // 10MB
           200,
           10000,
-          80 * 1024, // 80KB
-          7L * 24 * 60 * 60 * 1000); // 7 days
+          7L * 24 * 60 * 60 * 1000, // 7 days
+          80 * 1024); // 80KB
 
   public abstract long maxSizeBytes();
 
