@@ -37,7 +37,7 @@ class CallSessionService @Inject constructor(
     suspend fun hasConversation(conversationId: String): Boolean {
         val livekitRoomResult = sessionClient.getConversation(conversationId)
         return when (livekitRoomResult) {
-            is Result.Success -> false
+            is Result.Success -> true
             is Result.Failure -> false
         }
     }
