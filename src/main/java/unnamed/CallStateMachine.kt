@@ -146,9 +146,9 @@ class CallStateMachine(
             }
         }
 
-        // Compared against the current state, which may just have been updated above
+        // Compared against the conversation of this incoming call
         val noAnswerKey = sharedPrefs.getPreferences().getString("last_no_answer_conversation_id", null)
-        if (state.conversationId == noAnswerKey) {
+        if (conversationId == noAnswerKey) {
             notifier.dispatch(ChatEvent.DidStaffCallback.instance)
             val editor = sharedPrefs.getPreferences().edit()
             editor.putString("last_no_answer_conversation_id", null)
@@ -160,7 +160,8 @@ class CallStateMachine(
         // state is read when the coroutine runs, not when this is called, so a later transition
         // may be what gets emitted. MutableStateFlow drops a value equal to the current one.
         CoroutineScope(ioScope).launch {
-            stateFlow.value = CallStateEvent(state.state, state.conversationId, state.messageId)
+            val current = state
+            stateFlow.value = CallStateEvent(current.state, current.conversationId, current.messageId)
         }
     }
 
