@@ -119,7 +119,7 @@ class CallViewModel constructor(
     }
 
     private suspend fun forceHideVideos() {
-        staffVideoState.value = true
+        forceVideosHidden.value = true
 
         }
 
