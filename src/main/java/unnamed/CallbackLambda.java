@@ -27,7 +27,7 @@ public final class CallbackLambda implements Transform {
                 WebView webView = (WebView) obj;
                 Intrinsics.checkNotNullParameter(webView, "it");
                 ((Ref) this.target).element = webView;
-                ((Callback) this.callback).apply(webView);
+                this.callback.apply(webView);
                 return Unit.INSTANCE;
             // Every caseIndex other than 0 takes this branch.
             default:
