@@ -26,7 +26,8 @@ public final class CardGridKt {
         Intrinsics.checkNotNullParameter(transform, "onCardClick");
         Composer startRestartGroup;
         startRestartGroup = composer.startRestartGroup(-1124516230);
-        ScrollContainer scrollContainer2 = ComposeDefaults2.scrollContainer(startRestartGroup);
+        ScrollContainer defaultScrollContainer = ComposeDefaults2.scrollContainer(startRestartGroup);
+        ScrollContainer scrollContainer2 = scrollContainer != null ? scrollContainer : defaultScrollContainer;
         NoOpToken noOpToken = new NoOpToken(0);
         Modifier.Companion companion = Modifier.Companion;
         startRestartGroup.startReplaceGroup(129816000);
