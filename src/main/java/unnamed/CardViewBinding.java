@@ -10,7 +10,7 @@ public final class CardViewBinding implements LayoutBinding {
     public final CardView rootView;
     public final ImageView imageView;
     public CardViewBinding(CardView rootView, CardView parent, ImageView imageView) {
-        this.rootView = parent;
+        this.rootView = rootView;
         this.imageView = imageView;
     }
 }
