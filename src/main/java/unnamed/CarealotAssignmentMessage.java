@@ -84,9 +84,8 @@ public final class CarealotAssignmentMessage implements ConversationMessage {
 		int h4 = (h3 + (s == null ? 0 : s.hashCode())) * 31;
 		String s1 = this.lastAssignedStaffId;
 		int h5 = (h4 + (s1 == null ? 0 : s1.hashCode())) * 31;
-		// hashCode needs type to be non-null, because unlike the neighbouring fields it has no
-		// null branch.
-		int h6 = (this.type.hashCode() + h5) * 31;
+		// Like the neighbouring fields, type has a null branch that contributes 0.
+		int h6 = ((this.type == null ? 0 : this.type.hashCode()) + h5) * 31;
 		String s2 = this.queueName;
 		int h7 = (h6 + (s2 == null ? 0 : s2.hashCode())) * 31;
 		ZonedDateTime time = this.postponedUntil;
