@@ -477,7 +477,8 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
             ?.getNotificationChannel("doktorse_calls")
         if (callsChannel != null && callsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
             channels.add(NotificationChannelType.CALL)
-        } else {
+        }
+        run {
             val chatsChannel = context.getSystemService(NotificationManager::class.java)
                 ?.getNotificationChannel("doktorse_chat_messages")
             if (chatsChannel != null && chatsChannel.importance == NotificationManager.IMPORTANCE_NONE) {
