@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -82,9 +84,13 @@ class ChatContainerFragment : BaseFragment(R.layout.carealot_fragment_chat_conta
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        childFragmentManager.addOnBackStackChangedListener(
-            BackCallbackListener(callback, this)
-        )
+        val backStackListener = BackCallbackListener(callback, this)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+            }
+        })
     }
 
     override val animatorTag: String? = null
