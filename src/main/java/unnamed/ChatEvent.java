@@ -139,6 +139,7 @@ public abstract class ChatEvent {
          */
         public final String state;
         public final String detail;
+        public final String conversationId;
 
         /**
          * The parameter order is conversationId, detail, state, while the fields are declared
@@ -151,6 +152,7 @@ public abstract class ChatEvent {
             // its message. detail is not checked and may be null.
             if (conversationId == null) throw new NullPointerException("conversationId");
             if (state == null) throw new NullPointerException("state");
+            this.conversationId = conversationId;
             this.detail = detail;
             this.state = state;
         }
