@@ -134,7 +134,10 @@ public final class ChatMessageHandler {
             if (image instanceof ViewImageMessage) {
                keys.add(((ViewImageMessage) image).key);
             } else if (image instanceof ViewImageBotReply) {
-               keys.add(((ViewImageBotReply) image).upload.key);
+               UploadImage upload = ((ViewImageBotReply) image).upload;
+               if (upload != null) {
+                  keys.add(upload.key);
+               }
             }
          }
          viewModel.navigate(new ChatViewModel.Navigation.NavigateToImages(key, keys));
