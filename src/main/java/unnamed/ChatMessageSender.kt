@@ -57,7 +57,7 @@ class ChatMessageSender(
 
             is LoginResult.Failure -> {
                 errorSink.reporter.report(result.throwable)
-                messages.updateUploadFlag(outgoing.messageId, true)
+                messages.updateUploadFlag(outgoing.localId, true)
             }
         }
     }
