@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import se.elnefen.carealot.internal.push.PushMessageService;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +45,9 @@ public final class ChatNotificationFunction implements Transform {
         intent.setFlags(536870912);
         intent.setAction(action2);
         intent.putExtra("conversation_id", message.conversationId);
-        // FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT. The request code is always 0, so for the same
-        // action one PendingIntent is reused and its extras are replaced with this conversation
-        // id.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 67108864 | 134217728);
+        // FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT. The request code is derived from the
+        // conversation id, so each conversation keeps its own PendingIntent and extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, Objects.hashCode(message.conversationId), intent, 67108864 | 134217728);
         // 2 is RingtoneManager.TYPE_NOTIFICATION.
         Uri notificationSound = RingtoneManager.getDefaultUri(2);
         NotificationBuilder builder = new NotificationBuilder(context, "doktorse_chat_messages");
