@@ -36,6 +36,7 @@ fun ChatOption(itemId: String,
             } else {
                 onAdd(itemId)
             }
+            checked.value = !checked.value
         },
         type = ButtonType.SECONDARY)
 }
