@@ -161,7 +161,7 @@ class ChatV2ViewModel(
         viewModelScope.launch { eventBus.channel.events.collect { chatSocketSession.sendTyping(it) } }
         viewModelScope.launch { connectivityChecker.connectivityState.collect(SubscriptionCollector(this@ChatV2ViewModel)) }
         viewModelScope.launch { chatSocketSession.connect(conversationId) }
-        viewModelScope.launch { tYpingSource.observeTyping(conversationId).collect(TypingStateHandler(this@ChatV2ViewModel)) }
+        viewModelScope.launch { contextReady.join(); if (::chatContext.isInitialized) tYpingSource.observeTyping(conversationId).collect(TypingStateHandler(this@ChatV2ViewModel)) }
         viewModelScope.launch { conversationRepository2.getConversation(conversationId) }
         viewModelScope.launch { accountStore.getState().collect(AuthStateCollector(this@ChatV2ViewModel)) }
         viewModelScope.launch {
@@ -275,7 +275,7 @@ class ChatV2ViewModel(
                             message.createdAt,
                             false,
                             message.isSending,
-                            message.isSending,
+                            message.isSendingFailed(),
                             ChatGrouping.groupPosition(index, messages),
                             false
                         )
@@ -557,7 +557,7 @@ class ChatV2ViewModel(
                                 )
                             }
                         }
-                        is UnsupportedMessage -> throw NullPointerException()
+                        is UnsupportedMessage -> ChatItemUi.UnknownMessage(message.minute)
                         // The rating row and staff's booking request (ChatV2Widgets.kt).
                         is Config -> message.toRatingRow()
                         is ViewBookingRequest -> message.toBookingRow()
