@@ -344,6 +344,7 @@ class ChatViewModel internal constructor(
                     AppLogger.logError("Failed to set parentId for bot input message $current")
                     setError(Exception())
                     navigate(Navigation.NavigateBack(errorReason))
+                    return
                 }
             }
             is ChatEvents.UndoLastReply -> {
@@ -362,6 +363,7 @@ class ChatViewModel internal constructor(
                     AppLogger.logError("Failed to set parentId for bot input message $current")
                     setError(Exception())
                     navigate(Navigation.NavigateBack(errorReason))
+                    return
                 }
             }
             is ChatEvents.BookingRequestReply -> {
