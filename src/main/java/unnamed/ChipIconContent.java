@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ChipIconContent implements Function3 {
         Modifier modifier = ChipComposables.applyIf(code, !this.$selectedEnabled, FillWidthModifier.INSTANCE, $composer, 6);
         MeasurePolicy2 measurePolicy = ColumnPolicy.measurePolicy(Alignment2.TOP, Alignment.Companion.getCenterHorizontally(), $composer, 54);
         int compoundKeyHash = $composer.getCompoundKeyHash();
-        ComposeLocal localScope = $composer.getRecomposeScope();
+        CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutNode.materializeModifier($composer, modifier);
         ButtonDefaultsHolder.DEFAULTS.getClass();
         OptionsFactory.Provider optionsFactory = ButtonDefaultsHolder.Handlers.optionsFactory;
@@ -83,9 +84,8 @@ public final class ChipIconContent implements Function3 {
         ColorValue colorValue = (ColorValue) $composer.consume(ButtonLayout.LOCAL_COLOR);
         Modifier textModifier = ChipComposables.applyIf(code, this.$selectedEnabled, FillWidthModifier2.INSTANCE, $composer, 6);
         ButtonLayout.text(this.$label, textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, this.$selectedColor, 0, null, colorValue, $composer, 0, 0, 56828);
-        // Closes a replace group that this method does not open, so the caller must have started
-        // it.
-        $composer.endReplaceGroup();
+        // Closes the reusable node started above.
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 }
