@@ -139,7 +139,7 @@ open class CodecUtils(@JvmField val mode: Int) : EquivalencePolicy, ValueSupplie
             // the negation in the return flips the value while keeping the low unit bit, giving
             // -10_000_000_000. A millisecond value packed as 11 (5 ms) becomes -9, which is -5 ms
             // packed.
-            val negative = sign && string.contains('-')
+            val negative = sign && first == '-'
             val length = string.length
             var index = if (sign) 1 else 0
             if (length <= index) throw IllegalArgumentException("No components")
