@@ -13,7 +13,7 @@ public class ColorConverter implements AndroidHost {
     */
    public static final WhitePoint ILLUMINANT_C = new WhitePoint(0.31006F, 0.31616F);
    public static final WhitePoint ILLUMINANT_D50 = new WhitePoint(0.34567F, 0.35850F);
-   public static final WhitePoint ILLUMINANT_D55 = new WhitePoint(0.32168F, 0.33767F);
+   public static final WhitePoint ILLUMINANT_D55 = new WhitePoint(0.33242F, 0.34743F);
    public static final WhitePoint ILLUMINANT_D65 = new WhitePoint(0.31271F, 0.32902F);
    public static final float[] XYZ_REFERENCE_WHITE = new float[]{0.964212F, 1.0F, 0.825188F};
    public final int kind;
