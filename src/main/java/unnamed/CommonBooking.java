@@ -87,15 +87,14 @@ public final class CommonBooking {
     if (!Intrinsics.areEqual(description, other.description)) {
       return false;
     }
-    // bookingDate, bookingTitle and bookingTime are compared with equals on this object's value,
-    // not through areEqual.
-    if (!bookingDate.equals(other.bookingDate)) {
+    // bookingDate, bookingTitle and bookingTime are compared through areEqual.
+    if (!Intrinsics.areEqual(bookingDate, other.bookingDate)) {
       return false;
     }
-    if (!bookingTitle.equals(other.bookingTitle)) {
+    if (!Intrinsics.areEqual(bookingTitle, other.bookingTitle)) {
       return false;
     }
-    if (!bookingTime.equals(other.bookingTime)) {
+    if (!Intrinsics.areEqual(bookingTime, other.bookingTime)) {
       return false;
     }
     if (showUnreadMessages != other.showUnreadMessages) {
@@ -156,13 +155,13 @@ public final class CommonBooking {
     int titleHash = (typeHash + (titleLabel == null ? 0 : titleLabel.getValue().hashCode())) * 31;
     DateLabel descriptionLabel = description;
     int descriptionHash = (titleHash + (descriptionLabel == null ? 0 : descriptionLabel.hashCode())) * 31;
-    int bookingDateHash = HashCombiner.combine(bookingDate, descriptionHash, 31);
-    int bookingTitleHash = HashCombiner.combine(bookingTitle, bookingDateHash, 31);
+    int bookingDateHash = HashCombiner.combineNullable(bookingDate, descriptionHash, 31);
+    int bookingTitleHash = HashCombiner.combineNullable(bookingTitle, bookingDateHash, 31);
     // Each flag is folded in through HashCombiner.combine, in the order showUnreadMessages,
     // showCategoryImage, showInitials, isEditable, isEnabled.
     int flagsHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
       HashCombiner.combine(HashCombiner.combine(
-        (bookingTime.hashCode() + bookingTitleHash) * 31, 31, showUnreadMessages),
+        ((bookingTime == null ? 0 : bookingTime.hashCode()) + bookingTitleHash) * 31, 31, showUnreadMessages),
       31, showCategoryImage), 31, showInitials), 31, isEditable), 31, isEnabled);
     ImageSource.ImageResource iconResource = this.icon;
     int iconHash = (flagsHash + (iconResource == null ? 0 : iconResource.value.hashCode())) * 31;
