@@ -24,9 +24,7 @@ class CommonWebViewFragment : BaseFragmentWithArgs() {
         view.settings.domStorageEnabled = true
         view.webViewClient = WebViewClient()
         webView = view
-        if (savedInstanceState != null) {
-            view.restoreState(savedInstanceState)
-        } else {
+        if (savedInstanceState == null || view.restoreState(savedInstanceState) == null) {
             arguments?.getString("webViewUrl")?.let { view.loadUrl(it) }
         }
         return view
