@@ -15,6 +15,10 @@ public final class ComposableRoute3 implements Transform {
     }
 
     @Override
+    public final Object apply(Object obj) {
+        return invoke(obj);
+    }
+
     public final Object invoke(Object obj) {
         switch (this.pArity) {
             case 0:
