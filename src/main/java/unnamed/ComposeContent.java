@@ -63,7 +63,7 @@ public final class ComposeContent implements Function2 {
       Modifier modifier2 = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.65F), weight);
       TileMode scale = TileMode.Companion.DEFAULT;
       AsyncImages.AsyncImageWithModel(content, modifierState, modifier2, scale, null, composer, 12583480, 8048);
-      composer.endReplaceGroup();
+      composer.endNode();
     }
     return Unit.INSTANCE;
   }
