@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             BookingDay day = slot.day;
             DialogComposables.SlotLabel(DateTimeUtils.formatShortWeekdayDate(day.date), day.time, true, composer, 384, 0);
             composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.endNode();
             Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float vertical = CommonUtils.currentSpacing(composer).horizontal;
             Modifier padded = androidx.compose.foundation.layout.C.S(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
