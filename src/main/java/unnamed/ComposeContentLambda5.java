@@ -47,7 +47,7 @@ public final class ComposeContentLambda5 extends ArityLambda implements ComposeF
         ((Number) changedArg).intValue();
         // Sets bit 0 of the captured changed mask before updating it; the defaults mask passes
         // through unchanged.
-        Modifier.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, RecomposeScopeImplKt.updateChangedFlags(eleven | 1), twelve);
+        Modifier2.render(one, two, three, four, five, six, seven, eight, nine, ten, composer, RecomposeScopeImplKt.updateChangedFlags(eleven | 1), twelve);
         return Unit.INSTANCE;
     }
 }
