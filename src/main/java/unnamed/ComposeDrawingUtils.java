@@ -123,9 +123,13 @@ public final class ComposeDrawingUtils implements ValueHolder6 {
             composer2.endReplaceGroup();
             GM coroutineScope = ((sJ) o1).Z;
             composer2.endReplaceGroup();
-            M11<CancellableJob> currentJobRef = new M11<CancellableJob>();
-
             composer2.startReplaceableGroup(-1071578855);
+            Object cachedJobRef = composer2.rememberedValue();
+            if (cachedJobRef == c1) {
+                cachedJobRef = new M11<CancellableJob>();
+                composer2.updateRememberedValue(cachedJobRef);
+            }
+            M11<CancellableJob> currentJobRef = (M11<CancellableJob>) cachedJobRef;
             Object cached = composer2.rememberedValue();
             // enabled is captured only on first creation. Later changes reach the controller
             // through the effect below, which is keyed on enabled.
