@@ -31,15 +31,15 @@ public final class ComposeLambdaWrapper2 extends ArityLambda implements ComposeF
             if (content == null) {
                 composer.startMovableGroup(59708388);
                 ButtonContent.render(key, composer, 0);
-                composer.skipCurrentGroup();
+                composer.endMovableGroup();
             } else if (this.inline) {
                 composer.startMovableGroup(59708453);
                 ButtonContent.renderInline(key, content, composer, 0);
-                composer.skipCurrentGroup();
+                composer.endMovableGroup();
             } else {
                 composer.startMovableGroup(59708520);
                 ButtonContent.renderSeparate(key, content, composer, 0);
-                composer.skipCurrentGroup();
+                composer.endMovableGroup();
             }
         }
         return Unit.INSTANCE;
