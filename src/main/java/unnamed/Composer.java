@@ -22,21 +22,21 @@ public interface Composer {
     void startNode();
 
     default boolean changed(long l) {
-        return changed(l);
+        return changed((Object) l);
     }
 
     default boolean changed(int i) {
-        return changed(i);
+        return changed((Object) i);
     }
 
     default boolean changed(boolean z) {
-        return changed(z);
+        return changed((Object) z);
     }
 
     CompositionData getCompositionData();
 
     default boolean changed(float f) {
-        return changed(f);
+        return changed((Object) f);
     }
 
     RecomposeScopeImpl getRecomposeScope();
