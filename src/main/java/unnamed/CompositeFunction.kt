@@ -22,7 +22,7 @@ class CompositeFunction(
             2 -> @Suppress("UNCHECKED_CAST") (value as MutableMap<Any, Any>)
                 .putAll((this.arg as RumFeatureContext).features.values)
             1 -> {
-                val src = value as MutableState
+                val src = value as MutableState<*>
                 require(src is TypedProvider)
                 val value = src.value
                 // A null value skips the transform but still yields a holder with the source
@@ -50,7 +50,7 @@ class CompositeFunction(
                 // Any other kind passes the number to the transform as a Float and expects a Float
                 // back.
                 val n = (value as Number).toFloat()
-                val sh = this.arg as MutableState
+                val sh = this.arg as MutableState<*>
                 @Suppress("UNCHECKED_CAST")
                 val f = sh.value as Transform<Any, Any>
                 f.invoke2(n) as Float
