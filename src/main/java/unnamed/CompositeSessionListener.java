@@ -17,8 +17,8 @@ public final class CompositeSessionListener implements SessionListener {
         // A null sessionId throws before any listener runs.
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         SessionListener[] listeners = this.sessionListeners;
-        // Notifies the first two listeners.
-        for (int i = 0; i < 2; i++) {
+        // Notifies every listener.
+        for (int i = 0; i < listeners.length; i++) {
             listeners[i].onSessionChanged(sessionId, flag);
         }
     }
