@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class CompressImagesCoroutine(
     val viewModel: ChatViewModel,
@@ -11,8 +12,8 @@ class CompressImagesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // runCatching catches every Throwable, cancellation included, so any failure goes to
-        // setError instead of being rethrown.
+        // runCatching catches every Throwable, cancellation included; cancellation is rethrown
+        // and any other failure goes to setError.
         val result = runCatching { viewModel.imageCompressor.compress(imageFile) }
         
         result.onSuccess { compressed ->
@@ -25,6 +26,7 @@ class CompressImagesCoroutine(
             // The compressed file's path is the upload's local id (ImageCompressor writes JPEG).
             onResult.invoke(uploadParams)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             viewModel.setError(e)
         }
     }
