@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * modifyIf transform that clips the receiver modifier to the theme's large shape.
@@ -24,7 +24,7 @@ public final class ConditionalShapeModifier implements Function3 {
         composer.startReplaceGroup(647202841);
         PatientShapes shapes = (PatientShapes) composer.consume(ShapesLocal.LocalShapes);
         composer.endReplaceGroup();
-        Modifier clipped = BuildersKt.clip(modifier, shapes.large);
+        Modifier clipped = ClipKt.clip(modifier, shapes.large);
         composer.endReplaceGroup();
         return clipped;
     }
