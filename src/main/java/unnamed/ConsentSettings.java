@@ -30,9 +30,9 @@ public final class ConsentSettings {
     final EnumMap<ConsentMode.ConsentType, ConsentValue> values =
         new EnumMap<>(ConsentMode.ConsentType.class);
 
-    // A string that does not start with version '1', or is shorter than the number of types, gives
+    // A string that does not start with version '1', or lacks a code after it for every type, gives
     // empty settings.
-    if (entities.length() < ConsentMode.ConsentType.values().length || entities.charAt(0) != '1') {
+    if (entities.length() <= ConsentMode.ConsentType.values().length || entities.charAt(0) != '1') {
       return new ConsentSettings();
     }
     int i = 1;
