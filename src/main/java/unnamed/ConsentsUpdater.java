@@ -14,14 +14,14 @@ public final class ConsentsUpdater implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // The boolean goes into the copy built by copyWith, and that copy goes to the callback.
         // The held consents object is not written here.
         boolean isUberTest = ((Boolean) obj).booleanValue();
         Transform transform = this.callback;
         ConsentsState consentsState = this.consents;
         Intrinsics.checkNotNullParameter(consentsState, "$consents");
-        transform.invoke(ConsentsState.copyWith(consentsState, isUberTest, false, false, 6));
+        transform.apply(ConsentsState.copyWith(consentsState, isUberTest, false, false, 6));
         return Unit.INSTANCE;
     }
 }
