@@ -251,12 +251,12 @@ public final class ContactFormContent implements Function3 {
 
             // Closes the checkbox row, then the inner column, so the image row below lands in the
             // outer column.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             PetsPage.PetImageRow(this.leadingIcon, this.trailingIcon, composer, 72);
             // Closes the outer column. Every startReusableNode above is paired with one of these
             // closes.
-            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         return Unit.INSTANCE;
