@@ -54,7 +54,7 @@ public final class ContentBox implements ComposeFunction2 {
             // Changed flags passed to the content.
             Integer i = 6;
             this.content.invoke(legacyV, composer, i);
-            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
