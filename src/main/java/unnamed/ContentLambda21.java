@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ContentLambda21 extends ArityLambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored; flags gets its lowest bit set and goes through
         // updateChangedFlags before ContentHost runs.
-        ContentHostKt.ContentHost(state, first, second, content, composer, setchanged.updateChangedFlags(flags | 1));
+        ContentHostKt.ContentHost(state, first, second, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
