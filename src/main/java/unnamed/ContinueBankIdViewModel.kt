@@ -31,6 +31,7 @@ internal class ContinueBankIdViewModel(
 ) : ClosableViewModel() {
 
     private var loading = false
+    private var signupCompleted = false
     /**
      * Read once at construction, so later writes to the "state" key are not seen by sign-up.
      */
@@ -150,7 +151,7 @@ internal class ContinueBankIdViewModel(
 
         mainScreenDelegate.sendEffect(
             MainScreenDelegate.Effect.LoggedIn(
-                isFromSignup = false,
+                isFromSignup = signupCompleted,
             ),
         )
 
@@ -278,6 +279,8 @@ internal class ContinueBankIdViewModel(
                 if (token.isNullOrEmpty()) {
                     error("No token")
                 }
+
+                signupCompleted = true
 
                 completeLogin(
                     token = token,
