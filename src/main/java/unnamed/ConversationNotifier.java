@@ -94,7 +94,7 @@ public final class ConversationNotifier {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction(action);
         intent.putExtra("conversation_id", conversationId);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, conversationId != null ? conversationId.hashCode() : 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         builder.contentIntent = pendingIntent;
         if (showAction) {
             builder.actions.add(new NotificationAction.Builder(2131165353, context.getString(R.string.feature_chat_text), pendingIntent).build());
