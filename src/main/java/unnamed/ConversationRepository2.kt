@@ -97,7 +97,7 @@ class ConversationRepository2(
      */
     suspend fun sendDeviceInfo(session: String) {
         val androidVersion =
-            "Android ${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name} api ${Build.VERSION.SDK_INT}"
+            "Android ${Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: Build.VERSION.RELEASE} api ${Build.VERSION.SDK_INT}"
         val deviceModel = Build.MODEL
         val vendor = Build.MANUFACTURER
         val appVersion = "${platformProvider.getVersionName()} (${platformProvider.getVersionCode()})"
