@@ -87,7 +87,7 @@ public final class ConversationStore {
                         break;
                     }
                     if (listIterator.previous().getCreated().isBefore(message.getCreated())) {
-                        index = listIterator.nextIndex();
+                        index = listIterator.nextIndex() + 1;
                         break;
                     }
                 }
@@ -95,7 +95,7 @@ public final class ConversationStore {
                     messages.add(index, message);
                     return;
                 } else {
-                    messages.add(message);
+                    messages.add(0, message);
                     return;
                 }
             }
