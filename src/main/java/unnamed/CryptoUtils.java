@@ -230,7 +230,7 @@ public final class CryptoUtils implements Converter, DragCallbacks, AndroidHost 
    public static final String fetchKeyById(String kid) throws InterruptedException, MalformedURLException {
       Intrinsics.checkNotNullParameter(kid, "kid");
       Endpoints endpoints = Endpoints.INSTANCE;
-      String host = Intrinsics.stringPlus(Endpoints.host, "www.");
+      String host = Intrinsics.stringPlus("www.", Endpoints.host);
       URL url = new URL("https", host, "/.well-known/oauth/openid/keys/");
       ReentrantLock lock = new ReentrantLock();
       Condition condition = lock.newCondition();
