@@ -19,6 +19,6 @@ public final class CurrentTimeFunction extends Lambda implements Function0 {
     }
 
     public CurrentTimeFunction(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 }
