@@ -22,6 +22,10 @@ public final class DashedBorderDrawer implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         CanvasScope canvasScope = (CanvasScope) obj;
         Intrinsics.checkNotNullParameter(canvasScope, "$this$drawBehind");
