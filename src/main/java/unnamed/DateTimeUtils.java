@@ -73,10 +73,9 @@ public final class DateTimeUtils {
         // the shown language.
         String lowerCase = relative.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        // toLocalDateTime() keeps the value's own wall-clock time. The formatter's zone converts
-        // only values that carry an instant, so this time is not shifted while the date part may
-        // be.
-        return lowerCase + " " + context.getString(2131886356) + " " + zonedDateTime.toLocalDateTime().format(timeFormatter);
+        // The formatter's zone converts the value to the device zone, so the time matches the
+        // date part.
+        return lowerCase + " " + context.getString(2131886356) + " " + timeFormatter.format(zonedDateTime);
     }
 
     public static String formatShortWeekdayDate(ZonedDateTime zonedDateTime) {
@@ -241,8 +240,8 @@ public final class DateTimeUtils {
     }
 
     /**
-     * True for any date after today minus seven days, future dates included. With today the 10th,
-     * the 4th is inside and the 3rd is not.
+     * True for any date after today minus seven days, up to and including today. With today the
+     * 10th, the 4th is inside and the 3rd is not.
      */
     public static final boolean isWithinLastWeek(ZonedDateTime zonedDateTime) {
         Intrinsics.checkNotNullParameter((Object)zonedDateTime, "<this>");
@@ -251,7 +250,7 @@ public final class DateTimeUtils {
         Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         int n = localDate.compareTo((ChronoLocalDate)object);
-        return n < 0;
+        return n < 0 && !((LocalDate)object).isAfter(ZonedDateTime.now().toLocalDate());
     }
 
     public static final boolean isWithinNextWeek(ZonedDateTime zonedDateTime) {
@@ -261,7 +260,7 @@ public final class DateTimeUtils {
         Intrinsics.checkNotNullExpressionValue(object, "systemDefault(...)");
         object = zonedDateTime.withZoneSameInstant((ZoneId)object).toLocalDate();
         int n = localDate.compareTo((ChronoLocalDate)object);
-        return n < 0;
+        return n > 0 && ((LocalDate)object).isAfter(ZonedDateTime.now().toLocalDate());
     }
 
     public static final boolean isYesterday(ZonedDateTime zonedDateTime) {
@@ -274,7 +273,7 @@ public final class DateTimeUtils {
     }
 
     /**
-     * Goes through the formatter's zone conversion, unlike formatFullDateTime, so the hour can
+     * Goes through the formatter's zone conversion, like formatFullDateTime, so the hour can
      * differ from the value's own wall clock.
      */
     public static final String formatTime(ZonedDateTime zonedDateTime) {
