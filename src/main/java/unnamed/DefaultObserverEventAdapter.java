@@ -34,7 +34,7 @@ public final class DefaultObserverEventAdapter implements LifecycleEventObserver
             observer.onResume(source);
             break;
          case ON_PAUSE:
-            // the observer has no pause work to do
+            observer.onPause(source);
             break;
          case ON_STOP:
             observer.onStop(source);
