@@ -43,7 +43,7 @@ public final class DefinitionFactory implements Function2 {
                 // The Dispatcher is looked up under this named qualifier, so one must be
                 // registered with exactly that name.
                 StringQualifier qualifier = new StringQualifier("MAIN_DISPATCHER");
-                Dispatcher dispatcher = (Dispatcher) factory.get(ClassRefs.kotlinClass(Dispatcher.class), null, qualifier);
+                Dispatcher dispatcher = (Dispatcher) factory.get(ClassRefs.kotlinClass(Dispatcher.class), qualifier, null);
                 return new MainThreadWorker(context, config, dispatcher);
             }
         }
