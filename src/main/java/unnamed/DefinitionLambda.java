@@ -36,7 +36,7 @@ public final class DefinitionLambda implements ComposeFunction2 {
                 // The ApiService lookup uses this named qualifier, so it resolves the
                 // "OKHTTP_AUTHENTICATED" binding, not the unqualified one.
                 StringQualifier namedQualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-                Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, namedQualifier), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
+                Object service = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), namedQualifier, null), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(AuthenticatorService.class);
                 // A null from create fails here, naming the call, before the cast.
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (AuthenticatorService) service;
