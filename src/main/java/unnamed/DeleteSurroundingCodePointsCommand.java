@@ -87,9 +87,9 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         // The after-range uses selectionEnd first; selectionStart is then read again for the
         // before-range.
         int end = editingBuffer.selectionEnd;
-        editingBuffer.setSelection(end, deleteAfter + end);
+        editingBuffer.delete(end, deleteAfter + end);
         int start = editingBuffer.selectionStart;
-        editingBuffer.setSelection(start - deleteBefore, start);
+        editingBuffer.delete(start - deleteBefore, start);
     }
 
     @Override
