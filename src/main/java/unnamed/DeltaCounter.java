@@ -11,7 +11,9 @@ public final class DeltaCounter {
         this(0);
     }
 
-    public DeltaCounter(int initialCount) {}
+    public DeltaCounter(int initialCount) {
+        this.count = initialCount;
+    }
 
     @Override
     public final boolean equals(Object other) {
