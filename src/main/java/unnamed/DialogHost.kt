@@ -46,7 +46,13 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
       // Registers the entry for as long as its content stays in composition.
       DisposableEffect(dialog) {
         dialogsAwaitingDismiss.add(dialog)
-        onDispose { dialogsAwaitingDismiss.remove(dialog) }
+        onDispose {
+          dialogsAwaitingDismiss.remove(dialog)
+          if (dialogNavigator.state.transitionsInProgress.value.contains(dialog) &&
+              !dialogNavigator.state.backStack.value.contains(dialog)) {
+            dialogNavigator.state.markTransitionComplete(dialog)
+          }
+        }
       }
       ViewModelHost(dialog, backstackHolder) {
         destination.content(dialog)
