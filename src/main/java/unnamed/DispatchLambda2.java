@@ -25,7 +25,7 @@ public final class DispatchLambda2 extends ArityLambda implements Transform {
                 MutableState holder = ((Resumable) this.f$0).getHolder();
                 // With no holder, the state update is dropped.
                 if (holder != null) {
-                    holder.state = stateValue;
+                    holder.setValue(stateValue);
                 }
                 return Unit.INSTANCE;
             default:
