@@ -7,8 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DividerKt {
     /**
-     * defaults bits: 1 is modifier, 2 is color, 4 is thickness. Whenever defaults are computed,
-     * startIndent is reset to 0 whatever the caller passed.
+     * defaults bits: 1 is modifier, 2 is color, 4 is thickness, 8 is startIndent. A defaulted
+     * startIndent is 0.
      */
     public static final void Divider(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -62,8 +62,10 @@ public final class DividerKt {
                     // Default thickness is 1 dp.
                     thickness = 1;
                 }
-                // This runs on every defaults pass, not only when a default bit is set.
-                startIndent = 0;
+                if ((defaults & 8) != 0) {
+                    // Default start indent is 0.
+                    startIndent = 0;
+                }
             }
             composerStartRestartGroup.endDefaults();
             // Start padding is added only for a nonzero indent.
