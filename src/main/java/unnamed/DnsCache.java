@@ -30,7 +30,7 @@ public final class DnsCache implements DnsResolver {
     }
 
     public DnsCache() {
-        delegate = DnsResolver.cache;
+        delegate = DnsResolver.SYSTEM;
         ttl = DEFAULT_TTL;
         cache = new LinkedHashMap<>();
     }
@@ -38,7 +38,10 @@ public final class DnsCache implements DnsResolver {
     @Override
     public final List<InetAddress> lookup(String hostname) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
-        ResolvedHost entry = (ResolvedHost) this.cache.get(hostname);
+        ResolvedHost entry;
+        synchronized (this.cache) {
+            entry = (ResolvedHost) this.cache.get(hostname);
+        }
         if (entry != null) {
             int marker = Durations.marker;
             // An entry is reused only while it is younger than ttl and still holds addresses. An
@@ -67,7 +70,9 @@ public final class DnsCache implements DnsResolver {
         // On a miss or after expiry, the delegate's result is stored with a new timestamp, so the
         // TTL restarts from this call. The first answer keeps the delegate's order.
         List<InetAddress> result = this.delegate.lookup(hostname);
-        this.cache.put(hostname, new ResolvedHost(hostname, CollectionUtils.toArrayList((Collection) result)));
+        synchronized (this.cache) {
+            this.cache.put(hostname, new ResolvedHost(hostname, CollectionUtils.toArrayList((Collection) result)));
+        }
         List<InetAddress> copy;
         synchronized (result) {
             copy = CollectionUtils.toList((Iterable) result);
