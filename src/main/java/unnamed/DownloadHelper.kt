@@ -56,7 +56,7 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
                 setDestinationUri(destination)
             }
 
-        downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
 
         ContextCompat.registerReceiver(
             context,
@@ -65,11 +65,13 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
                     context: Context,
                     intent: Intent,
                 ) {
+                    // Another download's completion is left to that download's own receiver.
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
                     scope.launch {
 
 
                         val query =
-                            DownloadManager.Query().setFilterByStatus(
+                            DownloadManager.Query().setFilterById(downloadId).setFilterByStatus(
                                 DownloadManager.STATUS_SUCCESSFUL or
                                         DownloadManager.STATUS_FAILED,
                             )
@@ -104,8 +106,9 @@ class DownloadHelper(val context: Context, dispatcher: CoroutineDispatcher) {
 
 
                         }
+                        cursor.close()
                     }
-                    // The receiver removes itself on its first completion broadcast, while the
+                    // The receiver removes itself on its download's completion broadcast, while the
                     // query still runs in the launched coroutine.
                     context.unregisterReceiver(this)
                 }
