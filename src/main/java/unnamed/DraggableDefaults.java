@@ -25,10 +25,10 @@ public final class DraggableDefaults {
             NoOpDragStopped noOpDragStopped = new NoOpDragStopped(3, (Continuation) obj3);
             // A fresh instance is made per call so each invocation has its own continuation. The
             // velocity argument is read but unused.
-            return noOpDragStopped.resume(Unit.INSTANCE);
+            return noOpDragStopped.invokeSuspend(Unit.INSTANCE);
         }
 
-        public final Object resume(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown; otherwise the callback completes with Unit.
             ResultKt.throwOnFailure(obj);
