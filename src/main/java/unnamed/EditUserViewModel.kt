@@ -140,7 +140,7 @@ class EditUserViewModel(
                 when (result.type) {
                     InputType.PHONE_NUMBER -> mutableState.update { it.copy(phoneNumberErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
                     InputType.EMAIL -> mutableState.update { it.copy(emailErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
-                    else -> {}
+                    else -> mutableState.update { it.copy(isEditAccountLoading = false, isInEditMode = true) }
                 }
             }
             is ValidationResult2.Error.Failure -> {
