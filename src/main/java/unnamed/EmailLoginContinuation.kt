@@ -8,8 +8,8 @@ class EmailLoginContinuation(
     suspend operator fun invoke(state: AnicuraEmailLoginViewModel.ViewState.Form) {
         viewModel.credentials.setEmail(email)
         viewModel.credentials.setPassword(password)
-        // isLoading stays true unless the result is a Failure; the Error and Success branches
-        // never reset it.
+        // isLoading stays true unless the result is a Failure or an Error; the Success branch
+        // never resets it.
         viewModel.viewState.value = state.copy(email = email, isLoading = true)
         // A client id must be configured; null throws here, after the form is already marked as
         // loading.
@@ -48,6 +48,7 @@ class EmailLoginContinuation(
                 }
             }
             is LoginResult.Error -> {
+                viewModel.viewState.value = state.copy(email = email, isLoading = false)
                 viewModel.events.send(AnicuraEmailLoginViewModel.Event.ShowError(result.cause))
             }
             is LoginResult.Success -> {
