@@ -187,7 +187,10 @@ public final class Fa0 {
         } else if ((changed & 3072) == 0) {
             dirty |= group.changed(maxItems) ? 2048 : 1024;
         }
-        int dirty1 = dirty | 221184;
+        if ((changed & 24576) == 0) {
+            dirty |= group.changed(maxLines) ? 16384 : 8192;
+        }
+        int dirty1 = dirty | 196608;
         int dirty2 = (1572864 & changed) == 0 ? dirty1 | (group.changedInstance(content) ? 1048576 : 524288) : dirty1;
         FlowRowStyle currentStyle;
         // The body is skipped only when no argument was found changed and the composer allows
@@ -220,15 +223,12 @@ public final class Fa0 {
             boolean arrangementsChanged = ((shifted & 14 ^ 6) > 4 && group.changed(horizontal) || (shifted & 6) == 4)
                     | ((shifted & 112 ^ 48) > 32 && group.changed(vertical) || (shifted & 48) == 32)
                     | ((shifted & 896 ^ 384) > 256 && group.changed(maxItems) || (shifted & 384) == 256);
-            boolean policyChanged = ((shifted & 7168 ^ 3072) > 2048 && group.changed(Integer.MAX_VALUE)) | arrangementsChanged | group.changed(composedLayoutData);
+            boolean policyChanged = ((shifted & 7168 ^ 3072) > 2048 && group.changed(maxLines) || (shifted & 3072) == 2048) | arrangementsChanged | group.changed(composedLayoutData);
             Object rememberedPolicy = group.rememberedValue();
-            if (!policyChanged && rememberedPolicy != empty) {
-                maxLines = Integer.MAX_VALUE;
-            } else {
+            if (policyChanged || rememberedPolicy == empty) {
                 float horizontalSpacing = horizontal.spacing();
                 float verticalSpacing = vertical.spacing();
-                maxLines = Integer.MAX_VALUE;
-                Ma0 newPolicy = new Ma0(horizontal, vertical, horizontalSpacing, Code_4, verticalSpacing, maxItems, Integer.MAX_VALUE, composedLayoutData);
+                Ma0 newPolicy = new Ma0(horizontal, vertical, horizontalSpacing, Code_4, verticalSpacing, maxItems, maxLines, composedLayoutData);
                 group.updateRememberedValue(newPolicy);
                 rememberedPolicy = newPolicy;
             }
