@@ -38,8 +38,8 @@ private suspend fun TimelineViewModel.fetchTimelineEvents(
     val patient = CX.a(carealot.userFlow())
     // Capitalize the first letter and lowercase the rest
     val doctorName = patient?.name?.let { name ->
-        name.substring(0, 1).uppercase(AppLocale.current()) +
-            name.substring(1).lowercase(AppLocale.current())
+        name.take(1).uppercase(AppLocale.current()) +
+            name.drop(1).lowercase(AppLocale.current())
     }
 
 
