@@ -33,7 +33,7 @@ public interface FieldColors {
         // each default keeps its own group identity.
         composer.startMovableGroup(454310320);
         MutableState state = this.enabledContainerColor(enabled, error, composer);
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return state;
     }
 
@@ -43,7 +43,7 @@ public interface FieldColors {
     default State rememberEnabledContentColor(boolean enabled, boolean error, Composer composer) {
         composer.startMovableGroup(-1036335134);
         MutableState state = this.enabledContentColor(enabled, error, composer);
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return state;
     }
 }
