@@ -62,7 +62,7 @@ public final class FileAttachmentItem {
             Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
             MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composerImpl.compoundKeyHash;
-            SuspendingFlow localMap = composerImpl.getApplyCoroutineContext();
+            SuspendingFlow localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
             EventSink.DEFAULTS.getClass();
             UiNode.OptionsFactory factory = EventSink.Handlers.optionsFactory;
