@@ -80,7 +80,7 @@ public final class FileMover implements Runnable {
             // A missing destination is created, and an existing one must be a directory.
             if (!SafeFileOpsKt.existsSafely(file2, internalLogger)) {
                 if (!SafeFileOpsKt.createDirectorySafely(file2, internalLogger)) {
-                    InternalLogger.DefaultImpls.log$default(helper.internalLogger, InternalLogger.Level.ERROR, Lists.listOf(new InternalLogger.Target[]{InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY}), new ErrorMessageSupplier2(1, file), null, 56);
+                    InternalLogger.DefaultImpls.log$default(helper.internalLogger, InternalLogger.Level.ERROR, Lists.listOf(new InternalLogger.Target[]{InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY}), new ErrorMessageSupplier2(1, file2), null, 56);
                     return Boolean.FALSE;
                 }
             } else if (!((Boolean) SafeFileOpsKt.safeCall(file2, Boolean.FALSE, internalLogger, FilePredicates.IS_DIRECTORY)).booleanValue()) {
