@@ -22,6 +22,9 @@ public abstract class FloatScatterSet {
             return false;
         }
         FloatScatterSet other = (FloatScatterSet) obj;
+        if (countElements(this.metadata) != countElements(other.metadata)) {
+            return false;
+        }
         float[] fArr = this.elements;
         long[] jArr = this.metadata;
         int length = jArr.length - 2;
@@ -104,6 +107,22 @@ public abstract class FloatScatterSet {
             }
         }
         return true;
+    }
+
+    private static int countElements(long[] jArr) {
+        int length = jArr.length - 2;
+        int count = 0;
+        for (int i = 0; i <= length; i++) {
+            long j = jArr[i];
+            int i2 = 8 - ((~(i - length)) >>> 31);
+            for (int i3 = 0; i3 < i2; i3++) {
+                if ((j & 255) < 128) {
+                    count++;
+                }
+                j >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
