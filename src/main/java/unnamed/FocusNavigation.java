@@ -125,21 +125,21 @@ public final class FocusNavigation {
 
         if (!overlapsInDirection(direction, rect, rect3) && overlapsInDirection(direction, rect, rect2)) {
             if (direction == 17) {
-                // A rect2 not lying wholly past rect's leading edge wins outright.
-                if (rect.left < rect2.right) {
+                // A rect3 not lying wholly past rect's leading edge lets rect2 win outright.
+                if (rect.left < rect3.right) {
                     return true;
                 }
             } else if (direction == 33) {
-                if (rect.top < rect2.bottom) {
+                if (rect.top < rect3.bottom) {
                     return true;
                 }
             } else if (direction == 66) {
-                if (rect.right > rect2.left) {
+                if (rect.right > rect3.left) {
                     return true;
                 }
             } else if (direction != 130) {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
-            } else if (rect.bottom > rect2.top) {
+            } else if (rect.bottom > rect3.top) {
                 return true;
             }
             // For left and right, sharing the band is enough; up and down also weigh distance.
