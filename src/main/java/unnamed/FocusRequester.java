@@ -102,7 +102,7 @@ public final class FocusRequester {
                                     }
                                 }
                                 // Continues with the last stacked entry.
-                                node = LayoutCoordinatesKt.lastOrNull(stack);
+                                node = (stack == null || !stack.isNotEmpty()) ? null : (Modifier.Node) stack.removeAt(stack.size - 1);
                             }
                             break;
                         }
