@@ -24,7 +24,7 @@ public final class FocusTransitionSpec extends ArityLambda implements Function3 
         // UnfocusedEmpty to Focused and UnfocusedNotEmpty to UnfocusedEmpty share the 83/67 spec,
         // and everything else gets a spring.
         Object spec = segment.isTransition(InputPhase.Focused, InputPhase.UnfocusedEmpty) ? ChannelFactoryKt.newQueue(67, 0, Easings.STANDARD, 2) : (segment.isTransition(InputPhase.UnfocusedEmpty, InputPhase.Focused) || segment.isTransition(InputPhase.UnfocusedNotEmpty, InputPhase.UnfocusedEmpty) ? new SpecArgument(83, 67, Easings.STANDARD) : ChannelFactoryKt.newSpring(0.0f, 0.0f, null, 7));
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return spec;
     }
 }
