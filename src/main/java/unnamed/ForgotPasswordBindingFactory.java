@@ -21,7 +21,7 @@ public final class ForgotPasswordBindingFactory extends Lambda implements Transf
     public static final ForgotPasswordBindingFactory BINDING_FACTORY = new ForgotPasswordBindingFactory(1, ForgotPasswordBinding.class, "bind", "bind(Landroid/view/View;)Lse/elnefen/app/databinding/FragmentForgotPasswordAnicuraBinding;", 0);
 
     public ForgotPasswordBindingFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 
     // Looks up every required view and reports the first missing one by its resource name
