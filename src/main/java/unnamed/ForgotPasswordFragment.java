@@ -140,7 +140,7 @@ public final class ForgotPasswordFragment extends InjectableFragment2
         // The screen view is reported only on first creation, not after state restore.
         if (savedInstanceState == null) {
             final Route.ForgotPassword route = Route.ForgotPassword.INSTANCE;
-            ((ForgotPasswordViewModel)this.viewModel.getValue()).handleAction(new ForgotPasswordViewModel.Action.ScreenViewed(route));
+            ((ForgotPasswordViewModel)this.viewModel.getValue()).handleAction(new ForgotPasswordViewModel.Action.TrackScreenView(route));
         }
     }
 
