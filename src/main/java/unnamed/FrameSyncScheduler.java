@@ -55,11 +55,16 @@ public final class FrameSyncScheduler implements ActionListener3, ViewAttachList
     @Override
     public void onViewAttachedToWindow() {
         enabled = true;
+        if (!scheduled && pendingCallbacks.isNotEmpty()) {
+            scheduled = true;
+            view.post(this);
+        }
     }
 
     @Override
     public void onViewDetachedFromWindow() {
         enabled = false;
+        scheduled = false;
         view.removeCallbacks(this);
         choreographer.removeFrameCallback(this);
     }
