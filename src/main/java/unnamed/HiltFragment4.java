@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import kotlinx.coroutines.BuildersKt;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment4 extends ScopeOwner implements GeneratedComponentManager {
     /**
@@ -80,7 +80,7 @@ public abstract class HiltFragment4 extends ScopeOwner implements GeneratedCompo
         super.onAttach(activity);
         ContextWrapper2 contextWrapper = this.contextWrapper;
         // A fragment attached again to a different activity fails this check.
-        BuildersKt.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run, and this flag limits injection to once. The cast
