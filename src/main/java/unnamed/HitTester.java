@@ -68,7 +68,7 @@ public final class HitTester {
         }
         // Any shape other than the three handled kinds throws.
         if (!(clipShape instanceof ClipShape.PathShape)) {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return HitTester.hitsPath(((ClipShape.PathShape) clipShape).path, x, y, touchPointPath, opPath);
     }
