@@ -59,7 +59,7 @@ public final class HorizontalScrollModifier implements LayoutModifier {
     @Override
     public final SizedDrawable measure(MeasureContext receiver, Measurable measurable, long constraints) {
         // Measure with unbounded width when the content is wider than the available space
-        Placeable placeable = measurable.measure((measurable.minIntrinsicWidth(Constraints.getMaxHeight(constraints)) < Constraints.getMaxWidth(constraints) ? constraints : Constraints.copy$default(constraints, 0, 0x7FFFFFFF, 0, 0, 13)));
+        Placeable placeable = measurable.measure((measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints)) < Constraints.getMaxWidth(constraints) ? constraints : Constraints.copy$default(constraints, 0, 0x7FFFFFFF, 0, 0, 13)));
         // The reported width is capped at the maximum. For example, content 500 wide with max 300
         // reports 300, and the other 200 are reached only by scrolling.
         int width = Math.min(placeable.width, Constraints.getMaxWidth(constraints));
