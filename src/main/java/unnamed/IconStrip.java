@@ -38,7 +38,7 @@ public final class IconStrip {
             empty = Modifier.Companion;
             final List<Integer> listOf = Lists.listOf(new Integer[] { 2131165384, 2131165385, 2131165396, 2131165400, 2131165401, 2131165402, 2131165403, 2131165404, 2131165405, 2131165406, 2131165386, 2131165387, 2131165388, 2131165389, 2131165390, 2131165391, 2131165392, 2131165393, 2131165394, 2131165395, 2131165397, 2131165398, 2131165399 });
             int index;
-            // With 23 entries and n = 5, index is 18, so slots 19 to 22 get icons. If n exceeds
+            // With 23 entries and n = 5, index is 18, so slots 18 to 22 get icons. If n exceeds
             // 23, index is 0. If n is 0 or negative, index is 23 or more and no slot gets an icon.
             if (n > listOf.size()) {
                 index = 0;
@@ -82,8 +82,8 @@ public final class IconStrip {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                // Slots past the cut-off index show an icon, the others a placeholder.
-                if (n5 > index) {
+                // Slots at or past the cut-off index show an icon, the others a placeholder.
+                if (n5 >= index) {
                     // The icon and placeholder branches use different group keys, so switching a
                     // slot between them replaces its content instead of reusing it.
                     composerImpl.startReplaceableGroup(961894282);
