@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class ImageBatchCompressor(
     private val compressor: ImageCompressor,
@@ -27,6 +28,8 @@ class ImageBatchCompressor(
                 )
             }
             UploadInputResult.Success(reply)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             UploadInputResult.Error(e)
         }
