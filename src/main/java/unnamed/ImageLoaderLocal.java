@@ -21,16 +21,16 @@ public final class ImageLoaderLocal {
      * current View's tree.
      */
     public static ViewModelStoreOwner rememberImageLoader(Composer composer) {
-        // Each startMovableGroup is closed by a skipCurrentGroup; the inner pair wraps only the
+        // Each startMovableGroup is closed by an endMovableGroup; the inner pair wraps only the
         // fallback lookup.
-        composer.startMovableGroup(-584162872);
+        composer.startMovableGroup(-584162872, null);
         ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalImageLoader);
         if (owner == null) {
-            composer.startMovableGroup(1382572291);
+            composer.startMovableGroup(1382572291, null);
             owner = ViewTreeOwners.find((View) composer.consume(AndroidCompositionLocals_androidKt.C_2));
-            composer.skipCurrentGroup();
+            composer.endMovableGroup();
         }
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return owner;
     }
 }
