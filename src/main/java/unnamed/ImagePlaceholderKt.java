@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImagePlaceholderKt {
     /**
      * Bits of defaults pick which arguments fall back: 1 modifier, 4 imageRes, 32 size, 64
-     * padding, 128 background, 256 text color, 1024 color filter.
+     * padding, 128 background, 256 text color, 512 text style, 1024 color filter, 4096 placeholder
+     * image.
      */
     public static final void ImagePlaceholder(Modifier modifier, String imageUrl, Integer imageRes, boolean showText, String text, float size, float textPadding, long backgroundColor, long textColor, TextStyle textStyle, ColorFilterHolder colorFilterHolder, ImageLoader imageLoader, int placeholderRes, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
@@ -59,9 +60,10 @@ public final class ImagePlaceholderKt {
         compose.startReplaceableGroup(-794304100);
         PatientTextStyles textStyles = (PatientTextStyles) compose.consume(DefaultPolicy.textStyles);
         compose.endReplaceGroup();
-        TextStyle resolvedTextStyle = textStyles.heading4;
+        TextStyle resolvedTextStyle = (defaults & 512) != 0 ? textStyles.heading4 : textStyle;
         int textDirty = dirty & (-1879048193);
         ColorFilterHolder resolvedColorFilter = (defaults & 1024) != 0 ? null : colorFilterHolder;
+        int resolvedPlaceholderRes = (defaults & 4096) != 0 ? 2131165321 : placeholderRes;
         int imageDirty = changed1 & (-897);
         Alignment alignmentHolder = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(alignmentHolder, false);
@@ -98,9 +100,9 @@ public final class ImagePlaceholderKt {
             builder.data = resolvedImageRes == null ? imageUrl : resolvedImageRes;
             // One resource id serves as placeholder, error and fallback, so every failure state
             // looks the same.
-            builder.placeholderRes = 2131165321;
-            builder.errorRes = 2131165321;
-            builder.fallbackRes = 2131165321;
+            builder.placeholderRes = resolvedPlaceholderRes;
+            builder.errorRes = resolvedPlaceholderRes;
+            builder.fallbackRes = resolvedPlaceholderRes;
             // Every loaded image is circle-cropped.
             builder.transformations = ImmutableLists.copyOf(ArrayConversions.toList(new ImageTransformation[]{new CircleCropTransformation()}));
             ImageRequest request = builder.build();
@@ -115,7 +117,7 @@ public final class ImagePlaceholderKt {
         if (scopeUpdate != null) {
             // The restart block gets the resolved values and the original flags, so defaults are
             // applied the same way on recomposition.
-            scopeUpdate.block = new ImagePlaceholderRestart(resolvedModifier, imageUrl, resolvedImageRes, showText, text, resolvedSize, resolvedPadding, resolvedBackground, resolvedTextColor, resolvedTextStyle, resolvedColorFilter, imageLoader, 2131165321, changed, changed1, defaults);
+            scopeUpdate.block = new ImagePlaceholderRestart(resolvedModifier, imageUrl, resolvedImageRes, showText, text, resolvedSize, resolvedPadding, resolvedBackground, resolvedTextColor, resolvedTextStyle, resolvedColorFilter, imageLoader, resolvedPlaceholderRes, changed, changed1, defaults);
         }
     }
 }
