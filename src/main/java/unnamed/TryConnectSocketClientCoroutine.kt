@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -14,6 +15,9 @@ internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
     if (!connected) {
         return
     }
+    // A connect gets here only once the earlier socket has ended (a resume, a chat screen): the
+    // earlier connects' collectors and watcher are cancelled, so they don't handle each event again.
+    repository.scope.coroutineContext[Job]?.children?.forEach { if (it !== coroutineContext[Job]) it.cancel() }
     // Both collectors are children of the receiver scope, so this returns right after connecting
     // and they stop when that scope is cancelled.
     launch {
