@@ -3,9 +3,11 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.lifecycle.ProcessLifecycleOwner
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -32,6 +34,8 @@ class ChatSocketResubscribeTest {
     @After
     fun stop() {
         System.clearProperty("carealot.socketUrl")
+        // The socket's jobs end with the test, as with a new process.
+        GlobalContext.getOrNull()?.getOrNull<ChatSocketSession>()?.reset(false)
         stopKoin()
         server.shutdown()
     }
@@ -73,6 +77,44 @@ class ChatSocketResubscribeTest {
         val subscribe = first.poll(10, TimeUnit.SECONDS)
         assertTrue(subscribe, subscribe!!.contains("subscribe") && subscribe.contains("c-1"))
         assertEquals(subscribe, second.poll(10, TimeUnit.SECONDS))
+        assertEquals(2, sockets.get())
+    }
+
+    @Test
+    fun aResumeAfterTheSocketClosedSubscribesOnceOnTheNewSocket() {
+        val first = LinkedBlockingQueue<String>()
+        val closed = LinkedBlockingQueue<String>()
+        val second = LinkedBlockingQueue<String>()
+        val sockets = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path != "/socket" -> MockResponse().setResponseCode(404)
+                // The first socket takes the subscription, then the server closes it.
+                sockets.incrementAndGet() == 1 -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        first += text
+                        webSocket.close(1000, null)
+                    }
+                    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { closed += "closed" }
+                })
+                else -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) { second += text }
+                })
+            }
+        }
+        System.setProperty("carealot.socketUrl", server.url("/socket").toString())
+        startSdk(server)
+        GlobalContext.get().get<ChatSocketSession>().connect("c-1")
+        assertTrue(first.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
+        assertEquals("closed", closed.poll(10, TimeUnit.SECONDS))
+        Thread.sleep(200)
+
+        // The app comes back to the foreground: the session connects again.
+        GlobalContext.get().get<SessionService>().lifecycleListener.onResume(ProcessLifecycleOwner.get())
+        repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+        assertTrue(second.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
+        assertEquals(null, second.poll(2, TimeUnit.SECONDS))
         assertEquals(2, sockets.get())
     }
 }
