@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -11,6 +12,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +67,20 @@ class AccountRepositoryTest {
         // The server accepts, but with no cached account to patch the change is reported as failed.
         val accepted = repository(200, "true").changeAccount(request)
         assertTrue((accepted as ValidationResult2.Error.Failure).error is IllegalStateException)
+    }
+
+    @Test
+    fun anAccountWhoseDataBlockHoldsNullsLoads() = runBlocking {
+        val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("status")
+                .body(("""{"id":"u-1","created":"2024-05-05T10:00:00Z","full_name":"Anna Berg","profiles":[],"languages":[],""" +
+                    """"current_email_verified":true,"data":{"external_user_id":null,"phone_verified":null}}""").toResponseBody()).build()
+        }).build()
+        val api = RestClients.build("http://localhost/", client, Json(Json.Default, JsonConfigurer(0))).create(AccountApi::class.java)
+
+        // The session start's account load: a field that the backend sends as null stays null.
+        val account = AccountApiDataSource(api).account(false).first()
+        assertEquals("u-1", account?.id)
+        assertNull(account?.externalUserId)
     }
 }
