@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +177,30 @@ class PushMessagesTest {
 
         val notification = notification("webview_messages")
         assertEquals("https://example.com/news", shadowOf(notification.contentIntent).savedIntent.getStringExtra("uri"))
+        val opened = "Navigating to fragment CommonWebViewFragment"
+        tap(activity, notification, opened)
+
+        assertTrue(navigations.toString(), opened in navigations)
+    }
+
+    @Test
+    fun aWebViewNotificationStillOpensItsPageAfterAnAccountUpdateNotification() {
+        val activity = launch()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
+            ActivityManager.RunningAppProcessInfo().apply {
+                pid = android.os.Process.myPid()
+                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            }
+        ))
+        push("type" to "webview", "title" to "News", "body" to "Read more", "uri" to "https://example.com/news")
+        push("type" to "account_update", title = "Your account", body = "Your details were changed")
+
+        // Both stand on the same channel; the web view's is tapped after the account's came. A tap intent that the
+        // account's shared would have lost its page there (the system gives a shared one the newest extras; the
+        // host stand-in keeps the old ones).
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val notification = shown.single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "News" }
+        assertNotSame(shown.single { it !== notification }.contentIntent, notification.contentIntent)
         val opened = "Navigating to fragment CommonWebViewFragment"
         tap(activity, notification, opened)
 
