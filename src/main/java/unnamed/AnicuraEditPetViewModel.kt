@@ -352,7 +352,8 @@ class AnicuraEditPetViewModel(
         }
 
         // Success navigates back, and failure keeps the screen open with an error dialog.
-        when (val result = carealot.fetchConfig(profileId)) {
+        val result = carealot.fetchConfig(profileId)
+        when (result) {
             is LoginResult.Success -> eventChannel.sendEvent(NavigationEvent.NavigateBack)
             is LoginResult.Failure -> {
                 _uiState.update { state ->
@@ -365,10 +366,9 @@ class AnicuraEditPetViewModel(
             }
         }
 
-        // This runs after either outcome, so a selected profile matching profileId is cleared even
-        // when the removal failed.
+        // A selected profile matching profileId is cleared only when the removal succeeded.
         val selectedProfile = userProfileManager.selectedProfileId.value
-        if (selectedProfile != null && selectedProfile == profileId) {
+        if (result is LoginResult.Success && selectedProfile != null && selectedProfile == profileId) {
             userProfileManager.setSelectedProfileId(null)
         }
 
