@@ -8,9 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.start.Start
 import stubs.backend.Account
@@ -85,6 +89,32 @@ class PetEditAndTabsTest {
 
         assertEquals("pets/dog/dog_2.png Basset", "${petData().opt("icon")} ${petData().opt("breed")}")
         assertTrue(overview.texts().toString(), "Basset" in overview.texts())
+    }
+
+    /** A removal of Rex that the backend refuses leaves him where he was: still the selected pet. */
+    @Test
+    fun aRefusedPetRemovalKeepsThePetSelected() {
+        start()
+        // The picker's folded header (Rex's 100dp picture) comes with the profiles.
+        overview.await { overview.nodes().any { SemanticsActions.OnClick in it.config && it.boundsInRoot.width == 100f && it.boundsInRoot.height == 100f } }
+        overview.choosePet("Rex")
+        val prefs = overview.activity.getSharedPreferences(overview.activity.packageName + "_preferences", 0)
+        overview.await { prefs.getString("selected_profile_id", null) == "p-1" }
+        val answers = backend.server.dispatcher
+        var refused = 0
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "DELETE") MockResponse().setResponseCode(500).also { refused++ } else answers.dispatch(request)
+        }
+        overview.click("Profile")
+        overview.await { "Rex" in overview.texts() }
+        overview.click("Rex")
+        overview.await { "Remove profile" in overview.texts() }
+        overview.click("Remove profile")
+        overview.click(ShadowDialog.getLatestDialog().window!!.decorView) { overview.texts(it) == listOf("Remove") }
+        overview.await { refused == 1 && "Remove profile" in overview.texts() }
+
+        assertEquals("p-1", prefs.getString("selected_profile_id", null))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package se.elnefen.main
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,6 +105,16 @@ class SplashScreensTest {
     fun aFailedConversationsLoadShowsTheErrorScreen() {
         failing = "/conversations"
         assertTrue(texts { tryAgain in it }.toString(), tryAgain in Start.visibleTexts(activity.window.decorView))
+    }
+
+    /** The error screen colours the navigation bar with the theme's background; the status bar keeps its own colour. */
+    @Test
+    fun theErrorScreenLeavesTheStatusBarItsColour() {
+        failing = "/conversations"
+        texts { tryAgain in it }
+
+        val bars = (activity as MainActivity).systemBarsHandler.state.value as SystemBarsController.SystemBarsState
+        assertEquals(Color.pack(activity.getColor(R.color.system_bars_status)), bars.statusBarColor)
     }
 
     @Test
