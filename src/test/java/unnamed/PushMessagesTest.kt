@@ -148,6 +148,19 @@ class PushMessagesTest {
     }
 
     @Test
+    fun theNotificationsOfTwoConversationsEachOpenTheirOwnConversation() {
+        launch()
+        push("type" to "journal_update", "conversation_id" to "c-1", "sender_name" to "Dr. Lind")
+        push("type" to "journal_update", "conversation_id" to "c-2", "sender_name" to "Dr. Berg")
+
+        // The older notification's tap still carries its own conversation, not the newer one's.
+        val opened = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .filter { it.channelId == "doktorse_chat_messages" }
+            .map { shadowOf(it.contentIntent).savedIntent.getStringExtra("conversation_id") }
+        assertEquals(setOf("c-1", "c-2"), opened.toSet())
+    }
+
+    @Test
     fun aBookingPushShowsItsNotificationAndItsTapOpensTheBookingsChat() {
         val activity = launch()
         val booking = """{"booking":{"id":"b-1","staff_id":"s-1","conversation_id":"c-1","status":"booked",""" +
