@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
 import unnamed.LoginResult as Result
 
@@ -92,6 +93,7 @@ suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, 
     // A successful uploadFile returns here. Only uploadFile failures get past this point, because
     // createUpload failures are handled above.
     val error = recordResult.exceptionOrNull() ?: return
+    if (error is CancellationException) throw error
     viewModel.state.emit(false)
     viewModel.setTyping(null, null, true)
     viewModel.setError(error)
