@@ -20,11 +20,11 @@ public final class NoOpDragStarted extends SuspendLambda implements Function3 {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         long position = ((PositionUtils) p2).packedValue;
         NoOpDragStarted noOpDragStarted = new NoOpDragStarted(3, (Continuation) p3);
-        return noOpDragStarted.resume(Unit.INSTANCE);
+        return noOpDragStarted.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here; otherwise nothing happens.
         ResultKt.throwOnFailure(p1);
