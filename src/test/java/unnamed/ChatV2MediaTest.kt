@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -130,6 +132,30 @@ class ChatV2MediaTest {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java)!!)
         assertTrue(chat.waitFor { downloads.requestCount == 1 })
         assertEquals("${backend.server.url("/uploads/$key")}", shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun aFinishedDownloadShowsItsOwnOutcome() {
+        val manager = app.getSystemService(DownloadManager::class.java)!!
+        val downloads = shadowOf(manager)
+        // An earlier download of the app, which failed.
+        val earlier = manager.enqueue(DownloadManager.Request(Uri.parse("${backend.server.url("/uploads/old")}")))
+        shadowOf(downloads.getRequest(earlier)).setStatus(DownloadManager.STATUS_FAILED)
+        chat.openWithGreeting()
+        backend.staff.sendFile("c-1", "report.pdf", "%PDF-1.4".toByteArray(), "application/pdf")
+        assertTrue(chat.waitFor { chat.nodes().any { it.has("report.pdf") } })
+
+        chat.click(row("report.pdf"))
+        assertTrue(chat.waitFor { downloads.requestCount == 2 })
+        // The earlier download's completion comes first; the chat's download is still running.
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, earlier))
+        chat.idle()
+        shadowOf(downloads.getRequest(earlier + 1)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, earlier + 1))
+
+        // The snackbar tells of this download (done), not of the earlier one.
+        val done = app.getString(R.string.info_screen_attachement_download_success)
+        assertTrue(chat.waitFor { chat.nodes().any { it.has(done) } })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Locale
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimeUtilsTest {
@@ -33,5 +35,14 @@ class DateTimeUtilsTest {
         val earlier = now.minusDays(30)
         assertEquals(DateLabel.Text(DateTimeUtils.longDateFormatter.withLocale(Locale.getDefault()).format(earlier)),
             DateTimeUtils.toDisplayText(earlier))
+    }
+
+    /** A value kept in another zone (as the server's UTC times are) shows the device zone's time after its day label. */
+    @Test
+    fun fullDateTimeShowsTheDeviceZoneTime() {
+        val local = ZonedDateTime.now(DateTimeUtils.timeFormatter.zone).withHour(12).withMinute(5)
+        val elsewhere = local.withZoneSameInstant(ZoneOffset.ofTotalSeconds(local.offset.totalSeconds - 3 * 3600))
+        val text = DateTimeUtils.formatFullDateTime(elsewhere, RuntimeEnvironment.getApplication())
+        assertTrue(text, text.endsWith(" 12:05"))
     }
 }
