@@ -170,9 +170,8 @@ internal class ContinueBankIdViewModel(
         commonAnalytics.trackEvent(AnalyticsEvent.SignUpFailed(commonConfig.regionCode))
 
         setLoading(false)
-        // A validation error takes precedence over the throwable. If neither applies, or the
-        // throwable is not an HttpException, only logging and analytics happen and no event is
-        // sent.
+        // A validation error takes precedence over the throwable. Any other failure shows the
+        // generic error dialog.
         if (validationError != null) {
             eventChannel.send(Navigation.ShowValidationError(validationError.value))
         } else if (throwable is HttpException) {
@@ -188,6 +187,8 @@ internal class ContinueBankIdViewModel(
                     Navigation.NavigateToErrorDialog(errorMapper.map(throwable)),
                 )
             }
+        } else {
+            showErrorDialog()
         }
     }
 
