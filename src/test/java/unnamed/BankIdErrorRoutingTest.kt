@@ -11,8 +11,10 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -34,6 +36,7 @@ import se.elnefen.main.ApplicationSetup
 class BankIdErrorRoutingTest {
     private var loginAnswer = MockResponse()
     private var signupAnswer = MockResponse()
+    private var norwaySignupAnswer = MockResponse().setBody("""{"type":"success","token":"t-1"}""")
     private val norwaySignups = mutableListOf<String>()
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -42,7 +45,7 @@ class BankIdErrorRoutingTest {
                 "/bankid/login" -> loginAnswer
                 "/bankid/signup" -> signupAnswer
                 "/login/bankid/continue" -> MockResponse().setBody("""{"type":"must_register","token":"user-1","state":"st-2"}""")
-                "/signup" -> MockResponse().setBody("""{"type":"success","token":"t-1"}""").also { norwaySignups += request.body.readUtf8() }
+                "/signup" -> norwaySignupAnswer.also { norwaySignups += request.body.readUtf8() }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -131,5 +134,19 @@ class BankIdErrorRoutingTest {
         val event = awaitFirst(signup.eventsFlow) { signup.handleAction(clicked) }
         assertEquals("state=st-2&email=ola%40example.com&phone=91234567&terms_accepted=true", norwaySignups.single())
         assertEquals(ContinueBankIdViewModel.Navigation.NavigateToLoginSuccess, event)
+    }
+
+    /** A Norwegian sign-up that gets no answer (the connection drops) tells the user so, as a refusal does. */
+    @Test
+    fun aNorwegianSignUpThatGetsNoAnswerShowsTheErrorDialog() {
+        norwaySignupAnswer = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        val component = startSdk(server)
+        (component.applicationComponentProvider.get() as ApplicationSetup).country = "no"
+        val signup = ServiceModule(component, null, SavedStateHandle(mapOf("state" to "st-2"))).modalRegistryProvider.get() as ContinueBankIdViewModel
+        val clicked = ContinueBankIdViewModel.Action.SignupClicked(SignupUserData(0, "ola@example.com", "91234567", true))
+        assertEquals(ContinueBankIdViewModel.Navigation.NavigateToNorwaySignupConsents, awaitFirst(signup.eventsFlow) { signup.handleAction(clicked) })
+
+        val event = awaitFirst(signup.eventsFlow) { signup.handleAction(clicked) }
+        assertTrue(event.toString(), event is ContinueBankIdViewModel.Navigation.NavigateToErrorDialog)
     }
 }
