@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.time.ZonedDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import se.elnefen.carealot.internal.data.models.profile.UploadResponse
 import unnamed.LoginResult as RequestResult
 
@@ -70,8 +71,10 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Any throwable from compression, resolving or upload is returned as Failure.
+            // Any other throwable from compression, resolving or upload is returned as Failure.
             UploadOutcome.Failure(t)
         }
     }
