@@ -34,7 +34,7 @@ public final class DependencyModule implements Function2 {
                 // The qualifier string must match the name the authenticated ApiService was
                 // registered under, or a different binding is resolved.
                 StringQualifier qualifier = new StringQualifier("OKHTTP_AUTHENTICATED");
-                Object o2 = JsonRequestFactory.create(s, (ApiService) u.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, qualifier), (JsonConverter2) u.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ApiConverter) u.get(Reflection.getOrCreateKotlinClass(ApiConverter.class), null, null)).createService(StaffApi.class);
+                Object o2 = JsonRequestFactory.create(s, (ApiService) u.get(Reflection.getOrCreateKotlinClass(ApiService.class), qualifier, null), (JsonConverter2) u.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ApiConverter) u.get(Reflection.getOrCreateKotlinClass(ApiConverter.class), null, null)).createService(StaffApi.class);
                 // The createService result is null-checked before the cast.
                 Intrinsics.checkNotNullExpressionValue(o2, "create(...)");
                 return (StaffApi) o2;

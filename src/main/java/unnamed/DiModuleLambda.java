@@ -46,7 +46,7 @@ public final class DiModuleLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The IO_DISPATCHER qualifier selects which dispatcher is injected. The other two
                 // dependencies are unqualified.
-                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository2) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository2.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
+                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository2) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository2.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), new StringQualifier("IO_DISPATCHER"), null));
             default:
                 Scope single = (Scope) obj;
                 CallContext it2 = (CallContext) obj2;
@@ -56,10 +56,10 @@ public final class DiModuleLambda implements ComposeFunction2 {
                 // Interceptors are registered in this order: the named user-agent interceptor,
                 // then a UserAgentInterceptor, then the logging interceptor. Moving a line changes
                 // their order.
-                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("USER_AGENT_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("USER_AGENT_INTERCEPTOR"), null));
                 builder.addInterceptor(new UserAgentInterceptor((UserAgent) single.get(Reflection.getOrCreateKotlinClass(UserAgent.class), null, null)));
-                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LOGGING_INTERCEPTOR")));
-                ((NetworkOptions) single.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new StringQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
+                builder.addInterceptor((HttpInterceptor) single.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("LOGGING_INTERCEPTOR"), null));
+                ((NetworkOptions) single.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), new StringQualifier("DEBUG_NETWORK_OPTIONS"), null)).configure(builder);
                 return new ApiService(builder);
         }
     }

@@ -48,7 +48,7 @@ public final class KoinDefinition implements ComposeFunction2 {
                 // name fails resolution before the service is built.
                 ApiService.Builder builder = (ApiService.Builder) single2.get(ParameterChecks.typedParameter(single2, "$this$single", (ParameterHolder) p2, "it", ApiService.Builder.class), null, null);
                 StringQualifier qualifier = new StringQualifier("USER_AGENT_INTERCEPTOR");
-                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier));
+                builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), qualifier, null));
                 StringQualifier qualifier2 = new StringQualifier("LOGGING_INTERCEPTOR");
                 builder.addInterceptor((HttpInterceptor) single2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, qualifier2));
                 StringQualifier qualifier3 = new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR");

@@ -40,11 +40,11 @@ public final class KoinModuleFactory implements ComposeFunction2 {
                 OkHttpClientFactory.Builder builder = new OkHttpClientFactory.Builder();
                 // Interceptors are added in this order: user agent, logging, language header. The
                 // debug options may then adjust the builder, and authorization is added last.
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("USER_AGENT_INTERCEPTOR")));
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LOGGING_INTERCEPTOR")));
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR")));
-                ((NetworkOptions) koinScope2.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), null, new StringQualifier("DEBUG_NETWORK_OPTIONS"))).configure(builder);
-                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), null, new StringQualifier("AUTHORIZATION_INTERCEPTOR")));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("USER_AGENT_INTERCEPTOR"), null));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("LOGGING_INTERCEPTOR"), null));
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("LANGUAGE_HEADER_INTERCEPTOR"), null));
+                ((NetworkOptions) koinScope2.get(Reflection.getOrCreateKotlinClass(NetworkOptions.class), new StringQualifier("DEBUG_NETWORK_OPTIONS"), null)).configure(builder);
+                builder.addInterceptor((HttpInterceptor) koinScope2.get(Reflection.getOrCreateKotlinClass(HttpInterceptor.class), new StringQualifier("AUTHORIZATION_INTERCEPTOR"), null));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Connect timeout is 60 s and read timeout 300 s, pings go every 30 s, and

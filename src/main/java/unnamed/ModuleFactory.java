@@ -31,7 +31,7 @@ public final class ModuleFactory implements Function2 {
                 // registered under that name rather than an unqualified one.
                 Lk1 qualifier = new Lk1("OKHTTP_UNAUTHENTICATED");
                 Object service = ApiClientFactory.build("http://localhost/",
-                        (bN0) scope.get(R11.Code(bN0.class), null, qualifier),
+                        (bN0) scope.get(R11.Code(bN0.class), qualifier, null),
                         (tq0) scope.get(R11.Code(tq0.class), null, null),
                         (ApiClientSupport) scope.get(R11.Code(ApiClientSupport.class), null, null))
                         .V(UnauthenticatedApi.class);

@@ -28,7 +28,7 @@ public final class ModuleFactory3 implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The dispatcher is resolved by the qualifier IO_DISPATCHER, so this fails if no
                 // definition exists under that name.
-                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")));
+                return new DownloadHelper(AppUtils.resolveContext(scope), (CoroutineDispatcherBase) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), new StringQualifier("IO_DISPATCHER"), null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 ParameterHolder it2 = (ParameterHolder) obj2;
@@ -50,7 +50,7 @@ public final class ModuleFactory3 implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // A single built from the IO dispatcher and several resolved stores. The context
                 // provider value is created in SYNCHRONIZED mode.
-                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), null, new StringQualifier("IO_DISPATCHER")), (BaseModifierNode) scope4.get(Reflection.getOrCreateKotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(Reflection.getOrCreateKotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null));
+                return new ReactiveStore((CoroutineDispatcherBase) scope4.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), new StringQualifier("IO_DISPATCHER"), null), (BaseModifierNode) scope4.get(Reflection.getOrCreateKotlinClass(BaseModifierNode.class), null, null), (StaffProfileStore) scope4.get(Reflection.getOrCreateKotlinClass(StaffProfileStore.class), null, null), (AccountRepository) scope4.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (BookingRepository) scope4.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ConversationStore) scope4.get(Reflection.getOrCreateKotlinClass(ConversationStore.class), null, null), CodecUtils.createStateFlowLike(LazyThreadSafetyMode.SYNCHRONIZED, new ContextLazyProvider(scope4)), (CoreModule) scope4.get(Reflection.getOrCreateKotlinClass(CoreModule.class), null, null));
         }
     }
 }
