@@ -31,7 +31,6 @@ internal class ContinueBankIdViewModel(
 ) : ClosableViewModel() {
 
     private var loading = false
-    private var signupCompleted = false
     /**
      * Read once at construction, so later writes to the "state" key are not seen by sign-up.
      */
@@ -133,6 +132,7 @@ internal class ContinueBankIdViewModel(
         token: String,
         refreshToken: String?,
         loginMethod: LoginMethod,
+        isFromSignup: Boolean = false,
     ) {
         // With no refresh token, null or empty, only requestToken is called; otherwise verifyCode
         // gets both tokens.
@@ -151,7 +151,7 @@ internal class ContinueBankIdViewModel(
 
         mainScreenDelegate.sendEffect(
             MainScreenDelegate.Effect.LoggedIn(
-                isFromSignup = signupCompleted,
+                isFromSignup = isFromSignup,
             ),
         )
 
@@ -281,12 +281,11 @@ internal class ContinueBankIdViewModel(
                     error("No token")
                 }
 
-                signupCompleted = true
-
                 completeLogin(
                     token = token,
                     refreshToken = responseToken.refreshToken,
                     loginMethod = LoginMethod.BANKID,
+                    isFromSignup = true,
                 )
                 // The consents given before the sign-up are stored on the server, as the e-mail registration's are.
                 ConsentsRegistrationWorker.enqueue(WorkManagerHelper(commonConfig.context))
