@@ -93,6 +93,13 @@ class PushMessagesTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 
+    private fun inTheBackground() = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
+        ActivityManager.RunningAppProcessInfo().apply {
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+    ))
+
     private fun notification(channel: String): Notification =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == channel }
 
@@ -180,12 +187,7 @@ class PushMessagesTest {
     fun aWebViewPushInTheBackgroundShowsItsNotificationAndItsTapOpensThePage() {
         val activity = launch()
         // The app is in the background when the push comes.
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
-            ActivityManager.RunningAppProcessInfo().apply {
-                pid = android.os.Process.myPid()
-                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-            }
-        ))
+        inTheBackground()
         push("type" to "webview", "title" to "News", "body" to "Read more", "uri" to "https://example.com/news")
 
         val notification = notification("webview_messages")
@@ -199,12 +201,7 @@ class PushMessagesTest {
     @Test
     fun aWebViewNotificationStillOpensItsPageAfterAnAccountUpdateNotification() {
         val activity = launch()
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
-            ActivityManager.RunningAppProcessInfo().apply {
-                pid = android.os.Process.myPid()
-                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-            }
-        ))
+        inTheBackground()
         push("type" to "webview", "title" to "News", "body" to "Read more", "uri" to "https://example.com/news")
         push("type" to "account_update", title = "Your account", body = "Your details were changed")
 
