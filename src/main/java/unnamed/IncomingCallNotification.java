@@ -91,7 +91,7 @@ public final class IncomingCallNotification extends CallConnection {
             PendingIntent answerPendingIntent = PendingIntent.getActivity(context, 0, answerIntent, 201326592);
             NotificationCompat.Action answerAction = new NotificationCompat.Action.Builder(2131165326, context.getString(2131886338), answerPendingIntent).build();
             NotificationCompat.Action hangupAction = new NotificationCompat.Action.Builder(2131165328, context.getString(2131886340), hangupPendingIntent).build();
-            Uri ringtoneUri = RingtoneManager.getDefaultUri(2);
+            Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "doktorse_calls");
             builder.setPriority(2);
             builder.setCategory("call");
