@@ -13,13 +13,13 @@ public final class IndexedCallback extends Lambda implements Function1 {
     public final int index;
 
     public IndexedCallback(int i, Placeable placeable) {
+        super(1);
         this.layout = placeable;
         this.index = i;
-        super(1);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.layout, 0, this.index);
         return Unit.INSTANCE;
     }
