@@ -49,6 +49,7 @@ public final class IntegrityDetector {
                CrashReporter3.report(error, this);
                return false;
             }
+            return false;
          }
       }
       try {
