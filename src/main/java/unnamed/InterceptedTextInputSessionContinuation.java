@@ -12,10 +12,10 @@ public final class InterceptedTextInputSessionContinuation extends ContinuationB
     public InterceptedTextInputSessionContinuation() {
         // This constructor always throws NullPointerException; only the continuation-taking
         // constructor creates usable instances.
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public InterceptedTextInputSessionContinuation(Continuation continuation) {
@@ -27,8 +27,7 @@ public final class InterceptedTextInputSessionContinuation extends ContinuationB
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // The call's own return value is discarded, and COROUTINE_SUSPENDED is always reported.
-        PlatformTextInputModifierNodeKt.interceptedTextInputSession(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The call's own return value is passed back to the caller.
+        return PlatformTextInputModifierNodeKt.interceptedTextInputSession(null, null, null, this);
     }
 }
