@@ -312,9 +312,9 @@ public class InteropHelpers implements Converter, DnsResolver, Producer2, Androi
             rememberedValue = new FourFloats(6, 12, 8, 8);
             composer.updateRememberedValue(rememberedValue);
         }
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         FourFloats paddings = (FourFloats) rememberedValue;
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return paddings;
     }
 
