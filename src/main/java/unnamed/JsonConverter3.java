@@ -33,7 +33,7 @@ public final class JsonConverter3 {
         try {
             // NullMarker, null and the JSON null instance all become the JSON null.
             if (Intrinsics.areEqual(object, NullMarker.VALUE)) return JsonNullValue.INSTANCE;
-            if (object == null) return JsonNullValue.INSTANCE;
+            if (object == null || object == JSONObject.NULL) return JsonNullValue.INSTANCE;
             if (object.equals(JsonNullValue.INSTANCE)) {
                 return JsonNullValue.INSTANCE;
             }
