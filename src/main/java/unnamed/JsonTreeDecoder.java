@@ -197,7 +197,7 @@ public class JsonTreeDecoder extends JsonTreeDecoderBase {
             if (isOptional && !elementDescriptor.isNullable() && getCurrentElement(tag) instanceof JsonNull)
                 continue;
 
-            if (!Intrinsics.areEqual(elementDescriptor.getKind(), KotlinType.EnumKind.INSTANCE)
+            if (!Intrinsics.areEqual(elementDescriptor.getKind(), KotlinType.EnumKind.INSTANCE) || nullableMissing
                     || (elementDescriptor.isNullable() && getCurrentElement(tag) instanceof JsonNull))
                 return i;
 
