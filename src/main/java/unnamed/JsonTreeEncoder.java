@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a JSON object from alternating calls: one call gives the key, the next gives its value.
  */
 public final class JsonTreeEncoder extends JsonTreeEncoderBase {
-    public boolean expectingTag;
+    public boolean expectingTag = true;
     public String currentTag;
 
     // This constructor always fails.
