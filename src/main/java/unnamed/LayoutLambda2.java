@@ -89,13 +89,13 @@ public final class LayoutLambda2 extends Lambda implements Function2 {
          TextFieldValue scrollBehavior = this.scrollBehavior;
          long selection = scrollBehavior.selection;
          int stableFlags = TextRange.stableFlags;
-         // offset to follow: the part of the selection that moved, or its end when nothing moved
+         // offset to follow: the part of the selection that moved, or its minimum when nothing moved
          int scrollPx = (int) (selection >> 32);
          long previousSelection = scrollState.scrollPosition;
          if (scrollPx == (int) (previousSelection >> 32)) {
             scrollPx = (int) (selection & 0xffffffffL);
             if (scrollPx == (int) (0xffffffffL & previousSelection)) {
-               scrollPx = TextRange.end(selection);
+               scrollPx = Math.min((int) (selection >> 32), (int) (selection & 0xffffffffL));
             }
          }
          // The new selection is stored only after the comparison. Storing it earlier would make
