@@ -135,7 +135,7 @@ public final class LazyListMeasuredItem implements LazyListItemInfo, ItemPlaceme
 
 	@Override
 	public final long getEndOffset() {
-		return this.placementOffset;
+		return this.endOffset;
 	}
 
 	@Override
@@ -149,9 +149,9 @@ public final class LazyListMeasuredItem implements LazyListItemInfo, ItemPlaceme
 	}
 
 	public final int getCrossComponent(long offset) {
-		// Horizontal items take the low 32 bits and others the high 32. The int cast keeps the
+		// Horizontal items take the high 32 bits and others the low 32. The int cast keeps the
 		// sign of the chosen half.
-		return (int) (this.isHorizontal ? offset & 4294967295L : offset >> 32);
+		return (int) (this.isHorizontal ? offset >> 32 : offset & 4294967295L);
     }
 
 	public final void applyPlacement(int x, int y, int width, int height, int lineIndex, int spanIndex) {
