@@ -55,7 +55,7 @@ public final class LoadingButtonContent implements ComposeFunction2 {
                 PatientColors patientColors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 composer.endReplaceGroup();
                 DotsProgressIndicatorKt.DotsProgressIndicator(i.align(Modifier.Companion, Alignment.Companion.getCenter()), patientColors.onSecondary10, 0.0f, composer, 0, 4);
-                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 StateErrors.invalidApplier();
                 throw null;
