@@ -148,5 +148,6 @@ public final class LockableLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
 
     public LockableLinkedHashMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 }
