@@ -14,9 +14,13 @@ public final class MapperLambda extends Lambda implements Function1 {
     /**
      * The scope argument is unused. Each call wraps the same source in a new MappedEntry.
      */
-    @Override
     public final Object apply(Object obj) {
         MappingScope scope = (MappingScope) obj;
         return new MappedEntry(this.source);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }
