@@ -102,8 +102,8 @@ public final class MedicineIconContent implements Function2 {
             ButtonLayout.Layout(str, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.getTypography(composer).labelStyle, composer, 0, 0, 65532);
             // Closes the two groups opened above, inner first. The count must match the two
             // startReusableNode calls.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
