@@ -46,7 +46,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         if (isSame) {
             // Local items and bot image replies match by minute, not identity, and the last match
             // wins.
-            return items.indexOf(items.findLast { it.minute == item!!.minute })
+            return items.indexOf(items.findLast { it.minute == item!!.minute }).takeIf { it >= 0 }
         }
 
         // Any other reply stands for the widget it answered (its parent), which shows the undo.
@@ -81,12 +81,13 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
                 if (pending is LocalTextBoxMessage && item is ViewChatMessage && pending.text == item.text) {
                     val i = items.indexOf(pending)
                     items.removeAt(i)
-                    // Removing through the iterator keeps the loop valid while it continues to the
-                    // other pending items.
+                    // Removing through the iterator keeps it valid; only the first matching
+                    // pending item is replaced.
                     itr.remove()
 
                     items.add(i, item)
                     adapter?.onObject(i, item)
+                    break
                 } else if (pending is LocalImageMessage && item is ViewImageMessage && pending.attachmentKey == item.key) {
                     val i = items.indexOf(pending)
                     items.removeAt(i)
