@@ -23,7 +23,7 @@ public final class ModelConverter implements Deserializer {
         InternalLogger.Level severity = InternalLogger.Level.ERROR;
         Intrinsics.checkNotNullParameter(model, "model");
         try {
-            return ((JsonModel.Companion) null).fromJson(model);
+            return JsonModel.Companion.fromJson(model);
         } catch (DecodeException e2) {
             InternalLogger.DefaultImpls.log(this.internalLogger, severity, CollectionsKt.listOf(new InternalLogger.Target[]{audience2, audience}), new ErrorMessageSupplier2(2, model), e2, 48);
             return null;
