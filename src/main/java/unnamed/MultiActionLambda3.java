@@ -54,7 +54,7 @@ public final class MultiActionLambda3 extends ArityLambda implements Transform {
                             Object[] content = entries.Z;
                             index = 0;
                             do {
-                                if (Intrinsics.areEqual((WeakReference) content[index], observer)) {
+                                if (Intrinsics.areEqual(((WeakReference) content[index]).get(), observer)) {
                                     break search;
                                 }
                             } while (++index < size);
