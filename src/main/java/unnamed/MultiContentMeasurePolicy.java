@@ -71,7 +71,7 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
             } else {
                 // the line ends here: drop the trailing spacing and keep the widest line
                 maxLineSize = Math.max(maxLineSize, lineSize + itemSize - rounded);
-                lineStart = index;
+                lineStart = next;
                 lineSize = 0;
             }
         }
