@@ -18,7 +18,7 @@ public final class NameParameters {
     @Override
     public final int hashCode() {
         // Hashes state, first and last in that order, matching the three fields equals compares.
-        return this.last.hashCode() + HashCombiner.combine(this.first, this.state.hashCode() * 31, 31);
+        return (this.last == null ? 0 : this.last.hashCode()) + HashCombiner.combine(this.first, this.state.hashCode() * 31, 31);
     }
 
     @Override
