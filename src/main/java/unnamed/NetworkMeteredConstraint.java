@@ -41,8 +41,8 @@ public final class NetworkMeteredConstraint
         NetworkStatus state = (NetworkStatus)
             value;
 
-        // Work stays held back unless the network is both connected and validated.
+        // Work stays held back unless the network is both connected and metered.
         return !state.connected
-            || !state.validated;
+            || !state.metered;
     }
 }
