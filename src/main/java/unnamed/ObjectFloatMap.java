@@ -90,9 +90,8 @@ public abstract class ObjectFloatMap<K> {
                         float f = fArr[i4];
                         int iFindIndex = objectFloatMap.findIndex(obj);
                         if (iFindIndex < 0) {
-                            // A key of this map that is missing from o throws
-                            // NoSuchElementException instead of returning false.
-                            throw new NoSuchElementException("There is no key " + obj + " in the map");
+                            // A key of this map that is missing from o means the maps differ.
+                            return false;
                         }
                         // Values are compared with !=, so a NaN value never matches.
                         if (f != objectFloatMap.values[iFindIndex]) {
