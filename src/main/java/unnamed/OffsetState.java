@@ -28,9 +28,9 @@ public final class OffsetState implements MeasuringModifier, ItemSelectListener,
         ProtoSizer sizer = (ProtoSizer) dropDownWrappingListener.apply(CompositionHolder.KEY);
         ProtoSizer offset = this.density;
         CombinedSizer combined = new CombinedSizer(offset, sizer);
-        this.offsetState.setValue(combined);
-        ExcludingSizer excluding = new ExcludingSizer(sizer, offset);
-        this.layoutState.setValue(excluding);
+        this.layoutState.setValue(combined);
+        ExcludingSizer excluding = new ExcludingSizer(offset, sizer);
+        this.offsetState.setValue(excluding);
     }
 
 
