@@ -157,9 +157,9 @@ class OpenTokCallSession(
                 setAudioRoute(false)
                 sessionStateUpdater?.setPublisherState(PublisherState.Disabled.INSTANCE)
             }
-            // Camera id 0 is reported as Front, and any other id as Back.
+            // A camera id among the front cameras found in connect is reported as Front, any other as Back.
             sessionStateUpdater?.setCameraState(
-                if (it.cameraId == 0) {
+                if (frontCameraIds.contains(it.cameraId)) {
                     CameraState.Front
                 } else {
                     CameraState.Back
@@ -245,7 +245,7 @@ class OpenTokCallSession(
 
     override fun onCameraChanged(p0: Publisher?, cameraId: Int) {
         sessionStateUpdater?.setCameraState(
-            if (cameraId == 0) {
+            if (frontCameraIds.contains(cameraId)) {
                 CameraState.Front
             } else {
                 CameraState.Back
@@ -383,7 +383,7 @@ class OpenTokCallSession(
 
     override fun onVideoDisabled(subscriber: SubscriberKit, reason: String?) {
         // The disabled state is reported only for events that are not about the local publisher.
-        if (subscriber != publisher) {
+        if (subscriber.stream != publisher?.stream) {
             sessionStateUpdater?.setSubscriberState(SubscriberState.Disabled)
         }
     }

@@ -34,4 +34,8 @@ public class PublisherKit {
     public View getView() {
         return null;
     }
+
+    public Stream getStream() {
+        return null;
+    }
 }
