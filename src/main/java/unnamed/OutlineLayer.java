@@ -64,6 +64,7 @@ public final class OutlineLayer {
     public final void recordDrawing() {
         StateFlowHolder stateFlowHolder = this.dependencies;
         stateFlowHolder.previousDependency = stateFlowHolder.dependency;
+        stateFlowHolder.dependency = null;
         LayerSet<OutlineLayer> currentSet = stateFlowHolder.dependencySet;
         if (currentSet != null && currentSet.isNotEmpty()) {
             LayerSet<OutlineLayer> previousSet = stateFlowHolder.previousDependencySet;
