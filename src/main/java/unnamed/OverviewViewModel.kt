@@ -50,12 +50,14 @@ internal class OverviewViewModel(
                 is OverviewAction.TrackScreenView -> commonAnalytics.trackScreen(action.screen)
                 is OverviewAction.BookingEditClicked -> {
                     commonAnalytics.track(AnalyticsEvent.BookingEditClicked(action.booking.conversationId))
-                    navigationEvents.send(
-                        NavigationEvent.NavigateToEditBooking(
-                            bookingId = action.booking.bookingId,
-                            conversationId = action.booking.conversationId!!
+                    action.booking.conversationId?.let { conversationId ->
+                        navigationEvents.send(
+                            NavigationEvent.NavigateToEditBooking(
+                                bookingId = action.booking.bookingId,
+                                conversationId = conversationId
+                            )
                         )
-                    )
+                    }
                 }
                 OverviewAction.SetNextOpeningTimeReminder -> {
                     // firstOrNull suspends until the session store emits once. If the flow
