@@ -42,9 +42,9 @@ public final class PainterModifier extends Modifier.Node implements LayoutModifi
       boolean isFixed = Constraints.hasFixedWidth(value) && Constraints.hasFixedHeight(value);
       boolean isBounded = Constraints.hasBoundedWidth(value) && Constraints.hasBoundedHeight(value);
 
-      // Bounded constraints on both axes return early even with an intrinsic size. The scaling
-      // below therefore runs only when an axis is unbounded, or when an intrinsic size exists.
-      if ((!hasIntrinsicSize() && isFixed) || isBounded) {
+      // Fixed constraints on both axes return early even with an intrinsic size. The scaling
+      // below therefore runs only when an axis is not fixed and an intrinsic size exists or an axis is unbounded.
+      if ((!hasIntrinsicSize() && isBounded) || isFixed) {
          return Constraints.copy(
             value,
             Constraints.maxWidth(value),
@@ -91,12 +91,12 @@ public final class PainterModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int minIntrinsicWidth(PlaceableWrapper intrinsicScope, IndexMapper measurable, int height) {
-      return this.hasIntrinsicSize() ? Math.max(Constraints.minHeight(this.calculateScaledSize(StateErrors.createConstraints(height, 0, 13))), measurable.mapForward(height)) : measurable.mapForward(height);
+      return this.hasIntrinsicSize() ? Math.max(Constraints.minWidth(this.calculateScaledSize(StateErrors.createConstraints(height, 0, 13))), measurable.mapForward(height)) : measurable.mapForward(height);
    }
 
    @Override
    public final int maxIntrinsicWidth(PlaceableWrapper intrinsicScope, IndexMapper measurable, int height) {
-      return this.hasIntrinsicSize() ? Math.max(Constraints.minHeight(this.calculateScaledSize(StateErrors.createConstraints(height, 0, 13))), measurable.mapBackward(height)) : measurable.mapBackward(height);
+      return this.hasIntrinsicSize() ? Math.max(Constraints.minWidth(this.calculateScaledSize(StateErrors.createConstraints(height, 0, 13))), measurable.mapBackward(height)) : measurable.mapBackward(height);
    }
 
    @Override
@@ -160,12 +160,12 @@ public final class PainterModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int minIntrinsicHeight(PlaceableWrapper intrinsicScope, IndexMapper measurable, int width) {
-      return this.hasIntrinsicSize() ? Math.max(Constraints.minWidth(this.calculateScaledSize(StateErrors.createConstraints(0, width, 7))), measurable.getStart(width)) : measurable.getStart(width);
+      return this.hasIntrinsicSize() ? Math.max(Constraints.minHeight(this.calculateScaledSize(StateErrors.createConstraints(0, width, 7))), measurable.getStart(width)) : measurable.getStart(width);
    }
 
    @Override
    public final int maxIntrinsicHeight(PlaceableWrapper intrinsicScope, IndexMapper measurable, int width) {
-      return this.hasIntrinsicSize() ? Math.max(Constraints.minWidth(this.calculateScaledSize(StateErrors.createConstraints(0, width, 7))), measurable.getEnd(width)) : measurable.getEnd(width);
+      return this.hasIntrinsicSize() ? Math.max(Constraints.minHeight(this.calculateScaledSize(StateErrors.createConstraints(0, width, 7))), measurable.getEnd(width)) : measurable.getEnd(width);
    }
 
    @Override
