@@ -8,7 +8,7 @@ public final class PendingTagRunner implements Runnable {
     public final void run() {
         HashSet<String> hashSet = new HashSet<>();
         String tag = ReferrerWorker.TAG;
-        Set<AppEventKey> tags = null;
+        Set<AppEventKey> tags = new HashSet<>();
         // Once a crash has been reported for ReferrerWorker, the tag store is no longer read. A
         // throw while reading is reported, not rethrown.
         if (!CrashReporter3.isReported(ReferrerWorker.class)) {
