@@ -9,7 +9,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PermissionResultHandler implements Transform {
     public final ChatV2ViewModel callback;
@@ -60,8 +62,8 @@ public final class PermissionResultHandler implements Transform {
                     return Unit.INSTANCE;
                 }
             } while (hostActivity.shouldShowRequestPermissionRationale((String) iterator.next()));
-            // The trailing 3 marks the two optional arguments passed as null as defaulted.
-            BuildersKt.launch(coroutineScope, null, null, new PhotoGalleryPermissionCoroutine(coroutineScope, statePair, hostContext, null), 3);
+            // The context and start arguments are passed as their default values.
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoGalleryPermissionCoroutine(coroutineScope, statePair, hostContext, null));
         }
         return Unit.INSTANCE;
     }
