@@ -54,7 +54,7 @@ public final class PersonCompat {
         if (str != null) {
             return str.hashCode();
         }
-        return Objects.hash(this.name, this.uri, Boolean.valueOf(this.bot), Boolean.valueOf(this.important));
+        return Objects.hash(Objects.toString(this.name), this.uri, Boolean.valueOf(this.bot), Boolean.valueOf(this.important));
     }
 
     public static final class Converter {
