@@ -53,7 +53,7 @@ public final class PetFormData {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. A null dateOfBirth adds 0, so
         // the step becomes (result3 + 0) * 31.
-        int result = this.species.hashCode() * 31;
+        int result = (this.species == null ? 0 : this.species.hashCode()) * 31;
         int result2 = HashCodes.combine(this.nameText, result, 31);
         int result3 = HashCodes.combine(this.sexType, result2, 31);
         LocalDate localDate = this.dateOfBirth;
