@@ -26,7 +26,7 @@ public final class PetListContent implements Function1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         LazyListScope scope = (LazyListScope) value;
         // Mode 0 fills a LazyRow from a list of items. Any other mode fills a LazyColumn with a
         // header followed by one item per section.
