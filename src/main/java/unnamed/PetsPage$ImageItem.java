@@ -138,7 +138,7 @@ public final class PetsPage$ImageItem implements Function4 {
             composer.endMovableGroup();
             composer.endMovableGroup();
             ImageLoaderKt.image(painter, null, null, null, null, 0.0f, null, composer, 56, 124);
-            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
