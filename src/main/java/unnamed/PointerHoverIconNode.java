@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Applies its icon when a pointer event of type 4 marks it pressed. On event type 5, cancellation
- * or attach, it hands the icon back to an ancestor of this type or clears it.
+ * Applies its icon when a pointer event of type 4 marks it pressed. On event type 5, cancellation,
+ * attach or detach, it hands the icon back to an ancestor of this type or clears it.
  */
 public final class PointerHoverIconNode extends Modifier.Node implements TraversableNode, PointerInputModifier, LocalConsumer {
     public final String iconName;
@@ -23,6 +23,11 @@ public final class PointerHoverIconNode extends Modifier.Node implements Travers
 
     @Override
     public final void onAttach() {
+        resetIcon();
+    }
+
+    @Override
+    public final void onDetach() {
         resetIcon();
     }
 
