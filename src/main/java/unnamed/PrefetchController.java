@@ -151,11 +151,14 @@ public final class PrefetchController implements PrefetchListener {
                 } else {
                     ItemInfo lastItem2 = IterableWrapper.firstOf(layoutInfo.getVisibleItems());
                     int distanceFromViewportEnd =
-                            layoutInfo.getViewportEndOffset()
-                                    - ThreadLocalProvider.getSizeAlongAxis(lastItem2, layoutInfo.getOrientation());
+                            -layoutInfo.getBeforeContentPadding()
+                                    - (int)
+                                            (layoutInfo.getOrientation() == Orientation.Vertical
+                                                    ? lastItem2.packedOffset() & 0xFFFFFFFFL
+                                                    : lastItem2.packedOffset() >> 32);
 
-                    // Forward scroll runs the pending requests when delta exceeds the viewport end
-                    // minus the edge item's size.
+                    // Forward scroll runs the pending requests when delta exceeds the distance
+                    // between the viewport start and the edge item's offset.
                     if (distanceFromViewportEnd < delta) {
                         int size3 = pendingRequests.size;
                         if (size3 > 0) {
