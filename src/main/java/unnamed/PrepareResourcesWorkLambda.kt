@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class PrepareResourcesWorkLambda {
     class PrepareResourcesWorker(
         private val params: PrepareResourcesParams
@@ -18,6 +20,7 @@ class PrepareResourcesWorkLambda {
                     store.update()
                     store.finish()
                 } catch (ex: Exception) {
+                    if (ex is CancellationException) throw ex
                     ErrorLog.log(ex)
                 }
             } finally {
