@@ -143,9 +143,9 @@ public final class ProfileSectionComposable implements Function3 {
 			// Details content animates whenever state changes; onClick and onEdit are handed to
 			// the animated content.
 			AnimatedContents.animatedContent(state, null, new FadeTransitionLambda(2), null, "", new ColorLambda(1), ComposableLambdaKt.rememberComposableLambda(831861012, true, new AnimatedContentLambda3(this.onClick, this.onEdit), composer, 54), composer, 1794440, 10);
-			composer.endReplaceGroup();
+			composer.endNode();
 			BookingScreen.Details(state, this.actions, this.navigator, null, composer, 8);
-			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
