@@ -48,6 +48,7 @@ public final class RawEventMerger implements Runnable {
 				ArrayList mergedEvents = new ArrayList();
 				long maxRowId = lastRowId;
 				Cursor cursor = null;
+				boolean queryFailed = false;
 				try {
 					try {
 						// Pages are ordered by rowid and capped at 1000 rows. The column indices
@@ -62,6 +63,9 @@ public final class RawEventMerger implements Runnable {
 						}
 						while (true) {
 							long rowId = cursor.getLong(0);
+							if (rowId > maxRowId) {
+								maxRowId = rowId;
+							}
 							long timestamp = cursor.getLong(3);
 							// Only a stored value of exactly 1 counts as realtime.
 							boolean realtime = cursor.getLong(5) == 1;
@@ -140,6 +144,7 @@ public final class RawEventMerger implements Runnable {
 					} catch (SQLiteException queryException) {
                         // Rows collected before a query error are still written back below.
                         storage2.getLogger().errors.logError(AppLogger.textOf(anonymous), (SQLiteException) queryException, "Data loss. Error querying raw events. appId");
+                        queryFailed = true;
 						if (cursor != null) {
 							cursor.close();
 						}
@@ -184,12 +189,15 @@ public final class RawEventMerger implements Runnable {
                         logger.errors.logError(textOf, (SQLiteException) updateException, "Error updating raw event. appId");
 					}
 					long mergedRowId = merged.rowId;
-					// The next page starts after the highest rowid rewritten in this page.
+					// The next page starts after the highest rowid read in this page.
 					if (mergedRowId > maxRowId) {
 						maxRowId = mergedRowId;
 					}
 				}
 				lastRowId = maxRowId;
+				if (queryFailed) {
+					return;
+				}
 			}
 		}
         // This is reached only when params is empty; the other path leaves through the return
