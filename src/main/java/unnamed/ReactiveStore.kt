@@ -628,7 +628,9 @@ class ReactiveStore(
 
     /** The logout's cleanup (LogoutCleanup): the message streams and the cached conversations go. */
     fun clear() {
-        messageStreams.clear()
+        synchronized(messageStreams) {
+            messageStreams.clear()
+        }
         synchronized(conversationCache) {
             conversationCache.conversations.clear()
         }
