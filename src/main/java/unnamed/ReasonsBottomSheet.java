@@ -74,6 +74,10 @@ public final class ReasonsBottomSheet extends BottomSheetDialogFragment {
         }
     }
 
+    public ReasonsBottomSheet() {
+        this(new ArrayList(), null);
+    }
+
     public ReasonsBottomSheet(List list, QueueStatusHandler queueStatusHandler) {
         this.reasons = list;
         this.listener = queueStatusHandler;
