@@ -339,8 +339,8 @@ class RegisterViewModel(
         _loadingState.setFlag(true)
         val ip = SignUpParameters(token)
         val result = consentsRepository.register(ip)
-        // This runs before the result is checked, so it applies on failure as well as success.
-        if (isLoggedIn(carealot)) {
+        // This runs only when the registration request succeeded.
+        if (result is LoginResult.Success && isLoggedIn(carealot)) {
             carealot.logout(true)
         }
         _loadingState.setFlag(false)
