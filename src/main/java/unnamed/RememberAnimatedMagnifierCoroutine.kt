@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.rememberAnimatedMagnifierCoroutine(
     animation: Animatable<Offset, AnimationVector2D>
 ) {
     snapshotFlow { target.value }.collect { next ->
-        if (animation.targetValue.isSpecified && next.isSpecified && animation.targetValue.x != next.x) {
+        if (animation.targetValue.isSpecified && next.isSpecified && animation.targetValue.y != next.y) {
             // Launched so collection keeps going. Starting another animateTo or snapTo cancels
             // this one.
             launch {
