@@ -36,10 +36,10 @@ public class RemoteProxy implements IInterface {
         try {
             // Flags 0 make a blocking call that waits for the reply.
             this.binder.transact(i, parcel, reply, 0);
-            // Rethrows an exception the remote side wrote into the reply. On a RuntimeException
-            // the reply is recycled first.
+            // Rethrows an exception the remote side wrote into the reply. On an exception the
+            // reply is recycled first.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
