@@ -54,7 +54,7 @@ public final class RenderNodeLayer implements LayerRenderNode {
             }
 
             // Uses the same release call as discard(), after every property has been touched.
-            RenderNodeCleaner.INSTANCE.release(this.renderNode);
+            RenderNodeCleaner.INSTANCE.clean(this.renderNode);
             this.renderNode.setLayerType(0);
             this.renderNode.setHasOverlappingRendering(this.renderNode.hasOverlappingRendering());
             // Cleared last, so if any call above throws, the next layer runs the block again.
@@ -64,7 +64,7 @@ public final class RenderNodeLayer implements LayerRenderNode {
 
     @Override
     public final void discard() {
-        RenderNodeCleaner.INSTANCE.release(this.renderNode);
+        RenderNodeCleaner.INSTANCE.clean(this.renderNode);
     }
 
     @Override
