@@ -185,7 +185,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer2 {
 
     @Override
     public final int getCompositingStrategy() {
-        return this.compositingStrategy;
+        return this.blendMode;
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer2 {
 
     @Override
     public final boolean isReleased() {
-        return this.node.hasDisplayList();
+        return !this.node.hasDisplayList();
     }
 
     @Override
