@@ -49,8 +49,10 @@ public final class ReplaceLambda extends ArityLambda implements Transform {
             long selection = current.selection;
             // The selection is packed with the start in the high 32 bits and the end in the low 32
             // bits.
-            int start = (int) (selection >> 32);
-            int end = (int) (selection & 0xffffffffL);
+            int rawStart = (int) (selection >> 32);
+            int rawEnd = (int) (selection & 0xffffffffL);
+            int start = Math.min(rawStart, rawEnd);
+            int end = Math.max(rawStart, rawEnd);
             Intrinsics.checkNotNullParameter(text, "<this>");
             Intrinsics.checkNotNullParameter(replacement, "replacement");
             if (end < start) {
