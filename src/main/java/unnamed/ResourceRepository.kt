@@ -84,7 +84,7 @@ class ResourceRepository constructor(
             .filter { it.isFile }
             .map { it.path }
             .toList()
-            .filter { !localFiles.contains(it) && it != "manifest.json" }
+            .filter { !localFiles.contains(it) && File(it).name != "manifest.json" }
             .forEach {
                 Timber.d("Removing file $it")
                 File(it).delete()
