@@ -152,7 +152,7 @@ public final class ResponseBlocksKt {
         Intrinsics.checkNotNullParameter(copyClicked, "copyClicked");
         Composer composer2 = composer.startRestartGroup(1316450428);
         Alignment2.Horizontal arrangement = Alignment2.START;
-        AlignmentTypes.Vertical alignment = Alignment.Companion.getCenterHorizontally();
+        AlignmentTypes.Vertical alignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion base = Modifier.Companion;
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer2, 54);
         int compoundKeyHash = composer2.compoundKeyHash;
