@@ -64,7 +64,7 @@ internal class RippleUpdateCoroutine(
                     if (currentInteraction != newInteraction) {
                         if (newInteraction != null) {
                             // Fade the state layer in for the new interaction
-                            val targetAlpha = when (interaction) {
+                            val targetAlpha = when (newInteraction) {
                                 is HoverInteraction.Enter -> rippleState.rippleAlpha.value.hoveredAlpha
                                 is FocusInteraction.Focus -> rippleState.rippleAlpha.value.focusedAlpha
                                 is DragInteraction.Start -> rippleState.rippleAlpha.value.draggedAlpha
