@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.work.Logger;
 
-public final class SchedulersFactory extends Lambda implements Function6 {
+public final class SchedulersFactory extends FunctionReferenceImpl implements Function6 {
     /**
      * Function reference with arity 6. The name and signature string describe createSchedulers and
      * its six parameter types.
