@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements TernaryCallback {
                     // These two closes must stay paired with the group and the reusable node
                     // opened above.
                     composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
             }
         } else {
