@@ -86,9 +86,9 @@ public final class ScrollStateAdapter implements ResultMapper2, ScrollAnimatable
                 // Adds the after-content padding, for example 110 + 10 = 120.
                 int sizeW = averageSize + layoutInfo.getAfterContentPadding();
                 
-                // For example targetIndex 10, scroll offset 2, sizeW 120 and itemCount 50 give (10
-                // - 2) * 120 - 50 = 910.
-                diff = (float) ((targetIndex - state.getFirstVisibleItemScrollOffset()) * sizeW) - state.getItemCount();
+                // For example targetIndex 10, first visible index 2, sizeW 120 and scroll offset 50
+                // give (10 - 2) * 120 - 50 = 910.
+                diff = (float) ((targetIndex - getFirstVisibleIndex()) * sizeW) - state.getFirstVisibleItemScrollOffset();
             } else {
                 diff = target.getOffset();
             }
