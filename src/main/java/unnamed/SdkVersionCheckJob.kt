@@ -20,9 +20,9 @@ class SdkVersionCheckJob(private val sessionService: SessionService) {
                  // the disabled one.
                  sessionService.outdatedCheckLazy.value.getPreferences().edit()
                     .putLong("sdk_version_disabled", if (isSdkVersionAllowed) -1L else sessionService.outdatedCheckLazy.value.versionProvider.getVersionCode()).apply()
-                // Runs only on a disabled-to-allowed change; wasDisabled was read before the write
+                // Runs only on an allowed-to-disabled change; wasDisabled was read before the write
                 // above.
-                if (wasDisabled && isSdkVersionAllowed) {
+                if (!wasDisabled && !isSdkVersionAllowed) {
                     sessionService.lifecycleListener.unregister()
                     sessionService.refreshSession(false)
                     sessionService.onSdkDisabled()
