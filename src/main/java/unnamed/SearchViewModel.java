@@ -96,7 +96,7 @@ public final class SearchViewModel extends ViewModel {
                 if (input.length() < 3) {
                     UiState copy;
                     if (StringsKt.isBlank(input)) {
-                        copy = new UiState(false, true, recentItems(recentMedicinesStore.recentMedicines()), input);
+                        copy = new UiState(false, !recentMedicinesStore.recentMedicines().isEmpty(), recentItems(recentMedicinesStore.recentMedicines()), input);
                     } else {
                         copy = UiState.copy(getUiState(), false, CollectionsKt.emptyList(), input, 1);
                     }
