@@ -9,6 +9,10 @@ public final class SecondaryButtonStyles$Content implements Function3 {
     public static final SecondaryButtonStyles$Content INSTANCE = new SecondaryButtonStyles$Content();
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return content(obj, obj2, obj3);
+    }
+
     public final Object content(Object obj, Object obj2, Object obj3) {
         ModifierEffect modifierEffect = (ModifierEffect) obj;
         Composer composer = (Composer) obj2;
