@@ -20,7 +20,7 @@ public final class SelectorComparator implements Comparator {
         Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
         int comparison = 0;
         for (Function1 selector : selectorFunctions) {
-            comparison = InteropHelpers.compareNullable((Comparable) selector.apply(obj), (Comparable) selector.apply(obj2));
+            comparison = InteropHelpers.compareNullable((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
             if (comparison != 0) {
                 return comparison;
             }
