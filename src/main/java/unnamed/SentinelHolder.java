@@ -4,5 +4,5 @@ public interface SentinelHolder {
     /**
      * A single instance, created once with the interface and shared by all users.
      */
-    public static final SentinelMarker SENTINEL = new SentinelHolder() {};
+    public static final SentinelHolder SENTINEL = new SentinelHolder() {};
 }
