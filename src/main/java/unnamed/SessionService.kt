@@ -335,8 +335,8 @@ class SessionService(private val context: Context) : KoinComponent {
 
         // Reset to preparing state to make the refresh more transparent
         setState(LoginState.Preparing)
-        // This path always loads with the cache, whatever useCache was passed.
-        val result = startSdk(useCache = true)
+        // This path loads with the caller's useCache.
+        val result = startSdk(useCache)
         setState(toState(result))
     }
 
