@@ -17,7 +17,7 @@ public final class SignUpExecuteContinuation extends ContinuationBase {
     public final SignUpUseCase useCase;
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
 
         this.obj = result;
         // Setting the high bit of label marks a resumption, so execute reuses this continuation
