@@ -66,7 +66,7 @@ public final class SlideScaleAnimator extends BaseViewAnimator<View> {
                 View childAt2 = parentView.getChildAt(index);
                 // In the child's coordinates, -left is the parent's left edge and width - right +
                 // childWidth (= width - left) is its right edge.
-                float childPivotX = verticalPanel2 ? (width - childAt2.getRight()) + childAt2.getWidth() : -childAt2.getLeft();
+                float childPivotX = verticalPanel2 ? -childAt2.getLeft() : (width - childAt2.getRight()) + childAt2.getWidth();
                 childAt2.setPivotX(childPivotX);
                 childAt2.setPivotY(-childAt2.getTop());
                 float alphaForChild = leftSideStart ? 1.0f - yAnim : 1.0f;
