@@ -92,6 +92,7 @@ public class SmallSortedMap3<K extends Comparable<K>, V> extends AbstractMap<K, 
                 // Decrementing position makes the next call to next() read the entry that shifted
                 // into the removed slot.
                 SmallSortedMap3.this.removeArrayEntry(this.position--);
+                this.overflowIterator = null;
             } else {
                 this.getOverflowIterator().remove();
             }
