@@ -22,7 +22,7 @@ public final class StackTraceFilterChain implements StackTraceTrimmer
         }
         final StackTraceTrimmer[] filters = this.filters;
         StackTraceElement[] filter = array;
-        for (int i = 0; i < 1; ++i) {
+        for (int i = 0; i < filters.length; ++i) {
             final StackTraceTrimmer trimmer = filters[i];
             if (filter.length <= 1024) {
                 break;
