@@ -285,9 +285,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             // The assigned staff member must be in staffProfiles. If the profile is missing,
-            // including while the list is still empty, the check below throws.
+            // including while the list is still empty, the row is left empty until it is rebound.
             StaffProfile staffProfileFindProfileByCode = findProfileByCode(viewCallStatusMessage.assignedStaffId);
-            Intrinsics.checkNotNull(staffProfileFindProfileByCode);
+            if (staffProfileFindProfileByCode == null) {
+                ((ComposeViewHolder13) holder).composeView.setContent(ChatListRowsKt.getChatEmptyRowContent());
+                return;
+            }
             Options option3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             ComposeViewHolder13 composeViewHolder13 = (ComposeViewHolder13) holder;
             ComposeView composeView4 = composeViewHolder13.composeView;
