@@ -12,8 +12,7 @@ class StaffProfileStore(
 ) {
     /**
      * A set, so adding a profile equal to one already held changes nothing; a re-fetched profile
-     * that differs is kept beside the older one, and findProfile returns whichever the set yields
-     * first.
+     * replaces the one held under its id.
      */
     private val profiles = mutableSetOf<StaffProfile>()
 
@@ -23,6 +22,7 @@ class StaffProfileStore(
         return when (val result = api.fetchStaff(id)) {
             is LoginResult.Success -> {
                 val profile = ProfileRepository.toStaffProfile(result.value)
+                profiles.removeAll { it.id == profile.id }
                 profiles.add(profile)
                 // Emits a copy of the set, so later additions never alter a list already
                 // published.
@@ -41,6 +41,7 @@ class StaffProfileStore(
      * conversations' messages are applied, so an assignment finds its staff.
      */
     fun addProfiles(staffProfiles: List<StaffProfile>) {
+        profiles.removeAll { held -> staffProfiles.any { it.id == held.id } }
         profiles.addAll(staffProfiles)
         profileState.value = profiles.toList()
     }
