@@ -20,8 +20,7 @@ public final class StartInputMethodContinuation extends ContinuationBase {
         // Setting the sign bit marks a resume, so startInputMethod continues from its saved state
         // instead of starting again.
         this.labelBits |= Integer.MIN_VALUE;
-        this.session.startInputMethod(null, this);
-        // Always reports suspension; the result arrives later through this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever startInputMethod returns: its result, or suspension.
+        return this.session.startInputMethod(null, this);
     }
 }
