@@ -22,11 +22,11 @@ public final class StartSdkCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state is shared between runs.
-        return ((StartSdkCoroutine) create((Continuation) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartSdkCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StartSdkCoroutine(completion, owner);
     }
 
