@@ -4,9 +4,11 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -78,9 +80,9 @@ public final class StateMappingKt {
     Intrinsics.checkNotNullParameter(hoursToDeletionText, "hoursToDeletionText");
     ZoneId zoneId = ZoneId.systemDefault();
     Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
-    // Difference in day-of-year between the booking, in the system zone, and now. A booking on day
+    // Difference in calendar days between the booking, in the system zone, and now. A booking on day
     // 45 seen on day 40 gives 5.
-    int days = dateTime.withZoneSameInstant(zoneId).getDayOfYear() - ZonedDateTime.now().getDayOfYear();
+    int days = (int) ChronoUnit.DAYS.between(LocalDate.now(zoneId), dateTime.withZoneSameInstant(zoneId).toLocalDate());
     boolean cancelled = bookingStatus == BookingStatus.CANCELLED;
     boolean conversationClosed = bookingInfoModel.isConversationClosed;
     // The first matching branch wins: cancelled, then closed, then past, then today, then
