@@ -70,9 +70,8 @@ public final class SubcomposeAsyncImageScope implements ImageScope, NodeModifier
 
     @Override
     public final Modifier wrapNode(Modifier modifier2) {
-        // The modifier argument is not used; parentScope wraps the empty companion modifier
-        // instead.
-        return this.parentScope.wrapNode(Modifier.Companion);
+        // parentScope wraps the given modifier chain.
+        return this.parentScope.wrapNode(modifier2);
     }
 
     public final boolean equals(Object obj) {
