@@ -131,8 +131,9 @@ internal class SubscriptionService(
                     isConnecting = false
                     if (networkChecker.currentConnectionState() == ConnectivityState.Connected && retryCount < 2) {
                         coroutineScope {
-                            retryCount++
+                            val nextRetryCount = retryCount + 1
                             connectWebSocket(isReconnect = true)
+                            retryCount = nextRetryCount
                         }
                     }
                 } else {
