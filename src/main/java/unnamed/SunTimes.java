@@ -37,13 +37,13 @@ public final class SunTimes {
         double setTime = passingDay + time;
         // Days are turned back into milliseconds (8.64E7 per day), and the same epoch offset used
         // at the top is added back.
-        riseMillis = Math.round(8.64E7 * setTime) + 946728000000L;
+        setMillis = Math.round(8.64E7 * setTime) + 946728000000L;
         double tomorrowDay = passingDay - time;
-        setMillis = Math.round(8.64E7 * tomorrowDay) + 946728000000L;
+        riseMillis = Math.round(8.64E7 * tomorrowDay) + 946728000000L;
 
         // Status is recomputed from where timestampMillis falls relative to the two computed
         // times.
-        if (setMillis < timestampMillis && riseMillis > timestampMillis) {
+        if (riseMillis < timestampMillis && setMillis > timestampMillis) {
             status = 0; // day
         } else {
             status = 1; // night
