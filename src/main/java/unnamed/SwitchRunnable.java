@@ -38,7 +38,7 @@ public final class SwitchRunnable implements ResultSupplier {
             case 4:
                 Transform handleAction = (Transform) this.target;
                 Intrinsics.checkNotNullParameter(handleAction, "$handleAction");
-                handleAction.invoke(ChatEvent.OpenGallery.INSTANCE);
+                handleAction.apply(ChatEvent.OpenGallery.INSTANCE);
                 return Unit.INSTANCE;
             // Any id outside 0 to 4 lands here and treats target as a ReloadHost.
             default:
