@@ -17,7 +17,7 @@ public final class SwitchRunnable2 implements ResultSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue2() {
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:
