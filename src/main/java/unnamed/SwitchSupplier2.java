@@ -20,6 +20,10 @@ public final class SwitchSupplier2 implements ResultSupplier {
     }
 
     @Override
+    public final Object getValue2() {
+        return get();
+    }
+
     public final Object get() {
         // Any index above 3 falls to the permission-deny event.
         switch (this.caseIndex) {
