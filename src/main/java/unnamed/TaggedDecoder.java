@@ -138,7 +138,7 @@ public abstract class TaggedDecoder implements ValueDecoder, ProtoReader {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         String name = this.elementName(descriptor, index);
         Intrinsics.checkNotNullParameter(name, "nestedName");
-        String parentName = (String) CollectionUtils.last((ArrayList) this.tagStack);
+        String parentName = ((ArrayList) this.tagStack).isEmpty() ? null : (String) CollectionUtils.last((ArrayList) this.tagStack);
         return name;
     }
 
