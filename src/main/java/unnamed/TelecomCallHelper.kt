@@ -60,7 +60,7 @@ class TelecomCallHelper(private val context: Context) {
         // Paketet till Android OS: Matar in accountHandle och samtalsdatan
         val outgoingExtras = bundleOf(
             TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE to accountHandle,
-            TelecomManager.EXTRA_INCOMING_VIDEO_STATE to 3,
+            TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE to 3,
             TelecomManager.EXTRA_OUTGOING_CALL_EXTRAS to carealotCallExtras
         )
 
