@@ -14,16 +14,16 @@ private suspend fun CoroutineScope.runTermsScreen(
     webViewRef: Ref.ObjectRef<WebView?>,
 ) {
     // Tracked once, before collection starts.
-    viewModel.handleAction(TermsViewModel.Action.TrackScreenViewAction(Route.TermsOfUse))
+    viewModel.handleAction(TermsViewModel.Action.TrackScreenView(Route.TermsOfUse.INSTANCE))
     // Suspends until the scope is cancelled or the flow completes.
     viewModel.navigationEvents.collect { event ->
         when (event) {
-            TermsViewModel.Navigation.Close -> {
+            TermsViewModel.Navigation.NavigateAcceptAndBack -> {
                 // onBack runs before the navigation reset.
                 onBack()
                 navigator.resetNavigation()
             }
-            TermsViewModel.Navigation.NavigateBackEvent -> {
+            TermsViewModel.Navigation.NavigateBack -> {
                 // Does nothing while no web view is set.
                 webViewRef.element?.let { view ->
                     if (view.canGoBack()) {
