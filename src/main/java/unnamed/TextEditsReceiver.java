@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference that passes a list to ChatFragment.uploadImages2 on the receiver; a
  * null list throws before the call.
  */
-public final class TextEditsReceiver extends Lambda implements Transform {
+public final class TextEditsReceiver extends FunctionReferenceImpl implements Transform {
     @Override
     public final Object invoke(Object p0) {
         List p0_2 = (List) p0;
@@ -19,6 +19,6 @@ public final class TextEditsReceiver extends Lambda implements Transform {
     }
 
     public TextEditsReceiver(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
