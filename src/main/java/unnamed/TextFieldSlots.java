@@ -42,6 +42,10 @@ public final class TextFieldSlots implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return decorate(obj, obj2, obj3);
+    }
+
     public final Object decorate(Object obj, Object obj2, Object obj3) {
 		ComposeFunction2 composeFunction2 = (ComposeFunction2) obj;
 		Composer composer = (Composer) obj2;
