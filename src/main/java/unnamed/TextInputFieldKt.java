@@ -26,7 +26,9 @@ public final class TextInputFieldKt {
         if ((i & 384) == 0) {
             dirty |= composer2.changed(str2) ? 256 : 128;
         }
-        dirty |= 3072;
+        if ((i & 7168) == 0) {
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
+        }
         if ((i & 57344) == 0) {
             dirty |= composer2.changedInstance(lambda) ? 16384 : 8192;
         }
@@ -36,7 +38,7 @@ public final class TextInputFieldKt {
             composer2.skipToGroupEnd();
             modifier3 = modifier;
         } else {
-            Modifier.Companion modifier5 = Modifier.Companion;
+            Modifier modifier5 = modifier;
             composer2.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.localColors);
             composer2.endReplaceGroup();
