@@ -11,9 +11,9 @@ public final class TextLayoutDrawer extends Lambda implements Function1 {
     public final ValueState<Unit> onDrawn;
 
     public TextLayoutDrawer(ArrayList list, ValueState ah) {
+        super(1);
         runs = list;
         onDrawn = ah;
-        super(1);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class TextLayoutDrawer extends Lambda implements Function1 {
                     if (z1) {
                         i3 = (int) (l >> 32);
                     } else {
-                        i3 = ad.position - (int) (l >> 32) - (z1 ? lu.width : lu.height);
+                        i3 = ad.position - (int) (l >> 32) - (z1 ? lu.height : lu.width);
                     }
-                    l = IntOffsetOps.pack(i3, z1 ? ad.position - (int) (l & 0xffffffffL) - (z1 ? lu.width : lu.height) : (int) (l & 0xffffffffL));
+                    l = IntOffsetOps.pack(i3, z1 ? ad.position - (int) (l & 0xffffffffL) - (z1 ? lu.height : lu.width) : (int) (l & 0xffffffffL));
                 }
                 long l1 = IntOffsetValue.plus(l, ad.offset);
                 if (z1) {
