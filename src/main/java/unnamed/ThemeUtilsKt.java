@@ -15,6 +15,7 @@ public final class ThemeUtilsKt {
         TypedArray typedArrayObtainStyledAttributes = host.getTheme().obtainStyledAttributes(new int[]{2130903963});
         Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         if (!typedArrayObtainStyledAttributes.hasValue(0)) {
+            typedArrayObtainStyledAttributes.recycle();
             throw new IllegalArgumentException("Attribute not defined in set.");
         }
         int color = typedArrayObtainStyledAttributes.getColor(0, 0);
