@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts notifications newest first by timestamp. An entry whose own timestamp is null sorts before
- * the other entry.
+ * an entry that has one; two entries without timestamps compare as equal.
  */
 public final class TimestampComparator implements Comparator {
     @Override
@@ -24,7 +24,7 @@ public final class TimestampComparator implements Comparator {
             tempNotificationInfo.getClass();
             Long timestamp = tempNotificationInfo.timestamp;
             if (timestamp == null) {
-                return -1;
+                return tempNotificationInfo2.timestamp == null ? 0 : -1;
             }
             long value = timestamp.longValue();
             Long otherTimestamp = tempNotificationInfo2.timestamp;
