@@ -13,7 +13,7 @@ public final class TimestampComparator2 implements Comparator {
         Long timestamp = item.timestamp;
         int i;
         if (timestamp == null) {
-            i = -1;
+            i = item2.timestamp == null ? 0 : -1;
         } else {
             long longValue = timestamp;
             Long timestamp2 = item2.timestamp;
