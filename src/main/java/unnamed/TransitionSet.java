@@ -18,6 +18,7 @@ public class TransitionSet extends Transition {
      * propagation. addTransition replays them on children added later.
      */
     public int flags = 0;
+    private Transition.TransitionPropagation propagation;
     public ArrayList<Transition> transitions = new ArrayList<>();
     public int pendingStarts;
     public boolean playTogether = true;
@@ -99,7 +100,7 @@ public class TransitionSet extends Transition {
             transition.setPathMotion(this.pathMotion);
         }
         if ((this.flags & 8) != 0) {
-            transition.setPropagation(null);
+            transition.setPropagation(this.propagation);
         }
     }
 
@@ -346,6 +347,7 @@ public class TransitionSet extends Transition {
 
     @Override
     public final void setPropagation(Transition.TransitionPropagation transitionPropagation) {
+        this.propagation = transitionPropagation;
         this.flags |= 8;
         int count = this.transitions.size();
         for (int i = 0; i < count; i++) {
