@@ -9,10 +9,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class UniqueIdGenerator {
     public static final AtomicLong counter = new AtomicLong(0);
     /**
-     * Static and shared: each new instance overwrites it, so every instance's toString returns the
-     * newest id.
+     * Static and shared: each new instance overwrites it, so it holds the newest id. toString
+     * returns the id of its own instance.
      */
     public static String uuid;
+    private final String instanceUuid;
 
     /**
      * Keeps only the low 16 bits, big-endian. For example, 345 becomes {0x01, 0x59}.
@@ -62,11 +63,12 @@ public final class UniqueIdGenerator {
         objArr[2] = B.subSequence(16, 20);
         objArr[3] = F.substring(0, 12);
         // Locale.US keeps the case conversion independent of the device locale.
-        uuid = String.format(locale, "%s%s%s%s", objArr).toUpperCase(locale);
+        instanceUuid = String.format(locale, "%s%s%s%s", objArr).toUpperCase(locale);
+        uuid = instanceUuid;
     }
 
     @Override
     public final String toString() {
-        return uuid;
+        return instanceUuid;
     }
 }
