@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
 
 /**
- * Holds back work that needs an unmetered network while the network is disconnected or roaming.
+ * Holds back work that needs an unmetered network while the network is disconnected, roaming or metered.
  */
 public final class UnmeteredConstraintController extends ConstraintController {
     public final int jobLimit;
@@ -25,8 +25,8 @@ public final class UnmeteredConstraintController extends ConstraintController {
     public final boolean isConstrained(Object value) {
         NetworkState networkState = (NetworkState) value;
         Intrinsics.checkNotNullParameter(networkState, "value");
-        // Only the connected and roaming flags decide the result.
-        return !networkState.connected || networkState.roaming;
+        // The connected, roaming and metered flags decide the result.
+        return !networkState.connected || networkState.roaming || networkState.metered;
     }
 
     @Override
