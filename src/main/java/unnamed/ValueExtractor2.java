@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueExtractor2 implements Transform {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         ChatMessage3 it = (ChatMessage3) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getKey();
