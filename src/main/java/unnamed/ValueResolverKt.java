@@ -11,7 +11,7 @@ public final class ValueResolverKt {
         KeyedStore value = owner instanceof HasCreationExtras
                 ? ((HasCreationExtras) owner).getCreationExtras()
                 : KeyedStore.Empty.instance;
-        composer.skipCurrentGroup();
+        composer.endMovableGroup();
         return value;
     }
 
