@@ -37,7 +37,7 @@ public final class ViewModelFactory2 implements Function2 {
             NamedKey key = new NamedKey("OKHTTP_AUTHENTICATED");
             Object service = ApiServiceFactory.create(
                   baseUrl,
-                  (OkHttpClientFactory)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClientFactory.class), null, key),
+                  (OkHttpClientFactory)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClientFactory.class), key, null),
                   (ConfigStore)scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
                   (ApiConverter)scope.get(Reflection.getOrCreateKotlinClass(ApiConverter.class), null, null)
                )
