@@ -36,6 +36,13 @@ public class WebFragment extends HiltBaseFragment3 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (this.webViewClient == null) {
+            WebViewClientConfig clientConfig = new WebViewClientConfig(this, getFragmentParams());
+            for (BridgeInterface handler : (Set<BridgeInterface>) clientConfig.handlers.getValue()) {
+                handler.attach(this);
+            }
+            this.webViewClient = clientConfig;
+        }
         // The group and lambda keys are fixed integers. Changing them alters composition identity.
         return ComposeViewKt.composeView(this, new ComposableLambdaImpl(483423161, true, new ComposeFunction2() {
 
@@ -56,8 +63,8 @@ public class WebFragment extends HiltBaseFragment3 {
 
     @Override
     public final void onDestroyView() {
-        // Drops the view and the client, so nothing keeps them after the view is gone. onAttach
-        // builds a fresh client.
+        // Drops the view and the client, so nothing keeps them after the view is gone. onCreateView
+        // builds a fresh client when none is present.
         called = true;
         this.webView = null;
         this.webViewClient = null;
