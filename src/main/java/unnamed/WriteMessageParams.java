@@ -63,7 +63,7 @@ public final class WriteMessageParams {
     public final int hashCode() {
         // The fields are folded in declaration order with multiplier 31. uploadUrl is added last
         // without a multiply.
-        int iCombine = HashCombiner.combine(this.conversationId, this.path.hashCode() * 31, 31);
+        int iCombine = HashCombiner.combine(this.conversationId, (this.path == null ? 0 : this.path.hashCode()) * 31, 31);
         int iCombineHash = XChaCha20ParametersParser.combineHash(this.aspectRatio, iCombine, 31);
 		int iCombine2 = HashCombiner.combine(this.localId, iCombineHash, 31);
         return this.uploadUrl.hashCode() + HashCombiner.combine(this.key, iCombine2, 31);
