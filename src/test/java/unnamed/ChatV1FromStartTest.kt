@@ -100,6 +100,23 @@ class ChatV1FromStartTest {
         assertEquals(listOf(2), images.map { it.hour })
     }
 
+    /** The same text sent twice before the server's copies come: each copy takes one local message's place. */
+    @Test
+    fun theSameTextSentTwiceShowsTwice() {
+        val chat = open()
+        val input = chat.binding.inputLayout.editText!!
+
+        repeat(2) {
+            input.setText("Yes")
+            chat.binding.localImageView.performClick()
+        }
+        assertTrue(driver.waitFor { backend.staff.messages("c-1").count { it.second["text"]?.let(::plain) == "Yes" } == 2 })
+        assertTrue(driver.waitFor { chat.chatViewModel.messageList.items.none { it is LocalTextBoxMessage } })
+        repeat(10) { driver.idle() }
+
+        assertEquals(2, chat.shown("Yes").size)
+    }
+
     @Test
     fun staffsFileShowsOnStaffsSide() {
         val chat = open()
