@@ -128,13 +128,12 @@ class AnicuraOverviewViewModel(
                 is Action.BookingEditClicked -> {
                     val card = action.booking
                     analytics.track(AnalyticsEvent.BookingEdit(card.conversationId))
-                    // Editing needs a conversation: a booking card with a null conversationId
-                    // throws IllegalStateException here, after the analytics event was already
-                    // sent.
+                    // Editing needs a conversation: a booking card with none is tracked but opens nothing.
+                    val conversationId = card.conversationId ?: return@launch
                     _events.send(
                         Intent2.NavigateToEditBooking(
                             bookingId = card.bookingId,
-                            conversationId = checkNotNull(card.conversationId)
+                            conversationId = conversationId
                         )
                     )
                 }
