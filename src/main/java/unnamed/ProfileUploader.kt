@@ -27,6 +27,7 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
         }
     }
     suspend fun uploadImage(file: File, messageId: String, messageList: MessageList, unsentMessage: Boolean): UploadOutcome {
+        var shownLocalId: String? = null
         return try {
             val compressResult = imageCompressor.compress(file)
 
@@ -42,6 +43,7 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
                 messageList.updateUploadFlag(path, false)
             else
                 messageList.addItem(LocalImageMessage(job.path, job.aspectRatio, null, null, job.localId, job.messageId, false, ZonedDateTime.now(), "", false))
+            shownLocalId = job.localId
 
             // The compressor writes JPEG files.
             when (val uploadResult = conversationRepository.createUpload(messageId, "image/jpeg")) {
@@ -75,6 +77,8 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
             throw e
         } catch (t: Throwable) {
             // Any other throwable from compression, resolving or upload is returned as Failure.
+            // A message already shown is flagged as failed, so it can be sent again.
+            shownLocalId?.let { messageList.updateUploadFlag(it, true) }
             UploadOutcome.Failure(t)
         }
     }
