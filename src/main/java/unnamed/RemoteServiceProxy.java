@@ -18,7 +18,7 @@ public final class RemoteServiceProxy implements IInterface {
             this.remote.transact(code, parcel, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
