@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class TransactionProxy implements IInterface {
 
@@ -21,7 +22,7 @@ public class TransactionProxy implements IInterface {
             try {
                 this.remote.transact(code, data, parcel1, 0);
                 parcel1.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 parcel1.recycle();
                 throw e;
             } finally {
