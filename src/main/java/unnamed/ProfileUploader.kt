@@ -31,7 +31,9 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
         return try {
             val compressResult = imageCompressor.compress(file)
 
-            val path = compressResult.file.path
+            // A retried (unsent) message is sent from its own compressed file, whose path keys its
+            // list entry; compressing it again only gives the aspect ratio.
+            val path = if (unsentMessage) file.path else compressResult.file.path
             // The compressed path serves as both upload path and local id, so list entries are
             // keyed by that path.
             class UploadJob(val path: String, val messageId: String, val aspectRatio: Float, val localId: String)
