@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlin.random.Random
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +89,32 @@ class ChatV2MediaTest {
         val shown = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().map { it.aspectRatio } }
         assertTrue(chat.waitFor { shown().size == 2 })
         assertEquals(ratios, shown())
+    }
+
+    @Test
+    fun aPhotoWhoseUploadFailedIsSentAgainFromItsSheet() {
+        chat.openWithGreeting()
+        // The server refuses the first upload only.
+        val answers = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && request.path!!.endsWith("/upload")) MockResponse().setResponseCode(500).also { backend.server.dispatcher = answers } else answers.dispatch(request)
+        }
+        chat.attach()
+        chat.pickPhotoFromTheGalleryAndSend()
+        val failed = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().filter { it.showUploadFailed } }
+        assertTrue(chat.waitFor { failed().size == 1 })
+
+        // The error dialog is closed; the failed row (the photo, the largest row) opens its sheet, whose
+        // send-again button is the rightmost.
+        chat.tap("OK")
+        chat.click(clickable().filter { it.config.getOrNull(SemanticsProperties.Role) == null && SemanticsActions.SetText !in it.config }.maxBy { it.boundsInRoot.width * it.boundsInRoot.height })
+        assertTrue(chat.waitFor { buttons(chat.sheetNodes()).size == 2 })
+        chat.click(buttons(chat.sheetNodes()).maxBy { it.boundsInRoot.right })
+
+        assertTrue(chat.waitFor { backend.staff.messages("c-1").any { it.first == "image" } })
+        // The photo went: its row no longer shows it as failed.
+        assertTrue(chat.waitFor { failed().isEmpty() })
     }
 
     @Test
