@@ -18,7 +18,7 @@ public final class SwitchRunnable implements ResultSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (this.id) {
             case 0:
                 ((ActionHolder) this.target).run();
@@ -29,7 +29,7 @@ public final class SwitchRunnable implements ResultSupplier {
             case 2:
                 ResultSupplier onEditBookingClicked = (ResultSupplier) this.target;
                 Intrinsics.checkNotNullParameter(onEditBookingClicked, "$onEditBookingClicked");
-                onEditBookingClicked.invoke();
+                onEditBookingClicked.getValue2();
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) this.target;
