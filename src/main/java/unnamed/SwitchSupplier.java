@@ -20,7 +20,7 @@ public final class SwitchSupplier extends ArityLambda implements ResultSupplier 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (this.$switch) {
             case 0:
                 return new OrientationModel((Orientation) this.source);
