@@ -40,6 +40,15 @@ class ChatSocketResubscribeTest {
         server.shutdown()
     }
 
+    private fun onAValidatedNetwork() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     @Test
     fun theReconnectedSocketGetsTheSubscribeFrameAgain() {
         val first = LinkedBlockingQueue<String>()
@@ -61,12 +70,7 @@ class ChatSocketResubscribeTest {
             }
         }
         // A validated network, so the dropped socket is connected again.
-        val context: Context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        onAValidatedNetwork()
 
         System.setProperty("carealot.socketUrl", server.url("/socket").toString())
         startSdk(server)
@@ -116,5 +120,27 @@ class ChatSocketResubscribeTest {
         assertTrue(second.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
         assertEquals(null, second.poll(2, TimeUnit.SECONDS))
         assertEquals(2, sockets.get())
+    }
+
+    @Test
+    fun aRefusedSocketIsTriedAgainTwiceAndThenLeft() {
+        val sockets = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            // The server refuses every socket (as while it is down for maintenance).
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path != "/socket" -> MockResponse().setResponseCode(404)
+                else -> MockResponse().setResponseCode(503).also { sockets.incrementAndGet() }
+            }
+        }
+        // A validated network, so the refused socket is tried again.
+        onAValidatedNetwork()
+
+        System.setProperty("carealot.socketUrl", server.url("/socket").toString())
+        startSdk(server)
+        GlobalContext.get().get<ChatSocketSession>().connect("c-1")
+        Thread.sleep(3000)
+
+        // The first attempt and two more.
+        assertEquals(3, sockets.get())
     }
 }
