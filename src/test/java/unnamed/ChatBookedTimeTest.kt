@@ -6,7 +6,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import se.elnefen.carealot.R
 import se.elnefen.start.Start
 import stubs.backend.Account
+import stubs.backend.iso
 
 /**
  * A time booked in the version 1 chat, opened from the start against the backend stand-in (bookings on), is cancelled
@@ -126,5 +130,20 @@ class ChatBookedTimeTest {
 
         assertTrue(driver.waitFor { driver.sheetNodes().any { it.has(chat.getString(R.string.booking_somethingWentWrongPopUpInfoNoSlotAvailable)) } })
         synchronized(backend.state) { backend.state.bookings.getValue(booked.id).let { assertEquals("booked" to start, it.state to it.start) } }
+    }
+
+    /** A time booked earlier for 3 January next year, in c-1's v1 chat opened from the start: its card counts the days to it. */
+    @Test
+    fun aTimeBookedInTheNextYearCountsTheDaysToItOnItsCard() {
+        driver.signedIn(chatV2 = false)
+        driver.app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("booking", true).commit()
+        val start = LocalDate.now().plusYears(1).withDayOfYear(3).atTime(10, 0).atZone(ZoneId.systemDefault())
+        synchronized(backend.state) { backend.state.bookings["b-1"] = stubs.backend.Booking("b-1", "c-1", "u-1", iso(start), iso(start.plusHours(1)), "s-1") }
+        driver.openFromStart()
+        val chat = driver.chatV1()
+
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()).toInt()
+        val label = chat.resources.getQuantityString(R.plurals.booking_in_days, days, days)
+        assertTrue(driver.waitFor { chat.rows().any { it.has(label) } })
     }
 }
