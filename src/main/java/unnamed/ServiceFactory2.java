@@ -31,7 +31,7 @@ public final class ServiceFactory2 implements Function2 {
             // Uses the unauthenticated client and a fixed base URL, not the AuthStore one.
             Object service = ApiServiceFactory.create(
                   "https://fake.api.example",
-                  (OkHttpClientFactory)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClientFactory.class), null, key),
+                  (OkHttpClientFactory)scope.get(Reflection.getOrCreateKotlinClass(OkHttpClientFactory.class), key, null),
                   (ConfigStore)scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
                   (ApiConverter)scope.get(Reflection.getOrCreateKotlinClass(ApiConverter.class), null, null)
                )
