@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class TextEditsReceiver extends FunctionReferenceImpl implements Transform {
     @Override
-    public final Object invoke(Object p0) {
+    public final Object apply(Object p0) {
         List p0_2 = (List) p0;
         Intrinsics.checkNotNullParameter(p0_2, "p0");
         ChatFragment.uploadImages2((ChatFragment) this.receiver, p0_2);
