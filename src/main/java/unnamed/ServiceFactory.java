@@ -29,7 +29,7 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
                 // The HTTP client is resolved by this qualifier name, which must match the name
                 // the client is registered under.
                 StringQualifier httpClientQualifier = new StringQualifier("OKHTTP_UNAUTHENTICATED");
-                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, httpClientQualifier), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(RemoteApi.class);
+                Object retrofit = JsonRequestFactory.build(apiBaseUrl, (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), httpClientQualifier, null), (JsonConverter2) koinScope.get(Reflection.getOrCreateKotlinClass(JsonConverter2.class), null, null), (ConfigHolder) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)).create(RemoteApi.class);
                 // The result of create(...) is checked before the cast to RemoteApi.
                 Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
                 return (RemoteApi) retrofit;
