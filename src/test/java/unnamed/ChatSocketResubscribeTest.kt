@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -40,6 +41,19 @@ class ChatSocketResubscribeTest {
         server.shutdown()
     }
 
+    /** The first socket is [firstSocket]; the frames of each later one go to [second]. */
+    private fun serveSockets(sockets: AtomicInteger, firstSocket: WebSocketListener, second: LinkedBlockingQueue<String>) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path != "/socket" -> MockResponse().setResponseCode(404)
+                sockets.incrementAndGet() == 1 -> MockResponse().withWebSocketUpgrade(firstSocket)
+                else -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) { second += text }
+                })
+            }
+        }
+    }
+
     private fun onAValidatedNetwork() {
         val context: Context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -54,21 +68,13 @@ class ChatSocketResubscribeTest {
         val first = LinkedBlockingQueue<String>()
         val second = LinkedBlockingQueue<String>()
         val sockets = AtomicInteger()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when {
-                request.path != "/socket" -> MockResponse().setResponseCode(404)
-                // The first socket takes the subscription, then the server drops it.
-                sockets.incrementAndGet() == 1 -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        first += text
-                        webSocket.cancel()
-                    }
-                })
-                else -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) { second += text }
-                })
+        // The first socket takes the subscription, then the server drops it.
+        serveSockets(sockets, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                first += text
+                webSocket.cancel()
             }
-        }
+        }, second)
         // A validated network, so the dropped socket is connected again.
         onAValidatedNetwork()
 
@@ -90,22 +96,14 @@ class ChatSocketResubscribeTest {
         val closed = LinkedBlockingQueue<String>()
         val second = LinkedBlockingQueue<String>()
         val sockets = AtomicInteger()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when {
-                request.path != "/socket" -> MockResponse().setResponseCode(404)
-                // The first socket takes the subscription, then the server closes it.
-                sockets.incrementAndGet() == 1 -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        first += text
-                        webSocket.close(1000, null)
-                    }
-                    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { closed += "closed" }
-                })
-                else -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) { second += text }
-                })
+        // The first socket takes the subscription, then the server closes it.
+        serveSockets(sockets, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                first += text
+                webSocket.close(1000, null)
             }
-        }
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { closed += "closed" }
+        }, second)
         System.setProperty("carealot.socketUrl", server.url("/socket").toString())
         startSdk(server)
         GlobalContext.get().get<ChatSocketSession>().connect("c-1")
@@ -120,6 +118,29 @@ class ChatSocketResubscribeTest {
         assertTrue(second.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
         assertEquals(null, second.poll(2, TimeUnit.SECONDS))
         assertEquals(2, sockets.get())
+    }
+
+    @Test
+    fun anOpenChatIsSubscribedAgainAfterHalfAMinuteInTheBackground() {
+        val first = LinkedBlockingQueue<String>()
+        val second = LinkedBlockingQueue<String>()
+        val sockets = AtomicInteger()
+        serveSockets(sockets, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { first += text }
+        }, second)
+        System.setProperty("carealot.socketUrl", server.url("/socket").toString())
+        startSdk(server)
+        GlobalContext.get().get<ChatSocketSession>().connect("c-1")
+        assertTrue(first.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
+
+        // Half a minute in the background drops the socket; the return to the foreground connects again.
+        val lifecycle = GlobalContext.get().get<SessionService>().lifecycleListener
+        lifecycle.onStop(ProcessLifecycleOwner.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        lifecycle.onResume(ProcessLifecycleOwner.get())
+        repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+        assertTrue(second.poll(10, TimeUnit.SECONDS)!!.contains("c-1"))
     }
 
     @Test
