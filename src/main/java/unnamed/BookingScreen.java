@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -791,7 +792,7 @@ public final class BookingScreen {
                     FI.I_3.getClass();
                     Function0 innerFactory = FI.Code.V_3;
                     if (innerComposer.getApplier() == null) {
-                        th1.s();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startReusableNode();

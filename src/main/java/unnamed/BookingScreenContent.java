@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -117,7 +118,7 @@ public final class BookingScreenContent implements Function2 {
                         0x5C
                 );
             } else {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +47,7 @@ public final class BorderedContent extends Lambda implements Function2 {
             ou0.Code nodeFactory = FI.Code.V_3;
             ComposableLambda nodeContent = gu0.V(borderModifier);
             if (composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ChatBotContentLambda extends Lambda implements Function2 {
 			FI.I_3.getClass();
 			ou0.Code constructor = FI.Code.V_3;
 			if (composer2.getApplier() == null) {
-				th1.s();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -54,10 +55,10 @@ public final class ConsentSection implements Function2 {
             Modifier composedModifier = KI.I(composer, code);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
-            // If th1.s returns instead of throwing, throw null still raises a
+            // If ComposablesKt.invalidApplier returns instead of throwing, throw null still raises a
             // NullPointerException, so no node is emitted.
             if (composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

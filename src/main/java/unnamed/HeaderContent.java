@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -36,10 +37,10 @@ public final class HeaderContent implements Function2 {
             Modifier columnModifier = KI.I(composer, paddedModifier);
             FI.I_3.getClass();
             ou0$Code constructor = FI.Code.V_3;
-            // Emitting a node needs composer.k(). When it is null, th1.s() runs and the throw ends
+            // Emitting a node needs composer.k(). When it is null, ComposablesKt.invalidApplier() runs and the throw ends
             // the call.
             if (composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -64,7 +65,7 @@ public final class HeaderContent implements Function2 {
             eT0 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = KI.I(composer, companion);
             if (composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

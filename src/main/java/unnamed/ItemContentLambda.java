@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
       ComposableLambda materialized = gu0.V(modifier2);
       // Without an applier, execution never continues past this check.
       if (composer.getApplier() == null) {
-        th1.s();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class SlotScaffold extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 // With no applier this branch throws, so it never reaches the return.
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -45,9 +46,9 @@ public final class StringResourceContent2 implements Function2 {
             FI.I_3.getClass();
             ou0$Code createNode = FI.Code.V_3;
 
-            // If k() returns null, th1.s() runs and the method never continues past this block.
+            // If k() returns null, ComposablesKt.invalidApplier() runs and the method never continues past this block.
             if ($composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

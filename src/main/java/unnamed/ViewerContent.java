@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -33,9 +34,9 @@ public final class ViewerContent implements Function2 {
             Modifier ui2 = KI.I(composer, Modifier.Companion);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
-            // If composer.k() is null, th1.s() is called and the layout node is never created.
+            // If composer.k() is null, ComposablesKt.invalidApplier() is called and the layout node is never created.
             if (composer.getApplier() == null) {
-                th1.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
