@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -150,7 +151,7 @@ public final class AsyncImageKt3 {
 			final xm measurePolicy = xm.Code;
 			restartComposer.startReplaceableGroup(544976794);
 			final int compositeKeyHash = restartComposer.getCompoundKeyHash();
-			final Modifier materialized = KI.I(restartComposer, modifier0);
+			final Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier0);
 			final eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
 			final ou0$Code factory = FI.Code.V_3;
 			restartComposer.startReplaceableGroup(1405779621);

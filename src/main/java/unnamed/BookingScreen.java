@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -230,7 +231,7 @@ public final class BookingScreen {
             // the stored value differs from it.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
@@ -327,7 +328,7 @@ public final class BookingScreen {
         MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = KI.I(composer, columnModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         FI.I_3.getClass();
         Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
@@ -470,7 +471,7 @@ public final class BookingScreen {
             MeasurePolicy measurePolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
@@ -531,7 +532,7 @@ public final class BookingScreen {
         MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = KI.I(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         FI.I_3.getClass();
         Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
@@ -704,7 +705,7 @@ public final class BookingScreen {
             MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
@@ -755,7 +756,7 @@ public final class BookingScreen {
         MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = KI.I(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         FI.I_3.getClass();
         Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
@@ -788,7 +789,7 @@ public final class BookingScreen {
                     MeasurePolicy rowPolicy = LE.Code(tl.B, Z5.Code.c, innerComposer, 6);
                     int innerHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                    Modifier innerModifier = KI.I(innerComposer, fillSize);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(innerComposer, fillSize);
                     FI.I_3.getClass();
                     Function0 innerFactory = FI.Code.V_3;
                     if (innerComposer.getApplier() == null) {
@@ -862,7 +863,7 @@ public final class BookingScreen {
             MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
@@ -910,7 +911,7 @@ public final class BookingScreen {
         MeasurePolicy rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = KI.I(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         FI.I_3.getClass();
         Function0 factory = FI.Code.V_3;
         composer.startReusableNode();
@@ -938,7 +939,7 @@ public final class BookingScreen {
         MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = KI.I(composer, companion);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -979,7 +980,7 @@ public final class BookingScreen {
             MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();
@@ -1044,7 +1045,7 @@ public final class BookingScreen {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z5.Code.Code, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             FI.I_3.getClass();
             Function0 factory = FI.Code.V_3;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +42,7 @@ public final class BookingScreenContent implements Function2 {
             z61 policy = x61.V(tl.Code, Z5.Code.L, li, 0);
             int hash = li.getCompoundKeyHash();
             eT0 recomposeScope = li.getCurrentCompositionLocalMap();
-            Modifier modifiedNodeFactory = KI.I(li, fillWidth);
+            Modifier modifiedNodeFactory = ComposedModifierKt.materializeModifier(li, fillWidth);
             FI.I_3.getClass();
             ou0$Code factory = FI.Code.V_3;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +52,7 @@ public final class ChatBotContentLambda extends Lambda implements Function2 {
 			Modifier.Companion modifierRememberedValue = Modifier.Companion;
 			int currentCompositeKeyHash = composer2.getCompoundKeyHash();
 			eT0 recomposeScope = composer2.getCurrentCompositionLocalMap();
-			Modifier composed = KI.I(composer2, modifierRememberedValue);
+			Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifierRememberedValue);
 			FI.I_3.getClass();
 			ou0.Code constructor = FI.Code.V_3;
 			if (composer2.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class ChatMessageComposables {
 		tD0 linePolicy = Su.B(Z5.Code.I, false);
 		int relative = startRestartGroup.getCompoundKeyHash();
 		eT0 currentRecomposeScope$iv = startRestartGroup.getCurrentCompositionLocalMap();
-		Modifier composed2 = KI.I(startRestartGroup, modifier2);
+		Modifier composed2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
 		FI.I_3.getClass();
 		ou0.Code constructor = FI.Code.V_3;
 		startRestartGroup.startReusableNode();

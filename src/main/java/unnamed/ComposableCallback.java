@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -56,7 +57,7 @@ public final class ComposableCallback implements Function3 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int u = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier d = KI.I(composer, b);
+            Modifier d = ComposedModifierKt.materializeModifier(composer, b);
             FI.I_3.getClass();
             Function0 constructor = FI.Code.V_3;
             // Nodes can only be emitted with an applier present. Otherwise this fails before any

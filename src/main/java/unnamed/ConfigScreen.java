@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ConfigScreen {
       tD0 boxMeasurePolicy = Su.B(Z5.Code.Code, false);
       int compoundKeyHash = screen.getCompoundKeyHash();
       eT0 localMap = screen.getCurrentCompositionLocalMap();
-      Modifier boxModifier = KI.I(screen, element);
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(screen, element);
       FI.I_3.getClass();
       ou0$Code nodeFactory = FI.Code.V_3;
       screen.startReusableNode();
@@ -82,7 +83,7 @@ public final class ConfigScreen {
       NE rowMeasurePolicy = LE.Code(arrangement, verticalAlignment, screen, 54);
       int compoundKeyHash2 = screen.getCompoundKeyHash();
       eT0 localMap2 = screen.getCurrentCompositionLocalMap();
-      Modifier rowModifier = KI.I(screen, element);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(screen, element);
       screen.startReusableNode();
       if (screen.getInserting()) {
         screen.createNode(nodeFactory);
@@ -108,7 +109,7 @@ public final class ConfigScreen {
       NE rowMeasurePolicy2 = LE.Code(tl.I, verticalAlignment, screen, 48);
       int compoundKeyHash3 = screen.getCompoundKeyHash();
       eT0 localMap3 = screen.getCurrentCompositionLocalMap();
-      Modifier contentRowModifier = KI.I(screen, contentModifier);
+      Modifier contentRowModifier = ComposedModifierKt.materializeModifier(screen, contentModifier);
       screen.startReusableNode();
       if (screen.getInserting()) {
         screen.createNode(nodeFactory);

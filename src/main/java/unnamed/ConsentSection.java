@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +53,7 @@ public final class ConsentSection implements Function2 {
             NE measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = KI.I(composer, code);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, code);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
             // If ComposablesKt.invalidApplier returns instead of throwing, throw null still raises a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -111,7 +112,7 @@ public final class ErrorContent {
             NE layouts = LE.Code(tl.I, Z5.Code.c, composerImpl7, 0);
             int keyHash = composerImpl7.getCompoundKeyHash();
             eT0 localMap = composerImpl7.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(composerImpl7, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, padded);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
             composerImpl7.startReusableNode();

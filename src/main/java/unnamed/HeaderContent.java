@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class HeaderContent implements Function2 {
             NE columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = KI.I(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             FI.I_3.getClass();
             ou0$Code constructor = FI.Code.V_3;
             // Emitting a node needs composer.k(). When it is null, ComposablesKt.invalidApplier() runs and the throw ends
@@ -63,7 +64,7 @@ public final class HeaderContent implements Function2 {
             z61 rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             eT0 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = KI.I(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

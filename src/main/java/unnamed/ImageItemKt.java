@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ImageItemKt {
         tD0 measurePolicy = Su.B(Z5.Code.I, false);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = KI.I(restartComposer, boxModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
         FI.I_3.getClass();
         ou0$Code nodeFactory = FI.Code.V_3;
         restartComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,7 @@ public final class MeasurePolicies {
          impl.skipToGroupEnd();
       } else {
          int keyHash = impl.getCompoundKeyHash();
-         Modifier materialized = KI.I(impl, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
          eT0 locals = impl.getCurrentCompositionLocalMap();
          ou0$Code factory = FI.Code.V_3;
          impl.startReusableNode();

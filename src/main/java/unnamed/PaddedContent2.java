@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -55,7 +56,7 @@ public final class PaddedContent2 implements Function3 {
             MeasurePolicy measurePolicy = LE.Code(alignment, Alignment.Companion.getStart(), $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I($composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             Function0 factory = FI.Code.V_3;
             // A node can only be emitted under an applier. Without one this throws.
             if ($composer.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ParticipantHeaderKt {
         NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = KI.I(composerImpl, paddedModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         FI.I_3.getClass();
         ou0$Code nodeFactory = FI.Code.V_3;
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class RegionDialogs {
             MeasurePolicyImpl measurePolicyImpl = LayoutFactory.columnPolicy(Alignment2.spacedBy(spacingTokens.spacing), d, Composer, 48);
             int i3 = Composer.getCompoundKeyHash();
             ComposeLocal currentCompositionLocalMap = Composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = KI.I(Composer, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(Composer, fillModifier);
             ButtonDefaultsHolder.COMPANION.getClass();
             NodeConstructors.Default constructor = ButtonDefaultsHolder.Companion.CONSTRUCTOR;
             Composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -175,7 +176,7 @@ public final class ScreenContent3 {
             NE measurePolicy = LE.Code(tl.I, Z5.Code.c, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             eT0 locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(impl, code);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, code);
             FI.I_3.getClass();
             ou0$Code factory = FI.Code.V_3;
             impl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +43,7 @@ public final class StringResourceContent2 implements Function2 {
 
             final int compoundHash = $composer.getCompoundKeyHash();
             eT0 localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = KI.I($composer, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
             FI.I_3.getClass();
             ou0$Code createNode = FI.Code.V_3;
 

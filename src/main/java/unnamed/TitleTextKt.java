@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class TitleTextKt {
             tD0 code = RowMeasurePolicy.getPolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             ComposeLocal localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier code2 = KI.I(startRestartGroup, widthModifier);
+            Modifier code2 = ComposedModifierKt.materializeModifier(startRestartGroup, widthModifier);
             NodeConstructor code2a = ButtonDefaultsHolder.Companion.optionsFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class TitledImageHeader {
         NE measurePolicy = LE.Code(tl.I, Z5.Code.d, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier ui3 = KI.I(composerImpl, ui2);
+        Modifier ui3 = ComposedModifierKt.materializeModifier(composerImpl, ui2);
         FI.I_3.getClass();
         ou0$Code nodeFactory = FI.Code.V_3;
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ViewerContent implements Function2 {
             NE measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier ui2 = KI.I(composer, Modifier.Companion);
+            Modifier ui2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             FI.I_3.getClass();
             ou0$Code nodeFactory = FI.Code.V_3;
             // If composer.k() is null, ComposablesKt.invalidApplier() is called and the layout node is never created.

@@ -25,7 +25,7 @@ import unnamed.AlphaModifiers;
 import unnamed.ComposeFunction2;
 import se.elnefen.R;
 import unnamed.FI;
-import unnamed.KI;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.LE;
 import unnamed.MainScreenMaterial;
 import unnamed.PatientColors;
@@ -173,7 +173,7 @@ public final class ScreenComposablesKt {
             MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, startRestartGroup, 0);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier2 = KI.I(startRestartGroup, red);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, red);
             FI.I_3.getClass();
             Function0 up = FI.Code.V_3;
             // A node is created on first insertion and reused afterwards. The update calls below
@@ -244,7 +244,7 @@ public final class ScreenComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z5.Code.Code, false);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = KI.I(startRestartGroup, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
             FI.I_3.getClass();
             Function0 up = FI.Code.V_3;
             startRestartGroup.startReusableNode();
