@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
@@ -225,7 +226,7 @@ public final class BookingScreen {
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16);
-            MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
             // Node setup order: create or reuse the node, then write the measure policy, the local
             // map, the hash and the modifier. The hash is written only under composer.J or when
             // the stored value differs from it.
@@ -325,7 +326,7 @@ public final class BookingScreen {
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, PatientTheme.spacing(composer).grid8, 0.0F,
                 PatientTheme.spacing(composer).grid16, 5).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-        MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -529,7 +530,7 @@ public final class BookingScreen {
         Modifier modifier = androidx.compose.foundation.layout.C.D(companion, PatientTheme.spacing(composer).grid16, topPadding,
                 PatientTheme.spacing(composer).grid16, PatientTheme.spacing(composer).grid16);
         Alignment.Horizontal verticalAlignment = Z5.Code.d;
-        MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 48);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -702,7 +703,7 @@ public final class BookingScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     PatientTheme.spacing(composer).grid16);
-            MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -753,7 +754,7 @@ public final class BookingScreen {
         composer.endReplaceGroup();
         Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16)
                 .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-        MeasurePolicy measurePolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -786,7 +787,7 @@ public final class BookingScreen {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = LE.Code(tl.B, Z5.Code.c, innerComposer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(tl.B, Z5.Code.c, innerComposer, 6);
                     int innerHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(innerComposer, fillSize);
@@ -860,7 +861,7 @@ public final class BookingScreen {
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing.grid16, 7);
             Alignment.Horizontal verticalAlignment = Z5.Code.d;
-            MeasurePolicy measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -936,7 +937,7 @@ public final class BookingScreen {
         SpacerKt.Spacer(androidx.compose.foundation.layout.S.g(companion, PatientTheme.spacing(composer).grid16), composer, 0);
         // Column nested inside the row, reusing the row's node factory. The two composer.P(true)
         // calls at the end close the column first, then the row.
-        MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -977,7 +978,7 @@ public final class BookingScreen {
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.C(companion, spacing.grid16)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy measurePolicy = LE.Code(tl.B, Z5.Code.d, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.B, Z5.Code.d, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

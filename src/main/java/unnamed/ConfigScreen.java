@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -80,7 +81,7 @@ public final class ConfigScreen {
       tl$I arrangement = tl.B;
       ps.Code verticalAlignment = Z5.Code.d;
 
-      NE rowMeasurePolicy = LE.Code(arrangement, verticalAlignment, screen, 54);
+      NE rowMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, screen, 54);
       int compoundKeyHash2 = screen.getCompoundKeyHash();
       eT0 localMap2 = screen.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifierKt.materializeModifier(screen, element);
@@ -106,7 +107,7 @@ public final class ConfigScreen {
       AppSpacing spacing = (AppSpacing) screen.consume(SpacingLocals.LocalSpacing);
       screen.endReplaceGroup();
       Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(companion, spacing.screenPadding), 1.0f);
-      NE rowMeasurePolicy2 = LE.Code(tl.I, verticalAlignment, screen, 48);
+      NE rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, screen, 48);
       int compoundKeyHash3 = screen.getCompoundKeyHash();
       eT0 localMap3 = screen.getCurrentCompositionLocalMap();
       Modifier contentRowModifier = ComposedModifierKt.materializeModifier(screen, contentModifier);

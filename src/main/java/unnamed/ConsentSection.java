@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public final class ConsentSection implements Function2 {
             boolean expanded = this.expanded;
             ps.Code verticalAlignment = expanded ? Z5.Code.e : Z5.Code.c;
             Modifier.Companion code = Modifier.Companion;
-            NE measurePolicy = LE.Code(tl.I, verticalAlignment, composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, code);

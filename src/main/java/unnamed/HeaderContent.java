@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class HeaderContent implements Function2 {
             Modifier filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
             float f = AppTheme.dimensions(composer).B;
             Modifier paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
-            NE columnPolicy = LE.Code(tl.I, Z5.Code.c, composer, 0);
+            NE columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -53,7 +54,7 @@ public final class PaddedContent2 implements Function3 {
             // content stays inside them.
             Modifier fillMaxSize = SizeKt.fillMaxSize(PaddingKt.padding(companion, it), 1.0F);
             Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = LE.Code(alignment, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignment, Alignment.Companion.getStart(), $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -173,7 +174,7 @@ public final class ScreenContent3 {
             usedModifier = modifier;
         } else {
             Modifier.Companion code = Modifier.Companion;
-            NE measurePolicy = LE.Code(tl.I, Z5.Code.c, impl, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             eT0 locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class StringResourceContent2 implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
-            NE measurePolicy = LE.Code(tl.I, Z5.Code.c, $composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, $composer, 0);
 
             final int compoundHash = $composer.getCompoundKeyHash();
             eT0 localMap = $composer.getCurrentCompositionLocalMap();

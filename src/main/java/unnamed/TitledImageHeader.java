@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ public final class TitledImageHeader {
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceGroup();
         Modifier ui2 = C.F(ui, spacingTokens.horizontalPadding, 0.0F, 2);
-        NE measurePolicy = LE.Code(tl.I, Z5.Code.d, composerImpl, 48);
+        NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.d, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier ui3 = ComposedModifierKt.materializeModifier(composerImpl, ui2);

@@ -26,7 +26,7 @@ import unnamed.ComposeFunction2;
 import se.elnefen.R;
 import unnamed.FI;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.LE;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MainScreenMaterial;
 import unnamed.PatientColors;
 import unnamed.PatientTextStyles;
@@ -170,7 +170,7 @@ public final class ScreenComposablesKt {
         // nothing is forced.
         if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             Modifier.Companion red = Modifier.Companion;
-            MeasurePolicy columnPolicy = LE.Code(tl.I, Z5.Code.c, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, startRestartGroup, 0);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, red);
