@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -469,7 +470,7 @@ public final class BookingScreen {
             }
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = actualModifier.then(fillWidth);
-            MeasurePolicy measurePolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(tl.Code, Z5.Code.L, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -909,7 +910,7 @@ public final class BookingScreen {
         Composer composer = parentComposer.startRestartGroup(-857427621);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.C.C(companion, PatientTheme.spacing(composer).grid16);
-        MeasurePolicy rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tl.Code, Z5.Code.L, composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

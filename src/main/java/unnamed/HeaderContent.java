@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -62,7 +63,7 @@ public final class HeaderContent implements Function2 {
             // The modifier is set last, after policy, locals and key hash. The row below repeats
             // the same order.
             nx1.h(composer, FI.Code.Z_3, columnModifier);
-            z61 rowPolicy = x61.V(tl.Code, Z5.Code.L, composer, 0);
+            z61 rowPolicy = RowKt.rowMeasurePolicy(tl.Code, Z5.Code.L, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             eT0 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
