@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -153,7 +155,7 @@ public final class AsyncImageKt3 {
 			final int compositeKeyHash = restartComposer.getCompoundKeyHash();
 			final Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier0);
 			final eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
-			final ou0$Code factory = FI.Code.V_3;
+			final ou0$Code factory = ComposeUiNode.Companion.getConstructor();
 			restartComposer.startReplaceableGroup(1405779621);
 			restartComposer.startReusableNode();
 			if(restartComposer.getInserting()) {
@@ -162,10 +164,10 @@ public final class AsyncImageKt3 {
 			else {
 				restartComposer.useNode();
 			}
-			nx1.h(restartComposer, FI.Code.C, measurePolicy);
-			nx1.h(restartComposer, FI.Code.B_3, localMap);
-			nx1.h(restartComposer, FI.Code.Z_3, materialized);
-			final FI$Code$Code setCompositeKeyHash = FI.Code.S;
+			nx1.h(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			nx1.h(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			nx1.h(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written again when J is set or when the stored value differs from
 			// it.
 			if(restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {

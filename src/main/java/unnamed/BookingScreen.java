@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -234,21 +235,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -331,21 +332,21 @@ public final class BookingScreen {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        FI.I_3.getClass();
-        Function0 factory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        nx1.h(composer, FI.Code.C, measurePolicy);
-        nx1.h(composer, FI.Code.B_3, localMap);
-        Function2 setHash = FI.Code.S;
+        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
-        nx1.h(composer, FI.Code.Z_3, materialized);
+        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(-529471441);
         boolean hasSecondaryAction = state.hasSecondaryAction();
         Object empty = Composer.Companion.getEmpty();
@@ -474,21 +475,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 9 & 0xe moves the content group (bits 10 to 12) to bits 1 to 3 for the
             // lambda: 0x800 >> 9 = 4.
             content.invoke(composer, dirty >> 9 & 0xe);
@@ -535,21 +536,21 @@ public final class BookingScreen {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        FI.I_3.getClass();
-        Function0 factory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        nx1.h(composer, FI.Code.C, measurePolicy);
-        nx1.h(composer, FI.Code.B_3, localMap);
-        Function2 setHash = FI.Code.S;
+        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
-        nx1.h(composer, FI.Code.Z_3, materialized);
+        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Title and subtitle both format day.date, each with its own formatter under the chosen
         // locale.
         ZonedDateTime date = day.date;
@@ -708,21 +709,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
             pr1.V(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
                     PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
@@ -759,21 +760,21 @@ public final class BookingScreen {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        FI.I_3.getClass();
-        Function0 factory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        nx1.h(composer, FI.Code.C, measurePolicy);
-        nx1.h(composer, FI.Code.B_3, localMap);
-        Function2 setHash = FI.Code.S;
+        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
-        nx1.h(composer, FI.Code.Z_3, materialized);
+        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(1911301531);
         PatientColors colors = PatientTheme.colors(composer);
         composer.endReplaceGroup();
@@ -792,8 +793,8 @@ public final class BookingScreen {
                     int innerHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(innerComposer, fillSize);
-                    FI.I_3.getClass();
-                    Function0 innerFactory = FI.Code.V_3;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                     if (innerComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -804,13 +805,13 @@ public final class BookingScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    nx1.h(innerComposer, FI.Code.C, rowPolicy);
-                    nx1.h(innerComposer, FI.Code.B_3, innerLocalMap);
-                    Function2 innerSetHash = FI.Code.S;
+                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocalMap);
+                    Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerHash)) {
                         S1.I(innerHash, innerComposer, innerHash, innerSetHash);
                     }
-                    nx1.h(innerComposer, FI.Code.Z_3, innerModifier);
+                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetModifier(), innerModifier);
                     DaySlots.Slot item = slotItem;
                     TimeSlot slot = item.slot;
                     Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -866,21 +867,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-794304100);
             PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
@@ -914,23 +915,23 @@ public final class BookingScreen {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        FI.I_3.getClass();
-        Function0 factory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = FI.Code.C;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         nx1.h(composer, setMeasurePolicy, rowPolicy);
-        Function2 setLocalMap = FI.Code.B_3;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         nx1.h(composer, setLocalMap, localMap);
-        Function2 setHash = FI.Code.S;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             sh.C(hash, composer, hash, setHash);
         }
-        Function2 setModifier = FI.Code.Z_3;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         nx1.h(composer, setModifier, materialized);
         int shifted = changed >> 3;
         BookingScreenParts.ItemImage(id, imageUrl, selected, imageLoader, composer,
@@ -983,21 +984,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String message = StringResources_androidKt.stringResource(2131886212, composer, 0);
             composer.startReplaceGroup(1911301531);
             PatientColors colors = PatientTheme.colors(composer);
@@ -1048,21 +1049,21 @@ public final class BookingScreen {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            FI.I_3.getClass();
-            Function0 factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, boxPolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 sh.C(hash, composer, hash, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, materialized);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Flag 7 marks modifier, index and lastIndex as omitted, so there is no divider. 3072
             // (0xc00) fills the content group with 0b011.
             Section(null, 0, 0, XJ1.Code_4, composer, 3072, 7);

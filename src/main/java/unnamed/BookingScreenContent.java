@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -44,8 +45,8 @@ public final class BookingScreenContent implements Function2 {
             int hash = li.getCompoundKeyHash();
             eT0 recomposeScope = li.getCurrentCompositionLocalMap();
             Modifier modifiedNodeFactory = ComposedModifierKt.materializeModifier(li, fillWidth);
-            FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code factory = ComposeUiNode.Companion.getConstructor();
 
             // A null from li.k() never returns normally, because that branch ends by throwing.
             if (li.getApplier() != null) {
@@ -56,15 +57,15 @@ public final class BookingScreenContent implements Function2 {
                     li.useNode();
                 }
 
-                nx1.h(li, FI.Code.C, policy);
-                nx1.h(li, FI.Code.B_3, recomposeScope);
-                FI$Code$Code keyHashSetter = FI.Code.S;
+                nx1.h(li, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                nx1.h(li, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when li.c() holds or the stored value differs, so an
                 // unchanged hash is not rewritten.
                 if (li.getInserting() || !Intrinsics.areEqual(li.rememberedValue(), hash)) {
                     S1.I(hash, li, hash, keyHashSetter);
                 }
-                nx1.h(li, FI.Code.Z_3, modifiedNodeFactory);
+                nx1.h(li, ComposeUiNode.Companion.getSetModifier(), modifiedNodeFactory);
 
                 li.startReplaceGroup(-452745434);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -43,8 +44,8 @@ public final class BorderedContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKey = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
-            FI.I_3.getClass();
-            ou0.Code nodeFactory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0.Code nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda nodeContent = gu0.V(borderModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -56,9 +57,9 @@ public final class BorderedContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            FI.Code.Code keyUpdater = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when inserting, or when the stored key differs from
             // compoundKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {

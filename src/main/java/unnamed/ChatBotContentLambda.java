@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -53,8 +54,8 @@ public final class ChatBotContentLambda extends Lambda implements Function2 {
 			int currentCompositeKeyHash = composer2.getCompoundKeyHash();
 			eT0 recomposeScope = composer2.getCurrentCompositionLocalMap();
 			Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifierRememberedValue);
-			FI.I_3.getClass();
-			ou0.Code constructor = FI.Code.V_3;
+			ComposeUiNode.Companion.getClass();
+			ou0.Code constructor = ComposeUiNode.Companion.getConstructor();
 			if (composer2.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -65,13 +66,13 @@ public final class ChatBotContentLambda extends Lambda implements Function2 {
 			} else {
 				composer2.useNode();
 			}
-			nx1.h(composer2, FI.Code.C, measurePolicy);
-			nx1.h(composer2, FI.Code.B_3, recomposeScope);
-			FI.Code.Code block = FI.Code.S;
+			nx1.h(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			nx1.h(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+			Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				UpdateHelper.setEvent(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block);
 			}
-			nx1.h(composer2, FI.Code.Z_3, composed);
+			nx1.h(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
 			composer2.endNode();
 			// The cursor is drawn only when the state is not None, state.I() is non-null, that
 			// cursor reports r(), and the field is enabled. Every one of these conditions must

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -81,21 +82,21 @@ public final class ChatMessageComposables {
 		int relative = startRestartGroup.getCompoundKeyHash();
 		eT0 currentRecomposeScope$iv = startRestartGroup.getCurrentCompositionLocalMap();
 		Modifier composed2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
-		FI.I_3.getClass();
-		ou0.Code constructor = FI.Code.V_3;
+		ComposeUiNode.Companion.getClass();
+		ou0.Code constructor = ComposeUiNode.Companion.getConstructor();
 		startRestartGroup.startReusableNode();
 		if (startRestartGroup.getInserting()) {
 			startRestartGroup.createNode(constructor);
 		} else {
 			startRestartGroup.useNode();
 		}
-		nx1.h(startRestartGroup, FI.Code.C, linePolicy);
-		nx1.h(startRestartGroup, FI.Code.B_3, currentRecomposeScope$iv);
-		FI.Code.Code block = FI.Code.S;
+		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy);
+		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRecomposeScope$iv);
+		Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(relative))) {
 			RolloutJsonAdapter.setEvent(relative, startRestartGroup, relative, block);
 		}
-		nx1.h(startRestartGroup, FI.Code.Z_3, composed2);
+		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composed2);
 		if (showDate) {
 			startRestartGroup.startReplaceGroup(-671491264);
 			String date = dateLabel == null ? null : dateLabel.format((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.V_3));

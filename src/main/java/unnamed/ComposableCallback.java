@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
@@ -58,8 +59,8 @@ public final class ComposableCallback implements Function3 {
             int u = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, b);
-            FI.I_3.getClass();
-            Function0 constructor = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Otherwise this fails before any
             // group is opened.
             if (composer.getApplier() == null) {
@@ -74,15 +75,15 @@ public final class ComposableCallback implements Function3 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, policy);
-            nx1.h(composer, FI.Code.B_3, locals);
-            Function2 setHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), u)) {
                 sh.C(u, composer, u, setHash);
             }
-            nx1.h(composer, FI.Code.Z_3, d);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), d);
             DestinationScreen.Content(this.this$0, null, composer, 8);
             // The call top bar over the screen while the SDK holds a call (ServiceModule's CallTopBarViewModel).
             CallTopBarKt.callTopBar(this.first, Modifier.Companion, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -40,26 +42,26 @@ public final class ConfigScreen {
       int compoundKeyHash = screen.getCompoundKeyHash();
       eT0 localMap = screen.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(screen, element);
-      FI.I_3.getClass();
-      ou0$Code nodeFactory = FI.Code.V_3;
+      ComposeUiNode.Companion.getClass();
+      ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
       screen.startReusableNode();
       if (screen.getInserting()) {
         screen.createNode(nodeFactory);
       } else {
         screen.useNode();
       }
-      FI$Code$V setMeasurePolicy = FI.Code.C;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       nx1.h(screen, setMeasurePolicy, boxMeasurePolicy);
 
-      FI$Code$Z setLocalMap = FI.Code.B_3;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       nx1.h(screen, setLocalMap, localMap);
 
-      FI$Code$Code setCompoundHash = FI.Code.S;
+      Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash)) {
         sh.C(compoundKeyHash, screen, compoundKeyHash, setCompoundHash);
       }
 
-      FI$Code$I setModifier = FI.Code.Z_3;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
       nx1.h(screen, setModifier, boxModifier);
       screen.startReplaceGroup(303888653);

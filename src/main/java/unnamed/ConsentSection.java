@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -55,8 +56,8 @@ public final class ConsentSection implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, code);
-            FI.I_3.getClass();
-            ou0$Code nodeFactory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If ComposablesKt.invalidApplier returns instead of throwing, throw null still raises a
             // NullPointerException, so no node is emitted.
             if (composer.getApplier() == null) {
@@ -69,15 +70,15 @@ public final class ConsentSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code setCompoundKeyHash = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored value
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 S1.I(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            nx1.h(composer, FI.Code.Z_3, composedModifier);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             k61 itemShape = ListItemShapes.Code(this.shape, expanded);
             // Each composer.A call below is paired with a later composer.s. Keep the pairs
             // balanced, or later groups read the wrong slots.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -114,21 +116,21 @@ public final class ErrorContent {
             int keyHash = composerImpl7.getCompoundKeyHash();
             eT0 localMap = composerImpl7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, padded);
-            FI.I_3.getClass();
-            ou0$Code nodeFactory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl7.startReusableNode();
             if (composerImpl7.getInserting()) {
                 composerImpl7.createNode(nodeFactory);
             } else {
                 composerImpl7.useNode();
             }
-            nx1.h(composerImpl7, FI.Code.C, layouts);
-            nx1.h(composerImpl7, FI.Code.B_3, localMap);
-            FI$Code$Code setKeyHash = FI.Code.S;
+            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), layouts);
+            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), keyHash)) {
                 sh.C(keyHash, composerImpl7, keyHash, setKeyHash);
             }
-            nx1.h(composerImpl7, FI.Code.Z_3, materialized);
+            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each callback's slot is shifted into ErrorButton's onClick slot 896. For
             // onSkipClicked, 7168 >> 3 = 896; for onDeleteClicked, 57344 >> 6 = 896.
             ErrorButton(2131165367, dirty & 896, 0L, composerImpl7, onRetryClicked, null, KM0.n(2131886259, composerImpl7));

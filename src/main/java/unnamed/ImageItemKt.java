@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -38,23 +40,23 @@ public final class ImageItemKt {
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
-        FI.I_3.getClass();
-        ou0$Code nodeFactory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeFactory);
         } else {
             restartComposer.useNode();
         }
-        nx1.h(restartComposer, FI.Code.C, measurePolicy);
-        nx1.h(restartComposer, FI.Code.B_3, localMap);
-        FI$Code$Code setCompositeKeyHash = FI.Code.S;
+        nx1.h(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only while inserting or when the stored value differs, so an
         // unchanged recomposition skips the write.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
             sh.C(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        nx1.h(restartComposer, FI.Code.Z_3, materializedModifier);
+        nx1.h(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         hl0.Code requestBuilder = new hl0.Code((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.V_3));
         requestBuilder.I = file;
         // The same drawable resource id fills all three fields; change them together if one case

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -67,8 +68,8 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
 
       int compoundKeyHash = composer.getCompoundKeyHash();
       eT0 localMap = composer.getCurrentCompositionLocalMap();
-      FI.I_3.getClass();
-      ou0$Code nodeFactory = FI.Code.V_3;
+      ComposeUiNode.Companion.getClass();
+      ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
       ComposableLambda materialized = gu0.V(modifier2);
       // Without an applier, execution never continues past this check.
       if (composer.getApplier() == null) {
@@ -83,9 +84,9 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
       } else {
         composer.useNode();
       }
-      nx1.h(composer, FI.Code.C, measurePolicy);
-      nx1.h(composer, FI.Code.B_3, localMap);
-      FI$Code$Code setCompoundHash = FI.Code.S;
+      nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
       // The compound key hash is written on insert or when it differs from the stored value.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

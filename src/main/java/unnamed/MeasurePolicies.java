@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -102,7 +103,7 @@ public final class MeasurePolicies {
          int keyHash = impl.getCompoundKeyHash();
          Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
          eT0 locals = impl.getCurrentCompositionLocalMap();
-         ou0$Code factory = FI.Code.V_3;
+         ou0$Code factory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(factory);
@@ -110,10 +111,10 @@ public final class MeasurePolicies {
             impl.useNode();
          }
 
-         nx1.h(impl, FI.Code.C, boxPolicy);
-         nx1.h(impl, FI.Code.B_3, locals);
-         nx1.h(impl, FI.Code.Z_3, materialized);
-         FI$Code$Code setKeyHash = FI.Code.S;
+         nx1.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         nx1.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         nx1.h(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // keyHash is written when J is set or when C() no longer matches it.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             sh.C(keyHash, impl, keyHash, setKeyHash);

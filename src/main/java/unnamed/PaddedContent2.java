@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -58,7 +59,7 @@ public final class PaddedContent2 implements Function3 {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
-            Function0 factory = FI.Code.V_3;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. Without one this throws.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -72,14 +73,14 @@ public final class PaddedContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            nx1.h($composer, FI.Code.C, measurePolicy);
-            nx1.h($composer, FI.Code.B_3, localMap);
-            Function2 setKeyHash = FI.Code.S;
+            nx1.h($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 sh.C(keyHash, $composer, keyHash, setKeyHash);
             }
-            nx1.h($composer, FI.Code.Z_3, materialized);
+            nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Spacing is read in three separate groups with the same key. Every start must be
             // matched by an end to keep the group structure intact.
             $composer.startReplaceGroup(129816000);

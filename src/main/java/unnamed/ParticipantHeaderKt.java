@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,8 +47,8 @@ public final class ParticipantHeaderKt {
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-        FI.I_3.getClass();
-        ou0$Code nodeFactory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         // A new node is created only when inserting; otherwise the existing node is reused.
         if (composerImpl.getInserting()) {
@@ -55,15 +56,15 @@ public final class ParticipantHeaderKt {
         } else {
             composerImpl.useNode();
         }
-        nx1.h(composerImpl, FI.Code.C, measurePolicy);
-        nx1.h(composerImpl, FI.Code.B_3, localMap);
-        FI$Code$Code keyHashSetter = FI.Code.S;
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only for a new node or when the stored hash differs from
         // compoundKeyHash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             sh.C(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
-        nx1.h(composerImpl, FI.Code.Z_3, materializedModifier);
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         composerImpl.startReplaceGroup(1911301531);
         ButtonTheme theme = (ButtonTheme) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
         composerImpl.endReplaceGroup();

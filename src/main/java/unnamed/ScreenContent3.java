@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -178,8 +180,8 @@ public final class ScreenContent3 {
             int keyHash = impl.getCompoundKeyHash();
             eT0 locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, code);
-            FI.I_3.getClass();
-            ou0$Code factory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (impl.getInserting()) {
@@ -187,14 +189,14 @@ public final class ScreenContent3 {
             } else {
                 impl.useNode();
             }
-            nx1.h(impl, FI.Code.C, measurePolicy);
-            nx1.h(impl, FI.Code.B_3, locals);
-            FI$Code$Code setKeyHash = FI.Code.S;
+            nx1.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 sh.C(keyHash, impl, keyHash, setKeyHash);
             }
-            nx1.h(impl, FI.Code.Z_3, materialized);
+            nx1.h(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float baseValue = MS0.Code;
             TextComposables.AnnotatedText(text, null, 0L, 0, false, 0, null, MS0.Z(impl), impl, flags & 0xe, 126);
             impl.startReplaceGroup(129816000);

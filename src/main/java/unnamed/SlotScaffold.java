@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -42,8 +43,8 @@ public final class SlotScaffold extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             eT0 recomposeScope = composer.getCurrentCompositionLocalMap();
-            FI.I_3.getClass();
-            ou0$Code nodeConstructor = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda modifier = gu0.V(companion);
             kl applier = composer.getApplier();
             if (applier != null) {
@@ -54,9 +55,9 @@ public final class SlotScaffold extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                nx1.h(composer, FI.Code.C, measurePolicy);
-                nx1.h(composer, FI.Code.B_3, recomposeScope);
-                FI$Code$Code hashSetter = FI.Code.S;
+                nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     S1.I(compoundKeyHash, composer, compoundKeyHash, hashSetter);
                 }

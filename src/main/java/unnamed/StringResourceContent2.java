@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,8 +46,8 @@ public final class StringResourceContent2 implements Function2 {
             final int compoundHash = $composer.getCompoundKeyHash();
             eT0 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
-            FI.I_3.getClass();
-            ou0$Code createNode = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code createNode = ComposeUiNode.Companion.getConstructor();
 
             // If k() returns null, ComposablesKt.invalidApplier() runs and the method never continues past this block.
             if ($composer.getApplier() == null) {
@@ -63,15 +64,15 @@ public final class StringResourceContent2 implements Function2 {
                 $composer.useNode();
             }
 
-            nx1.h($composer, FI.Code.C, measurePolicy);
-            nx1.h($composer, FI.Code.B_3, localMap);
-            FI$Code$Code applySkippableUpdate = FI.Code.S;
+            nx1.h($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applySkippableUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only on insertion or when the stored value differs, so
             // unchanged recompositions skip this update.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundHash))) {
                 S1.I(compoundHash, $composer, compoundHash, applySkippableUpdate);
             }
-            nx1.h($composer, FI.Code.Z_3, materializedModifier);
+            nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             Modifier topPadding = androidx.compose.foundation.layout.C.C(
                 modifier,

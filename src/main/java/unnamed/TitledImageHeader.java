@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,23 +35,23 @@ public final class TitledImageHeader {
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier ui3 = ComposedModifierKt.materializeModifier(composerImpl, ui2);
-        FI.I_3.getClass();
-        ou0$Code nodeFactory = FI.Code.V_3;
+        ComposeUiNode.Companion.getClass();
+        ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        nx1.h(composerImpl, FI.Code.C, measurePolicy);
-        nx1.h(composerImpl, FI.Code.B_3, localMap);
-        FI$Code$Code keyHashSetter = FI.Code.S;
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only when the stored one differs from keyHash, or on the
         // first branch condition.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeSlot.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        nx1.h(composerImpl, FI.Code.Z_3, ui3);
+        nx1.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), ui3);
         composerImpl.startReplaceGroup(2108968211);
         // The group opened just above is closed after this block whether or not an image exists.
         // This keeps the group structure the same on both paths.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -34,8 +35,8 @@ public final class ViewerContent implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier ui2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            FI.I_3.getClass();
-            ou0$Code nodeFactory = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            ou0$Code nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If composer.k() is null, ComposablesKt.invalidApplier() is called and the layout node is never created.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -47,13 +48,13 @@ public final class ViewerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, FI.Code.C, measurePolicy);
-            nx1.h(composer, FI.Code.B_3, localMap);
-            FI$Code$Code keyHashSetter = FI.Code.S;
+            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 UpdateHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            nx1.h(composer, FI.Code.Z_3, ui2);
+            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), ui2);
 
             ChatState value = (ChatState) collectAsState.getValue();
             // Open and translate count only while not loading, and every control is disabled

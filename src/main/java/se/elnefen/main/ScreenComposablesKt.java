@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.AlphaModifiers;
 import unnamed.ComposeFunction2;
 import se.elnefen.R;
-import unnamed.FI;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MainScreenMaterial;
@@ -174,8 +174,8 @@ public final class ScreenComposablesKt {
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, red);
-            FI.I_3.getClass();
-            Function0 up = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 up = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The update calls below
             // must follow this so they target the current node.
             startRestartGroup.startReusableNode();
@@ -184,15 +184,15 @@ public final class ScreenComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            nx1.h(startRestartGroup, FI.Code.C, columnPolicy);
-            nx1.h(startRestartGroup, FI.Code.B_3, currentCompositionLocalMap);
-            Function2 keyHashSetter = FI.Code.S;
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // one, which avoids a write on every recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 sh.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            nx1.h(startRestartGroup, FI.Code.Z_3, modifier2);
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifier2);
             RowColumnScopeImpl rowColumnScopeImpl = RowColumnScopeImpl.INSTANCE;
             androidx.compose.animation.Code.Z(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-218807925, true, new AnimatedIconColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
             WindowInsets tabItem2 = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 6);
@@ -245,21 +245,21 @@ public final class ScreenComposablesKt {
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
-            FI.I_3.getClass();
-            Function0 up = FI.Code.V_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 up = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(up);
             } else {
                 startRestartGroup.useNode();
             }
-            nx1.h(startRestartGroup, FI.Code.C, boxPolicy);
-            nx1.h(startRestartGroup, FI.Code.B_3, currentCompositionLocalMap);
-            Function2 keyHashSetter = FI.Code.S;
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 sh.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            nx1.h(startRestartGroup, FI.Code.Z_3, materialized);
+            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Z5.Code.B), startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
