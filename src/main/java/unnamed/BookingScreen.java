@@ -809,7 +809,7 @@ public final class BookingScreen {
                     nx1.h(innerComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocalMap);
                     Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerHash)) {
-                        S1.I(innerHash, innerComposer, innerHash, innerSetHash);
+                        sh.C(innerHash, innerComposer, innerHash, innerSetHash);
                     }
                     nx1.h(innerComposer, ComposeUiNode.Companion.getSetModifier(), innerModifier);
                     DaySlots.Slot item = slotItem;
