@@ -171,7 +171,7 @@ public final class AsyncImageKt3 {
 			// The key hash is written again when J is set or when the stored value differs from
 			// it.
 			if(restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-				CompositeKeyHashStep.C(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+				CompositeKeyHashStep.rememberAndApply(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
 			}
 			restartComposer.endNode();
 			restartComposer.endReplaceGroup();

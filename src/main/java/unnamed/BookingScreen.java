@@ -247,7 +247,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.endNode();
@@ -344,7 +344,7 @@ public final class BookingScreen {
         nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHashStep.C(hash, composer, hash, setHash);
+            CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
         nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(-529471441);
@@ -487,7 +487,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 9 & 0xe moves the content group (bits 10 to 12) to bits 1 to 3 for the
@@ -548,7 +548,7 @@ public final class BookingScreen {
         nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHashStep.C(hash, composer, hash, setHash);
+            CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
         nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Title and subtitle both format day.date, each with its own formatter under the chosen
@@ -721,7 +721,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
@@ -772,7 +772,7 @@ public final class BookingScreen {
         nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHashStep.C(hash, composer, hash, setHash);
+            CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
         nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(1911301531);
@@ -809,7 +809,7 @@ public final class BookingScreen {
                     nx1.h(innerComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocalMap);
                     Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerHash)) {
-                        CompositeKeyHashStep.C(innerHash, innerComposer, innerHash, innerSetHash);
+                        CompositeKeyHashStep.rememberAndApply(innerHash, innerComposer, innerHash, innerSetHash);
                     }
                     nx1.h(innerComposer, ComposeUiNode.Companion.getSetModifier(), innerModifier);
                     DaySlots.Slot item = slotItem;
@@ -879,7 +879,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-794304100);
@@ -929,7 +929,7 @@ public final class BookingScreen {
         nx1.h(composer, setLocalMap, localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            CompositeKeyHashStep.C(hash, composer, hash, setHash);
+            CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         nx1.h(composer, setModifier, materialized);
@@ -952,7 +952,7 @@ public final class BookingScreen {
         nx1.h(composer, setMeasurePolicy, columnPolicy);
         nx1.h(composer, setLocalMap, columnLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            CompositeKeyHashStep.C(columnHash, composer, columnHash, setHash);
+            CompositeKeyHashStep.rememberAndApply(columnHash, composer, columnHash, setHash);
         }
         nx1.h(composer, setModifier, columnModifier);
         TextStyle titleStyle = PatientTheme.textStyles(composer).heading4;
@@ -996,7 +996,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String message = StringResources_androidKt.stringResource(2131886212, composer, 0);
@@ -1061,7 +1061,7 @@ public final class BookingScreen {
             nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                CompositeKeyHashStep.C(hash, composer, hash, setHash);
+                CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Flag 7 marks modifier, index and lastIndex as omitted, so there is no divider. 3072

@@ -63,7 +63,7 @@ public final class BookingScreenContent implements Function2 {
                 // The hash is written only when li.c() holds or the stored value differs, so an
                 // unchanged hash is not rewritten.
                 if (li.getInserting() || !Intrinsics.areEqual(li.rememberedValue(), hash)) {
-                    CompositeKeyHashStep.C(hash, li, hash, keyHashSetter);
+                    CompositeKeyHashStep.rememberAndApply(hash, li, hash, keyHashSetter);
                 }
                 nx1.h(li, ComposeUiNode.Companion.getSetModifier(), modifiedNodeFactory);
 

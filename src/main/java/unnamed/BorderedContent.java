@@ -63,7 +63,7 @@ public final class BorderedContent extends Lambda implements Function2 {
             // The compound key is written only when inserting, or when the stored key differs from
             // compoundKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                CompositeKeyHashStep.C(compoundKey, composer, compoundKey, keyUpdater);
+                CompositeKeyHashStep.rememberAndApply(compoundKey, composer, compoundKey, keyUpdater);
             }
             hb.B(0, nodeContent, new Fg1<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(1661575907);

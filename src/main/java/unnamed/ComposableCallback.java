@@ -81,7 +81,7 @@ public final class ComposableCallback implements Function3 {
             // The key hash is written on insertion, or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), u)) {
-                CompositeKeyHashStep.C(u, composer, u, setHash);
+                CompositeKeyHashStep.rememberAndApply(u, composer, u, setHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), d);
             DestinationScreen.Content(this.this$0, null, composer, 8);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * the hash setter (ComposeUiNode.SetCompositeKeyHash) to the node.
  */
 public final class CompositeKeyHashStep {
-    public static void C(int remembered, Composer composer, int hash, Function2 setter) {
+    public static void rememberAndApply(int remembered, Composer composer, int hash, Function2 setter) {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, setter);
     }

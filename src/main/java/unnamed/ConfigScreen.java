@@ -58,7 +58,7 @@ public final class ConfigScreen {
 
       Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash)) {
-        CompositeKeyHashStep.C(compoundKeyHash, screen, compoundKeyHash, setCompoundHash);
+        CompositeKeyHashStep.rememberAndApply(compoundKeyHash, screen, compoundKeyHash, setCompoundHash);
       }
 
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -99,7 +99,7 @@ public final class ConfigScreen {
       nx1.h(screen, setLocalMap, localMap2);
 
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash2)) {
-        CompositeKeyHashStep.C(compoundKeyHash2, screen, compoundKeyHash2, setCompoundHash);
+        CompositeKeyHashStep.rememberAndApply(compoundKeyHash2, screen, compoundKeyHash2, setCompoundHash);
       }
 
       nx1.h(screen, setModifier, rowModifier);
@@ -125,7 +125,7 @@ public final class ConfigScreen {
       nx1.h(screen, setLocalMap, localMap3);
 
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash3)) {
-        CompositeKeyHashStep.C(compoundKeyHash3, screen, compoundKeyHash3, setCompoundHash);
+        CompositeKeyHashStep.rememberAndApply(compoundKeyHash3, screen, compoundKeyHash3, setCompoundHash);
       }
 
       nx1.h(screen, setModifier, contentRowModifier);

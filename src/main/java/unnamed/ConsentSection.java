@@ -76,7 +76,7 @@ public final class ConsentSection implements Function2 {
             // The compound key hash is written only when the node is new or the stored value
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashStep.C(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             k61 itemShape = ListItemShapes.Code(this.shape, expanded);

@@ -128,7 +128,7 @@ public final class ErrorContent {
             nx1.h(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), keyHash)) {
-                CompositeKeyHashStep.C(keyHash, composerImpl7, keyHash, setKeyHash);
+                CompositeKeyHashStep.rememberAndApply(keyHash, composerImpl7, keyHash, setKeyHash);
             }
             nx1.h(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each callback's slot is shifted into ErrorButton's onClick slot 896. For

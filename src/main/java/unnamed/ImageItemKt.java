@@ -54,7 +54,7 @@ public final class ImageItemKt {
         // The key hash is written only while inserting or when the stored value differs, so an
         // unchanged recomposition skips the write.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-            CompositeKeyHashStep.C(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
+            CompositeKeyHashStep.rememberAndApply(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
         nx1.h(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         hl0.Code requestBuilder = new hl0.Code((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.V_3));

@@ -90,7 +90,7 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
 
       // The compound key hash is written on insert or when it differs from the stored value.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-        CompositeKeyHashStep.C(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+        CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
       }
 
       hb.B(0, materialized, new Fg1<>(composer), composer, 2058660585);

@@ -117,7 +117,7 @@ public final class MeasurePolicies {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // keyHash is written when J is set or when C() no longer matches it.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            CompositeKeyHashStep.C(keyHash, impl, keyHash, setKeyHash);
+            CompositeKeyHashStep.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
          }
 
          impl.endNode();

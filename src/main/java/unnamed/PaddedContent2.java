@@ -78,7 +78,7 @@ public final class PaddedContent2 implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                CompositeKeyHashStep.C(keyHash, $composer, keyHash, setKeyHash);
+                CompositeKeyHashStep.rememberAndApply(keyHash, $composer, keyHash, setKeyHash);
             }
             nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Spacing is read in three separate groups with the same key. Every start must be

@@ -62,7 +62,7 @@ public final class ParticipantHeaderKt {
         // The key hash is written again only for a new node or when the stored hash differs from
         // compoundKeyHash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            CompositeKeyHashStep.C(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+            CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
         nx1.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         composerImpl.startReplaceGroup(1911301531);

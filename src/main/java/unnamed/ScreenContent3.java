@@ -194,7 +194,7 @@ public final class ScreenContent3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                CompositeKeyHashStep.C(keyHash, impl, keyHash, setKeyHash);
+                CompositeKeyHashStep.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
             nx1.h(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float baseValue = MS0.Code;

@@ -59,7 +59,7 @@ public final class SlotScaffold extends Lambda implements Function2 {
                 nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    CompositeKeyHashStep.C(compoundKeyHash, composer, compoundKeyHash, hashSetter);
+                    CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, hashSetter);
                 }
                 hb.B(0, modifier, new Fg1(composer), composer, 2058660585);
                 Function2<Composer, Integer, Unit> leading = this.leadingSlot;

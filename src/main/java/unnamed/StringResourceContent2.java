@@ -70,7 +70,7 @@ public final class StringResourceContent2 implements Function2 {
             // The compound hash is written only on insertion or when the stored value differs, so
             // unchanged recompositions skip this update.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundHash))) {
-                CompositeKeyHashStep.C(compoundHash, $composer, compoundHash, applySkippableUpdate);
+                CompositeKeyHashStep.rememberAndApply(compoundHash, $composer, compoundHash, applySkippableUpdate);
             }
             nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 

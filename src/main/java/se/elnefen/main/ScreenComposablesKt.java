@@ -190,7 +190,7 @@ public final class ScreenComposablesKt {
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // one, which avoids a write on every recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashStep.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
+                CompositeKeyHashStep.rememberAndApply(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
             nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifier2);
             RowColumnScopeImpl rowColumnScopeImpl = RowColumnScopeImpl.INSTANCE;
@@ -257,7 +257,7 @@ public final class ScreenComposablesKt {
             nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashStep.C(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
+                CompositeKeyHashStep.rememberAndApply(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
             nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Z5.Code.B), startRestartGroup, 0);
