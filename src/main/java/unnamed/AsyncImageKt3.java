@@ -164,9 +164,9 @@ public final class AsyncImageKt3 {
 			else {
 				restartComposer.useNode();
 			}
-			nx1.h(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-			nx1.h(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-			nx1.h(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written again when J is set or when the stored value differs from
 			// it.

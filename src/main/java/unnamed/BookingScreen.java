@@ -243,13 +243,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -340,13 +340,13 @@ public final class BookingScreen {
         } else {
             composer.useNode();
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(-529471441);
         boolean hasSecondaryAction = state.hasSecondaryAction();
         Object empty = Composer.Companion.getEmpty();
@@ -483,13 +483,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 9 & 0xe moves the content group (bits 10 to 12) to bits 1 to 3 for the
             // lambda: 0x800 >> 9 = 4.
             content.invoke(composer, dirty >> 9 & 0xe);
@@ -544,13 +544,13 @@ public final class BookingScreen {
         } else {
             composer.useNode();
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // Title and subtitle both format day.date, each with its own formatter under the chosen
         // locale.
         ZonedDateTime date = day.date;
@@ -717,13 +717,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
             pr1.V(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
                     PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
@@ -768,13 +768,13 @@ public final class BookingScreen {
         } else {
             composer.useNode();
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
-        nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(1911301531);
         PatientColors colors = PatientTheme.colors(composer);
         composer.endReplaceGroup();
@@ -805,13 +805,13 @@ public final class BookingScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocalMap);
+                    NodeUpdater.set(innerComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(innerComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocalMap);
                     Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerHash)) {
                         CompositeKeyHashStep.rememberAndApply(innerHash, innerComposer, innerHash, innerSetHash);
                     }
-                    nx1.h(innerComposer, ComposeUiNode.Companion.getSetModifier(), innerModifier);
+                    NodeUpdater.set(innerComposer, ComposeUiNode.Companion.getSetModifier(), innerModifier);
                     DaySlots.Slot item = slotItem;
                     TimeSlot slot = item.slot;
                     Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -875,13 +875,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-794304100);
             PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
@@ -924,15 +924,15 @@ public final class BookingScreen {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        nx1.h(composer, setMeasurePolicy, rowPolicy);
+        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        nx1.h(composer, setLocalMap, localMap);
+        NodeUpdater.set(composer, setLocalMap, localMap);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        nx1.h(composer, setModifier, materialized);
+        NodeUpdater.set(composer, setModifier, materialized);
         int shifted = changed >> 3;
         BookingScreenParts.ItemImage(id, imageUrl, selected, imageLoader, composer,
                 0);
@@ -949,12 +949,12 @@ public final class BookingScreen {
         } else {
             composer.useNode();
         }
-        nx1.h(composer, setMeasurePolicy, columnPolicy);
-        nx1.h(composer, setLocalMap, columnLocalMap);
+        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(composer, setLocalMap, columnLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             CompositeKeyHashStep.rememberAndApply(columnHash, composer, columnHash, setHash);
         }
-        nx1.h(composer, setModifier, columnModifier);
+        NodeUpdater.set(composer, setModifier, columnModifier);
         TextStyle titleStyle = PatientTheme.textStyles(composer).heading4;
         pr1.V(title, null, PatientTheme.colors(composer).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, changed & 0xe, 0, 65530);
@@ -992,13 +992,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String message = StringResources_androidKt.stringResource(2131886212, composer, 0);
             composer.startReplaceGroup(1911301531);
             PatientColors colors = PatientTheme.colors(composer);
@@ -1057,13 +1057,13 @@ public final class BookingScreen {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositeKeyHashStep.rememberAndApply(hash, composer, hash, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Flag 7 marks modifier, index and lastIndex as omitted, so there is no divider. 3072
             // (0xc00) fills the content group with 0b011.
             Section(null, 0, 0, XJ1.Code_4, composer, 3072, 7);

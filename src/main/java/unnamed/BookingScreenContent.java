@@ -57,15 +57,15 @@ public final class BookingScreenContent implements Function2 {
                     li.useNode();
                 }
 
-                nx1.h(li, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                nx1.h(li, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+                NodeUpdater.set(li, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdater.set(li, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when li.c() holds or the stored value differs, so an
                 // unchanged hash is not rewritten.
                 if (li.getInserting() || !Intrinsics.areEqual(li.rememberedValue(), hash)) {
                     CompositeKeyHashStep.rememberAndApply(hash, li, hash, keyHashSetter);
                 }
-                nx1.h(li, ComposeUiNode.Companion.getSetModifier(), modifiedNodeFactory);
+                NodeUpdater.set(li, ComposeUiNode.Companion.getSetModifier(), modifiedNodeFactory);
 
                 li.startReplaceGroup(-452745434);
 

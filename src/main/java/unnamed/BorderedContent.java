@@ -57,8 +57,8 @@ public final class BorderedContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when inserting, or when the stored key differs from
             // compoundKey.

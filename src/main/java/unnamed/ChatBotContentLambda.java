@@ -66,13 +66,13 @@ public final class ChatBotContentLambda extends Lambda implements Function2 {
 			} else {
 				composer2.useNode();
 			}
-			nx1.h(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-			nx1.h(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+			NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
 			Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				UpdateHelper.setEvent(currentCompositeKeyHash, composer2, currentCompositeKeyHash, block);
 			}
-			nx1.h(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
+			NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
 			composer2.endNode();
 			// The cursor is drawn only when the state is not None, state.I() is non-null, that
 			// cursor reports r(), and the field is enabled. Every one of these conditions must

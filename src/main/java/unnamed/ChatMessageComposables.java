@@ -90,13 +90,13 @@ public final class ChatMessageComposables {
 		} else {
 			startRestartGroup.useNode();
 		}
-		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy);
-		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRecomposeScope$iv);
+		NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), linePolicy);
+		NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRecomposeScope$iv);
 		Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(relative))) {
 			RolloutJsonAdapter.setEvent(relative, startRestartGroup, relative, block);
 		}
-		nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composed2);
+		NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composed2);
 		if (showDate) {
 			startRestartGroup.startReplaceGroup(-671491264);
 			String date = dateLabel == null ? null : dateLabel.format((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.V_3));

@@ -75,15 +75,15 @@ public final class ComposableCallback implements Function3 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered value differs from the
             // current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), u)) {
                 CompositeKeyHashStep.rememberAndApply(u, composer, u, setHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), d);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             DestinationScreen.Content(this.this$0, null, composer, 8);
             // The call top bar over the screen while the SDK holds a call (ServiceModule's CallTopBarViewModel).
             CallTopBarKt.callTopBar(this.first, Modifier.Companion, composer, 0);

@@ -1,6 +1,6 @@
 // Java-callable bridges for Arrangement and Alignment (the layout-node pattern's arguments), under the names the
 // Java files read them by. The node pieces that Kotlin cannot reach (ComposeUiNode is internal to Kotlin callers;
-// the measure-policy composables need an explicit Composer) are in Java: nx1, CompositeKeyHashStep.
+// the measure-policy composables need an explicit Composer) are in Java: NodeUpdater, CompositeKeyHashStep.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

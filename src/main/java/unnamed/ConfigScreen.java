@@ -51,10 +51,10 @@ public final class ConfigScreen {
         screen.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      nx1.h(screen, setMeasurePolicy, boxMeasurePolicy);
+      NodeUpdater.set(screen, setMeasurePolicy, boxMeasurePolicy);
 
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      nx1.h(screen, setLocalMap, localMap);
+      NodeUpdater.set(screen, setLocalMap, localMap);
 
       Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash)) {
@@ -63,7 +63,7 @@ public final class ConfigScreen {
 
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-      nx1.h(screen, setModifier, boxModifier);
+      NodeUpdater.set(screen, setModifier, boxModifier);
       screen.startReplaceGroup(303888653);
       Function1 viewFactory;
       Object remembered = screen.rememberedValue();
@@ -94,15 +94,15 @@ public final class ConfigScreen {
         screen.useNode();
       }
 
-      nx1.h(screen, setMeasurePolicy, rowMeasurePolicy);
+      NodeUpdater.set(screen, setMeasurePolicy, rowMeasurePolicy);
 
-      nx1.h(screen, setLocalMap, localMap2);
+      NodeUpdater.set(screen, setLocalMap, localMap2);
 
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash2)) {
         CompositeKeyHashStep.rememberAndApply(compoundKeyHash2, screen, compoundKeyHash2, setCompoundHash);
       }
 
-      nx1.h(screen, setModifier, rowModifier);
+      NodeUpdater.set(screen, setModifier, rowModifier);
 
       bl0.Code(pQ0.Code(2131165535, screen, 0), null, null, null, null, 0.0f, null, screen, 56, 124);
       screen.startReplaceGroup(129816000);
@@ -120,15 +120,15 @@ public final class ConfigScreen {
         screen.useNode();
       }
 
-      nx1.h(screen, setMeasurePolicy, rowMeasurePolicy2);
+      NodeUpdater.set(screen, setMeasurePolicy, rowMeasurePolicy2);
 
-      nx1.h(screen, setLocalMap, localMap3);
+      NodeUpdater.set(screen, setLocalMap, localMap3);
 
       if (screen.getInserting() || !Intrinsics.areEqual(screen.rememberedValue(), compoundKeyHash3)) {
         CompositeKeyHashStep.rememberAndApply(compoundKeyHash3, screen, compoundKeyHash3, setCompoundHash);
       }
 
-      nx1.h(screen, setModifier, contentRowModifier);
+      NodeUpdater.set(screen, setModifier, contentRowModifier);
 
       // Passes content its own changed bits (i2 & 112) together with 6 for the row scope argument.
       content.C(PE.Code, screen, 6 | i2 & 112);

@@ -70,15 +70,15 @@ public final class ConsentSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored value
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             k61 itemShape = ListItemShapes.Code(this.shape, expanded);
             // Each composer.A call below is paired with a later composer.s. Keep the pairs
             // balanced, or later groups read the wrong slots.

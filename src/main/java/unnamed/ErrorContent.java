@@ -124,13 +124,13 @@ public final class ErrorContent {
             } else {
                 composerImpl7.useNode();
             }
-            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), layouts);
-            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), layouts);
+            NodeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), keyHash)) {
                 CompositeKeyHashStep.rememberAndApply(keyHash, composerImpl7, keyHash, setKeyHash);
             }
-            nx1.h(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each callback's slot is shifted into ErrorButton's onClick slot 896. For
             // onSkipClicked, 7168 >> 3 = 896; for onDeleteClicked, 57344 >> 6 = 896.
             ErrorButton(2131165367, dirty & 896, 0L, composerImpl7, onRetryClicked, null, KM0.n(2131886259, composerImpl7));

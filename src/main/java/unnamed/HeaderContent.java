@@ -55,15 +55,15 @@ public final class HeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerGroupUtil.updateKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             // The modifier is set last, after policy, locals and key hash. The row below repeats
             // the same order.
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             z61 rowPolicy = RowKt.rowMeasurePolicy(tl.Code, Z5.Code.L, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             eT0 rowLocals = composer.getCurrentCompositionLocalMap();
@@ -78,12 +78,12 @@ public final class HeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposerGroupUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Lp1 textAlign = new Lp1(5);
             Vr1 textStyle = Vr1.Code(AppTheme.typography(composer).C, AppTheme.colors(composer).b, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
             pr1.V(this.$text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);

@@ -48,15 +48,15 @@ public final class ImageItemKt {
         } else {
             restartComposer.useNode();
         }
-        nx1.h(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only while inserting or when the stored value differs, so an
         // unchanged recomposition skips the write.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
             CompositeKeyHashStep.rememberAndApply(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
-        nx1.h(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         hl0.Code requestBuilder = new hl0.Code((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.V_3));
         requestBuilder.I = file;
         // The same drawable resource id fills all three fields; change them together if one case

@@ -84,8 +84,8 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
       } else {
         composer.useNode();
       }
-      nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
       // The compound key hash is written on insert or when it differs from the stored value.

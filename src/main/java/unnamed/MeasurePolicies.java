@@ -111,9 +111,9 @@ public final class MeasurePolicies {
             impl.useNode();
          }
 
-         nx1.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-         nx1.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         nx1.h(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // keyHash is written when J is set or when C() no longer matches it.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {

@@ -73,14 +73,14 @@ public final class PaddedContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            nx1.h($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashStep.rememberAndApply(keyHash, $composer, keyHash, setKeyHash);
             }
-            nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Spacing is read in three separate groups with the same key. Every start must be
             // matched by an end to keep the group structure intact.
             $composer.startReplaceGroup(129816000);

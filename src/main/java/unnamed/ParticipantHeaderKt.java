@@ -56,15 +56,15 @@ public final class ParticipantHeaderKt {
         } else {
             composerImpl.useNode();
         }
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only for a new node or when the stored hash differs from
         // compoundKeyHash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         composerImpl.startReplaceGroup(1911301531);
         ButtonTheme theme = (ButtonTheme) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);
         composerImpl.endReplaceGroup();

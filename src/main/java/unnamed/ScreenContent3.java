@@ -189,14 +189,14 @@ public final class ScreenContent3 {
             } else {
                 impl.useNode();
             }
-            nx1.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 CompositeKeyHashStep.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            nx1.h(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float baseValue = MS0.Code;
             TextComposables.AnnotatedText(text, null, 0L, 0, false, 0, null, MS0.Z(impl), impl, flags & 0xe, 126);
             impl.startReplaceGroup(129816000);

@@ -55,8 +55,8 @@ public final class SlotScaffold extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recomposeScope);
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     CompositeKeyHashStep.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, hashSetter);

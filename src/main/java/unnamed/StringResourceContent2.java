@@ -64,15 +64,15 @@ public final class StringResourceContent2 implements Function2 {
                 $composer.useNode();
             }
 
-            nx1.h($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applySkippableUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only on insertion or when the stored value differs, so
             // unchanged recompositions skip this update.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundHash))) {
                 CompositeKeyHashStep.rememberAndApply(compoundHash, $composer, compoundHash, applySkippableUpdate);
             }
-            nx1.h($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             Modifier topPadding = androidx.compose.foundation.layout.C.C(
                 modifier,

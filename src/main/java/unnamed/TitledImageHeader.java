@@ -43,15 +43,15 @@ public final class TitledImageHeader {
         } else {
             composerImpl.useNode();
         }
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only when the stored one differs from keyHash, or on the
         // first branch condition.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeSlot.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        nx1.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), ui3);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), ui3);
         composerImpl.startReplaceGroup(2108968211);
         // The group opened just above is closed after this block whether or not an image exists.
         // This keeps the group structure the same on both paths.

@@ -48,13 +48,13 @@ public final class ViewerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            nx1.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 UpdateHelper.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            nx1.h(composer, ComposeUiNode.Companion.getSetModifier(), ui2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), ui2);
 
             ChatState value = (ChatState) collectAsState.getValue();
             // Open and translate count only while not loading, and every control is disabled

@@ -33,7 +33,7 @@ import unnamed.PatientTextStyles;
 import unnamed.PatientThemeKt;
 import unnamed.RowColumnScopeImpl;
 import unnamed.Z5;
-import unnamed.nx1;
+import unnamed.NodeUpdater;
 import unnamed.pr1;
 import unnamed.CompositeKeyHashStep;
 import unnamed.tl;
@@ -184,15 +184,15 @@ public final class ScreenComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // one, which avoids a write on every recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashStep.rememberAndApply(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifier2);
             RowColumnScopeImpl rowColumnScopeImpl = RowColumnScopeImpl.INSTANCE;
             androidx.compose.animation.Code.Z(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-218807925, true, new AnimatedIconColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
             WindowInsets tabItem2 = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 6);
@@ -253,13 +253,13 @@ public final class ScreenComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashStep.rememberAndApply(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
-            nx1.h(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Z5.Code.B), startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
