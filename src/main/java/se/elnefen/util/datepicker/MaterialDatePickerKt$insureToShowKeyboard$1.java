@@ -21,6 +21,6 @@ public final class MaterialDatePickerKt$insureToShowKeyboard$1 implements Defaul
         LifecycleOwner lifecycleHost = this.picker.getViewLifecycleOwner();
         MaterialDatePicker<?> s = this.picker;
         // Observe the next resume through the picker's own view lifecycle
-        lifecycleHost.getLifecycle().addObserver(new MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1(s));
+        lifecycleHost.getLifecycle().addObserver(new ShowKeyboardOnPickerViewResume(s));
     }
 }

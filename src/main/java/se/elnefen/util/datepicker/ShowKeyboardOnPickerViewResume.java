@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.WindowFocusKeyboardListener;
 
-public final class MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1 implements DefaultLifecycleObserver {
+public final class ShowKeyboardOnPickerViewResume implements DefaultLifecycleObserver {
     public final MaterialDatePicker<?> picker;
 
-    public MaterialDatePickerKt$insureToShowKeyboard$1$onResume$1(MaterialDatePicker<?> s) {
+    public ShowKeyboardOnPickerViewResume(MaterialDatePicker<?> s) {
         this.picker = s;
     }
 
