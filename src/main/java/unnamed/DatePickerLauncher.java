@@ -21,7 +21,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-import se.elnefen.util.datepicker.MaterialDatePickerKt$insureToShowKeyboard$1;
+import se.elnefen.util.datepicker.ShowKeyboardOnPickerResume;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +81,7 @@ public final class DatePickerLauncher {
             MaterialPickerOnPositiveButtonClickListener<Long> listener = (new ActionHandler2(2, callback))::invoke;
             picker.addOnPositiveButtonClickListener(listener);
             picker.show(destination, "DatePicker");
-            picker.getLifecycle().addObserver(new MaterialDatePickerKt$insureToShowKeyboard$1(picker));
+            picker.getLifecycle().addObserver(new ShowKeyboardOnPickerResume(picker));
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class MaterialDatePickerKt$insureToShowKeyboard$1 implements DefaultLifecycleObserver {
+public final class ShowKeyboardOnPickerResume implements DefaultLifecycleObserver {
     public final MaterialDatePicker<?> picker;
 
-    public MaterialDatePickerKt$insureToShowKeyboard$1(MaterialDatePicker<?> s) {
+    public ShowKeyboardOnPickerResume(MaterialDatePicker<?> s) {
         this.picker = s;
     }
 
