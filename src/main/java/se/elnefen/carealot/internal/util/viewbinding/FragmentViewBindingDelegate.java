@@ -35,7 +35,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
             // Each new view lifecycle gets the observer that drops the cached binding with the view.
             private final Observer<LifecycleOwner> observer = viewOwner -> {
                 if (viewOwner != null) {
-                    viewOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(FragmentViewBindingDelegate.this));
+                    viewOwner.getLifecycle().addObserver(new ClearBindingOnViewDestroy(FragmentViewBindingDelegate.this));
                 }
             };
 

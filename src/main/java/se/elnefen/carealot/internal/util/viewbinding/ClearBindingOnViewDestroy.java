@@ -3,10 +3,10 @@ package se.elnefen.carealot.internal.util.viewbinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements DefaultLifecycleObserver {
+public final class ClearBindingOnViewDestroy implements DefaultLifecycleObserver {
     public final FragmentViewBindingDelegate delegate;
 
-    public FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(final FragmentViewBindingDelegate delegate) {
+    public ClearBindingOnViewDestroy(final FragmentViewBindingDelegate delegate) {
         this.delegate = delegate;
     }
 
