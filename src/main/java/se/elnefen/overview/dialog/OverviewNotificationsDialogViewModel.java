@@ -137,7 +137,7 @@ public final class OverviewNotificationsDialogViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(action, "action");
         // Each call launches its own coroutine in this view model's scope instead of handling the
         // action inline.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewNotificationsDialogViewModel$HandleActionCoroutine(action, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDialogActionCoroutine(action, this, null));
     }
 
     public static final class UiState {

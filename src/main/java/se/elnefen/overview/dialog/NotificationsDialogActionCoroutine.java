@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function2;
  * run finishes within one invokeSuspend.
  */
 @DebugMetadata(c = "se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel$handleAction$1", f = "OverviewNotificationsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotificationsDialogActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverviewNotificationsDialogViewModel viewModel;
     public final OverviewNotificationsDialogViewModel.Action action;
 
-    public OverviewNotificationsDialogViewModel$HandleActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, Continuation<? super OverviewNotificationsDialogViewModel$HandleActionCoroutine> continuation) {
+    public NotificationsDialogActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, Continuation<? super NotificationsDialogActionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.action = code;
         this.viewModel = overviewNotificationsDialogViewModel;
@@ -43,12 +43,12 @@ public final class OverviewNotificationsDialogViewModel$HandleActionCoroutine ex
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh copy bound to the given continuation and runs it with Unit as the resume
         // value.
-        return ((OverviewNotificationsDialogViewModel$HandleActionCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationsDialogActionCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object object, Continuation completion) {
-        return new OverviewNotificationsDialogViewModel$HandleActionCoroutine(this.action, this.viewModel, (Continuation) completion);
+        return new NotificationsDialogActionCoroutine(this.action, this.viewModel, (Continuation) completion);
     }
 
     @Override
