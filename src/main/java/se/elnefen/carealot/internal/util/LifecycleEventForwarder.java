@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lifecycle observer that forwards every event to the callback currently held in state.
  */
-final class ComposeUtilsKt$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
+final class LifecycleEventForwarder implements LifecycleEventObserver {
     public final State<Function2<LifecycleOwner, Lifecycle.Event, Unit>> state;
 
-    public ComposeUtilsKt$OnLifecycleEvent$1$1$observer$1(State<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> onEventState) {
+    public LifecycleEventForwarder(State<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> onEventState) {
         state = (State<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (State) onEventState;
     }
 
