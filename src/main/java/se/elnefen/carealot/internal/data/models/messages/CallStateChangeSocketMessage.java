@@ -102,7 +102,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
         public final KSerializer<?>[] childSerializers() {
             // Index 1 comes from $childSerializers, so this list, serialize and deserialize share
             // one ZonedDateTime serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, CallStateChangeSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Code.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, CallStateChangeSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallStateData.Serializer.INSTANCE};
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
                     case 4:
                         // The CallStateData read so far is handed back in, so a repeated "data"
                         // element starts from the earlier value.
-                        callStateData = (CallStateData) reader.decodeSerializableElement(desc, 4, CallStateData.Code.INSTANCE, callStateData);
+                        callStateData = (CallStateData) reader.decodeSerializableElement(desc, 4, CallStateData.Serializer.INSTANCE, callStateData);
                         seen |= 16;
                         break;
                     default:
@@ -172,7 +172,7 @@ public final class CallStateChangeSocketMessage implements SocketMessage {
             writer.encodeSerializableElement(desc, 1, CallStateChangeSocketMessage.$childSerializers[1], message.created);
             writer.encodeStringElement(desc, 2, message.conversationId);
             writer.encodeStringElement(desc, 3, message.createdById);
-            writer.encodeSerializableElement(desc, 4, CallStateData.Code.INSTANCE, message.data);
+            writer.encodeSerializableElement(desc, 4, CallStateData.Serializer.INSTANCE, message.data);
             writer.endStructure(desc);
         }
 

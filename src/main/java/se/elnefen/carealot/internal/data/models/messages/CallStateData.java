@@ -32,8 +32,8 @@ public final class CallStateData {
 
     public final String assignedStaffId;
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -124,7 +124,7 @@ public final class CallStateData {
         }
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
             // The serial name is the fully qualified class name. The count 4 must match the
             // addElement calls below.
             PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.models.messages.CallStateData", INSTANCE, 4);
@@ -145,7 +145,7 @@ public final class CallStateData {
     public CallStateData(int seenFlags, String callState, String reason, String sessionId, String assignedStaffId) {
         // call_state and reason are required
         if ((3 != (seenFlags & 3))) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, Serializer.descriptor);
             // If throwMissingField returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -198,7 +198,7 @@ public final class CallStateData {
     public static final class Companion {
 
         public final KSerializer<CallStateData> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

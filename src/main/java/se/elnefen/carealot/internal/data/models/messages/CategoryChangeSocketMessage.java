@@ -40,13 +40,13 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
 
     /**
-     * Indexed like the elements. Only slot 1 (created) holds a serializer; Code never reads the
+     * Indexed like the elements. Only slot 1 (created) holds a serializer; Serializer never reads the
      * null slots because it names those serializers directly.
      */
     public static final KSerializer[] $childSerializers;
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -63,7 +63,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
                     CategoryChangeSocketMessage.$childSerializers[1],
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    CategoryData.Code.INSTANCE
+                    CategoryData.Serializer.INSTANCE
             };
         }
 
@@ -85,7 +85,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
             output.encodeSerializableElement(localDesc, 1, CategoryChangeSocketMessage.$childSerializers[1], self.created);
             output.encodeStringElement(localDesc, 2, self.conversationId);
             output.encodeStringElement(localDesc, 3, self.createdById);
-            output.encodeSerializableElement(localDesc, 4, CategoryData.Code.INSTANCE, self.data);
+            output.encodeSerializableElement(localDesc, 4, CategoryData.Serializer.INSTANCE, self.data);
 
             output.endStructure(localDesc);
         }
@@ -133,7 +133,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
                         flags |= 8;
                         break;
                     case 4:
-                        data = (CategoryData) reader.decodeSerializableElement(desc, 4, CategoryData.Code.INSTANCE, data);
+                        data = (CategoryData) reader.decodeSerializableElement(desc, 4, CategoryData.Serializer.INSTANCE, data);
                         flags |= 16;
                         break;
                     default:
@@ -149,7 +149,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
         }
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
 
             // Serial name "category" with 5 elements, all registered as required (false).
             PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
@@ -170,7 +170,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
     public CategoryChangeSocketMessage(int seenFlags, int id, ZonedDateTime created, String conversationId, String createdById, CategoryData data) {
         // all five fields are required
         if ((31 != (seenFlags & 31))) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Serializer.descriptor);
             // Reached only if throwMissingField returns; throw null still ends construction.
             throw null;
         }
@@ -237,7 +237,7 @@ public final class CategoryChangeSocketMessage implements SocketMessage {
     public static final class Companion {
 
         public final KSerializer<CategoryChangeSocketMessage> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

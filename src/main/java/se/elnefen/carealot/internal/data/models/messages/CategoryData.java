@@ -25,8 +25,8 @@ public final class CategoryData {
 
     public final String type;
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -106,7 +106,7 @@ public final class CategoryData {
         }
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
 
             PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
                     "se.elnefen.carealot.internal.data.models.messages.CategoryData",
@@ -177,7 +177,7 @@ public final class CategoryData {
     public static final class Companion {
 
         public final KSerializer<CategoryData> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

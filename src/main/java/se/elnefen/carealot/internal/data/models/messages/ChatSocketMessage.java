@@ -40,13 +40,13 @@ public final class ChatSocketMessage implements SocketMessage {
     public static final Companion Companion = new Companion();
 
     /**
-     * Indexed like the elements. Only slot 1 (created) is filled; Code refers to the other
+     * Indexed like the elements. Only slot 1 (created) is filled; Serializer refers to the other
      * serializers directly.
      */
     public static final KSerializer[] $childSerializers;
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -145,7 +145,7 @@ public final class ChatSocketMessage implements SocketMessage {
         }
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
 
             // Five elements, all required (false), in the same index order as serialize.
             PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("chat", INSTANCE, 5);
@@ -165,7 +165,7 @@ public final class ChatSocketMessage implements SocketMessage {
     public ChatSocketMessage(int seenFlags, int id, ZonedDateTime created, String conversationId, String createdById, StringData data) {
         // all five fields are required
         if ((31 != (seenFlags & 31))) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, Serializer.descriptor);
             // Stops construction even if throwMissingField returns.
             throw null;
         }
@@ -233,7 +233,7 @@ public final class ChatSocketMessage implements SocketMessage {
     public static final class Companion {
 
         public final KSerializer<ChatSocketMessage> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

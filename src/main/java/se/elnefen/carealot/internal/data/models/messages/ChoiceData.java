@@ -33,8 +33,8 @@ public final class ChoiceData {
 
     public final List<ChoicesData> choices;
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -100,7 +100,7 @@ public final class ChoiceData {
         }
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
 
             PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor(
                     "se.elnefen.carealot.internal.data.models.messages.ChoiceData",
@@ -118,7 +118,7 @@ public final class ChoiceData {
     public ChoiceData(int seenFlags, List<ChoicesData> choices) {
         // choices is required
         if ((1 != (seenFlags & 1))) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, Serializer.descriptor);
             throw null;
         }
 
@@ -151,7 +151,7 @@ public final class ChoiceData {
     public static final class Companion {
 
         public final KSerializer<ChoiceData> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

@@ -124,7 +124,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
             serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = createdSerializer;
             serializers[3] = serializers[2] = StringSerializer.INSTANCE;
-            serializers[4] = ChoiceData.Code.INSTANCE;
+            serializers[4] = ChoiceData.Serializer.INSTANCE;
             return serializers;
         }
 
@@ -145,7 +145,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
             output.encodeSerializableElement(serialDescriptor, 1, ChoiceInputSocketMessage.$childSerializers[1], message.created);
             output.encodeStringElement(serialDescriptor, 2, message.conversationId);
             output.encodeStringElement(serialDescriptor, 3, message.createdById);
-            output.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, message.data);
+            output.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, message.data);
             output.endStructure(serialDescriptor);
         }
 
@@ -176,7 +176,7 @@ public final class ChoiceInputSocketMessage implements SocketMessage {
                                         throw new UnknownFieldException(index);
                                     }
 
-                                    data = input.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, data);
+                                    data = input.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, data);
                                     seen |= 16;
                                 } else {
                                     createdById = input.decodeStringElement(serialDescriptor, 3);

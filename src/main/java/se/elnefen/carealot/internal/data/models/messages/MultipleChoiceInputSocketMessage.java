@@ -124,7 +124,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, MultipleChoiceInputSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Code.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, MultipleChoiceInputSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Serializer.INSTANCE};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
                     createdById = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    choiceData = (ChoiceData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, choiceData);
+                    choiceData = (ChoiceData) beginStructure.decodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, choiceData);
                     seenFields |= 16;
                 } else {
                     // Any index not in 0 to 4 is treated as an error instead of being skipped.
@@ -190,7 +190,7 @@ public final class MultipleChoiceInputSocketMessage implements SocketMessage {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, MultipleChoiceInputSocketMessage.$childSerializers[1], message.created);
             beginStructure.encodeStringElement(serialDescriptor, 2, message.conversationId);
             beginStructure.encodeStringElement(serialDescriptor, 3, message.createdById);
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Code.INSTANCE, message.data);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ChoiceData.Serializer.INSTANCE, message.data);
             beginStructure.endStructure(serialDescriptor);
         }
     }

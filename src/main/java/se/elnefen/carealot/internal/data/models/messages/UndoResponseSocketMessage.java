@@ -68,7 +68,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor. Slot 4 names ChoiceData's serializer directly.
-            return new KSerializer[]{IntSerializer.INSTANCE, UndoResponseSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Code.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, UndoResponseSocketMessage.$childSerializers[1], StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChoiceData.Serializer.INSTANCE};
         }
 
 
@@ -83,7 +83,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
             subject.encodeSerializableElement(serialDesc, 1, UndoResponseSocketMessage.$childSerializers[1], value.created);
             subject.encodeStringElement(serialDesc, 2, value.conversationId);
             subject.encodeStringElement(serialDesc, 3, value.createdById);
-            subject.encodeSerializableElement(serialDesc, 4, ChoiceData.Code.INSTANCE, value.data);
+            subject.encodeSerializableElement(serialDesc, 4, ChoiceData.Serializer.INSTANCE, value.data);
             subject.endStructure(serialDesc);
         }
 
@@ -126,7 +126,7 @@ public final class UndoResponseSocketMessage implements SocketMessage {
                     createdById = subject.decodeStringElement(serialDesc, 3);
                     mask |= 8;
                 } else if (index == 4) {
-                    data = (ChoiceData) subject.decodeSerializableElement(serialDesc, 4, ChoiceData.Code.INSTANCE, data);
+                    data = (ChoiceData) subject.decodeSerializableElement(serialDesc, 4, ChoiceData.Serializer.INSTANCE, data);
                     mask |= 16;
                 } else {
                     throw new UnknownFieldException(index);

@@ -241,7 +241,7 @@ public final class ConversationsEntity {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableStaffId = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<Object> messagesSerializer = childSerializers[6];
-            KSerializer nullableQueueInfo = BuiltinSerializersKt.getNullable(QueueInfoEntity.Code.INSTANCE);
+            KSerializer nullableQueueInfo = BuiltinSerializersKt.getNullable(QueueInfoEntity.Serializer.INSTANCE);
             KSerializer nullableProfileId = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullableMetadata = BuiltinSerializersKt.getNullable(ConversationMetadata.ConversationMetadataSerializer.INSTANCE);
             KSerializer nullableCustomerMetadata = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
@@ -297,7 +297,7 @@ public final class ConversationsEntity {
             boolean encodeQueueInfo = output.shouldEncodeElementDefault(serialDescriptor, 9);
             QueueInfoEntity queueInfo = entity.queueInfo;
             if (encodeQueueInfo || queueInfo != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, QueueInfoEntity.Code.INSTANCE,
+                output.encodeNullableSerializableElement(serialDescriptor, 9, QueueInfoEntity.Serializer.INSTANCE,
                         queueInfo);
             }
             boolean encodeProfileId = output.shouldEncodeElementDefault(serialDescriptor, 10);
@@ -388,7 +388,7 @@ public final class ConversationsEntity {
                         break;
                     case 9:
                         queueInfo = input.decodeNullableSerializableElement(serialDescriptor, 9,
-                                QueueInfoEntity.Code.INSTANCE, queueInfo);
+                                QueueInfoEntity.Serializer.INSTANCE, queueInfo);
                         seen |= 0x200;
                         break;
                     case 10:

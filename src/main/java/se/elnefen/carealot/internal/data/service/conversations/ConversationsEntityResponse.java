@@ -32,7 +32,7 @@ public final class ConversationsEntityResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    public static final class Code implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @Override
         public final SerialDescriptor getDescriptor() {
             return descriptor;
@@ -52,7 +52,7 @@ public final class ConversationsEntityResponse {
 
         @Override
         public final ConversationsEntityResponse deserialize(Decoder dec) {
-            PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
             // These stay null unless the matching bit in seen is set, and the constructor rejects
@@ -85,13 +85,13 @@ public final class ConversationsEntityResponse {
         }
 
         public static final PluginGeneratedSerialDescriptor descriptor;
-        public static final Code INSTANCE;
+        public static final Serializer INSTANCE;
 
         @Override
         public final void serialize(Encoder enc, Object o) {
             ConversationsEntityResponse value = (ConversationsEntityResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
-            PluginGeneratedSerialDescriptor d = Code.descriptor;
+            PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
             ConversationsEntity.Serializer code = ConversationsEntity.Serializer.INSTANCE;
@@ -103,8 +103,8 @@ public final class ConversationsEntityResponse {
         static {
             // INSTANCE must exist before the descriptor is built, because the descriptor takes it
             // as an argument; swapping the two lines would pass null.
-            INSTANCE = new Code();
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.ConversationsEntityResponse", (GeneratedSerializer<?>) Code.INSTANCE, 2);
+            INSTANCE = new Serializer();
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.ConversationsEntityResponse", (GeneratedSerializer<?>) Serializer.INSTANCE, 2);
             // These strings are the wire key names. false marks an element as not optional.
             builder.addElement("conversation", false);
             builder.addElement("profiles", false);
@@ -114,7 +114,7 @@ public final class ConversationsEntityResponse {
 
     public static final class Companion {
         public final KSerializer<ConversationsEntityResponse> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 
@@ -126,7 +126,7 @@ public final class ConversationsEntityResponse {
         if (0B11 != (0B11 & seen)) {
             // If this call returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is ever built with a missing field.
-            PluginExceptionsKt.throwMissingFieldException(seen, 0B11, ConversationsEntityResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0B11, ConversationsEntityResponse.Serializer.descriptor);
             throw null;
         } else {
             this.conversation = conversation;
@@ -168,7 +168,7 @@ public final class ConversationsEntityResponse {
         Companion = new ConversationsEntityResponse.Companion();
         // This must be set before any serialize or deserialize call reads $childSerializers[1].
         $childSerializers = new KSerializer[]{
-            null, new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE)
+            null, new ArrayListSerializer<StaffEntity>(StaffEntity.Serializer.INSTANCE)
         };
     }
 

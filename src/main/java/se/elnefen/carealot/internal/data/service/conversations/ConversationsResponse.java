@@ -34,7 +34,7 @@ public final class ConversationsResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    public static final class Code implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @Override
         public final SerialDescriptor getDescriptor() {
             return descriptor;
@@ -54,7 +54,7 @@ public final class ConversationsResponse {
 
         @Override
         public final ConversationsResponse deserialize(Decoder dec) {
-            PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = ConversationsResponse.$childSerializers;
             List<ConversationsEntity> conversations = null;
@@ -91,13 +91,13 @@ public final class ConversationsResponse {
         }
 
         public static final PluginGeneratedSerialDescriptor descriptor;
-        public static final Code INSTANCE;
+        public static final Serializer INSTANCE;
 
         @Override
         public final void serialize(Encoder enc, Object o) {
             ConversationsResponse value = (ConversationsResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
-            PluginGeneratedSerialDescriptor d = Code.descriptor;
+            PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = ConversationsResponse.$childSerializers;
             output.encodeSerializableElement(d, 0, array[0], value.conversations);
@@ -111,8 +111,8 @@ public final class ConversationsResponse {
 
         static {
             // INSTANCE must exist before the descriptor that receives it is built.
-            INSTANCE = new Code();
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.ConversationsResponse", (GeneratedSerializer<?>) Code.INSTANCE, 3);
+            INSTANCE = new Serializer();
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.ConversationsResponse", (GeneratedSerializer<?>) Serializer.INSTANCE, 3);
             builder.addElement("conversations", false);
             builder.addElement("profiles", false);
             // true marks "hours_to_archive" as optional, matching the default applied in the
@@ -124,7 +124,7 @@ public final class ConversationsResponse {
 
     public static final class Companion {
         public final KSerializer<ConversationsResponse> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 
@@ -133,7 +133,7 @@ public final class ConversationsResponse {
         if (0B11 != (0B11 & seen0)) {
             // If this call returns, throw null raises a NullPointerException, so neither list is
             // left unset.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, ConversationsResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, ConversationsResponse.Serializer.descriptor);
             throw null;
         } else {
             this.conversations = conversations;
@@ -189,7 +189,7 @@ public final class ConversationsResponse {
         // Positions must match element indices 0 and 1, and the null at index 2 is never read as a
         // list serializer.
         $childSerializers = new KSerializer[]{
-            new ArrayListSerializer<ConversationsEntity>(ConversationsEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE), null
+            new ArrayListSerializer<ConversationsEntity>(ConversationsEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Serializer.INSTANCE), null
         };
     }
 

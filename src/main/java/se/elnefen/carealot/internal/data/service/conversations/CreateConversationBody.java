@@ -42,7 +42,7 @@ public final class CreateConversationBody {
         if (0B11111 != (seen0 & 0B11111)) {
             // Example: a payload without "language" gives seen = 1 + 2 + 8 + 16 = 27, and 27 & 31
             // != 31, so decoding fails here.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11111, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11111, Serializer.descriptor);
             // If the call above returns, this raises a NullPointerException, so construction never
             // completes.
             throw null;
@@ -113,8 +113,8 @@ public final class CreateConversationBody {
         return "CreateConversationBody(categoryId=" + this.categoryId + ", profileId=" + this.profileId + ", language=" + this.language + ", widgetLevel=" + this.widgetLevel + ", customerMetadata=" + this.customerMetadata + ")";
     }
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -142,7 +142,7 @@ public final class CreateConversationBody {
 
         @Override
         public final CreateConversationBody deserialize(final Decoder dec) {
-            final PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             final CompositeDecoder composite = dec.beginStructure(descriptor);
             // The int locals default to 0 but count only when their bit is set; the constructor
             // rejects any element that never arrived.
@@ -190,7 +190,7 @@ public final class CreateConversationBody {
         public final void serialize(final Encoder enc, final Object o) {
             final CreateConversationBody value = (CreateConversationBody) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
-            final PluginGeneratedSerialDescriptor d = Code.descriptor;
+            final PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             final CompositeEncoder output = enc.beginStructure(d);
             output.encodeIntElement(d, 0, value.categoryId);
             // profileId and customerMetadata are written through the nullable path because either
@@ -204,8 +204,8 @@ public final class CreateConversationBody {
 
         static {
             // INSTANCE must exist before the descriptor that receives it is built.
-            INSTANCE = new Code();
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.CreateConversationBody", (GeneratedSerializer<?>) Code.INSTANCE, 5);
+            INSTANCE = new Serializer();
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.CreateConversationBody", (GeneratedSerializer<?>) Serializer.INSTANCE, 5);
             // These snake_case strings are the wire names for the camelCase fields. Renaming one
             // changes the encoded body.
             builder.addElement("category_id", false);
@@ -221,7 +221,7 @@ public final class CreateConversationBody {
 
     public static final class Companion {
         public final KSerializer<CreateConversationBody> serializer() {
-            return CreateConversationBody.Code.INSTANCE;
+            return CreateConversationBody.Serializer.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class HeadsetInformation {
     public final String name;
     public final String type;
 
-    public static final class Code implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @Override
         public final SerialDescriptor getDescriptor() {
             return descriptor;
@@ -43,7 +43,7 @@ public final class HeadsetInformation {
 
         @Override
         public final HeadsetInformation deserialize(final Decoder dec) {
-            final PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             final CompositeDecoder composite = dec.beginStructure(descriptor);
             String name = null;
             String type = null;
@@ -72,14 +72,14 @@ public final class HeadsetInformation {
             return new HeadsetInformation(seen, name, type);
         }
 
-        public static final Code INSTANCE;
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final void serialize(final Encoder enc, final Object o) {
             final HeadsetInformation value = (HeadsetInformation) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
-            final PluginGeneratedSerialDescriptor d = Code.descriptor;
+            final PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             final CompositeEncoder output = enc.beginStructure(d);
             output.encodeStringElement(d, 0, value.name);
             output.encodeStringElement(d, 1, value.type);
@@ -88,8 +88,8 @@ public final class HeadsetInformation {
 
         static {
             // INSTANCE must exist before the descriptor that receives it is built.
-            INSTANCE = new Code();
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation", (GeneratedSerializer<?>) Code.INSTANCE, 2);
+            INSTANCE = new Serializer();
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.HeadsetInformation", (GeneratedSerializer<?>) Serializer.INSTANCE, 2);
             // The key names are the wire names, and their order fixes the indices 0 and 1 used
             // above.
             builder.addElement("name", false);
@@ -100,7 +100,7 @@ public final class HeadsetInformation {
 
     public static final class Companion {
         public final KSerializer<HeadsetInformation> serializer() {
-            return HeadsetInformation.Code.INSTANCE;
+            return HeadsetInformation.Serializer.INSTANCE;
         }
     }
 
@@ -112,7 +112,7 @@ public final class HeadsetInformation {
         if (0B11 != (seen0 & 0B11)) {
             // If this call returns, throw null raises a NullPointerException, so no instance is
             // built with a missing field.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, Serializer.descriptor);
             throw null;
         } else {
             this.name = name;

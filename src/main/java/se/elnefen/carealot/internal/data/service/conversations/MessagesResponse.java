@@ -32,7 +32,7 @@ public final class MessagesResponse {
      */
     public static final KSerializer<Object>[] $childSerializers;
 
-    public static final class Code implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @Override
         public final SerialDescriptor getDescriptor() {
             return descriptor;
@@ -53,7 +53,7 @@ public final class MessagesResponse {
         public final MessagesResponse deserialize(Decoder dec) {
             List<ChatMessageEntity> messages = null;
             List<StaffEntity> profiles = null;
-            PluginGeneratedSerialDescriptor descriptor = Code.descriptor;
+            PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder composite = dec.beginStructure(descriptor);
             KSerializer<Object>[] array = MessagesResponse.$childSerializers;
             boolean reading = true;
@@ -82,13 +82,13 @@ public final class MessagesResponse {
         }
 
         public static final PluginGeneratedSerialDescriptor descriptor;
-        public static final Code INSTANCE;
+        public static final Serializer INSTANCE;
 
         @Override
         public final void serialize(Encoder enc, Object o) {
             MessagesResponse value = (MessagesResponse) o;
             Intrinsics.checkNotNullParameter((Object) value, "value");
-            PluginGeneratedSerialDescriptor d = Code.descriptor;
+            PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = MessagesResponse.$childSerializers;
             output.encodeSerializableElement(d, 0, array[0], value.messages);
@@ -98,8 +98,8 @@ public final class MessagesResponse {
 
         static {
             // INSTANCE must exist before the descriptor that receives it is built.
-            INSTANCE = new Code();
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.MessagesResponse", Code.INSTANCE, 2);
+            INSTANCE = new Serializer();
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.MessagesResponse", Serializer.INSTANCE, 2);
             // The key names are the wire names, and their order fixes indices 0 and 1.
             builder.addElement("messages", false);
             builder.addElement("profiles", false);
@@ -109,7 +109,7 @@ public final class MessagesResponse {
 
     public static final class Companion {
         public final KSerializer<MessagesResponse> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 
@@ -118,7 +118,7 @@ public final class MessagesResponse {
         if (0B11 != (0B11 & seen0)) {
             // If this call returns, throw null raises a NullPointerException, so neither list is
             // left unset.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, MessagesResponse.Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0B11, MessagesResponse.Serializer.descriptor);
             throw null;
         } else {
             this.messages = messages;
@@ -160,7 +160,7 @@ public final class MessagesResponse {
         Companion = new MessagesResponse.Companion();
         // This must be set before serialize or deserialize reads either entry.
         $childSerializers = new KSerializer[]{
-            new ArrayListSerializer<ChatMessageEntity>(ChatMessageEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Code.INSTANCE)
+            new ArrayListSerializer<ChatMessageEntity>(ChatMessageEntity.Serializer.INSTANCE), new ArrayListSerializer<StaffEntity>(StaffEntity.Serializer.INSTANCE)
         };
     }
 

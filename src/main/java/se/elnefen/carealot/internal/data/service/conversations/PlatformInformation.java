@@ -37,7 +37,7 @@ public final class PlatformInformation {
         // 63 is 0b111111, one bit for each element index from 0 to 5. A missing key fails here,
         // headset included, even though headset's value may be null.
         if (63 != (seen & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with an unassigned field.
             throw null;
@@ -118,8 +118,8 @@ public final class PlatformInformation {
         return "PlatformInformation(os=" + this.os + ", model=" + this.model + ", deviceId=" + this.deviceId + ", appVersion=" + this.appVersion + ", manufacturer=" + this.manufacturer + ", headset=" + this.headset + ")";
     }
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE = new Code();
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
@@ -148,7 +148,7 @@ public final class PlatformInformation {
         public final KSerializer<?>[] childSerializers() {
             // Only headset is wrapped as nullable. The five strings use the plain string
             // serializer.
-            KSerializer<?> headsetSerializer = BuiltinSerializersKt.getNullable(HeadsetInformation.Code.INSTANCE);
+            KSerializer<?> headsetSerializer = BuiltinSerializersKt.getNullable(HeadsetInformation.Serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -177,7 +177,7 @@ public final class PlatformInformation {
             composite.encodeStringElement(desc, 3, information.appVersion);
             composite.encodeStringElement(desc, 4, information.manufacturer);
             // headset is written even when it is null, to match its required but nullable element.
-            composite.encodeNullableSerializableElement(desc, 5, HeadsetInformation.Code.INSTANCE, information.headset);
+            composite.encodeNullableSerializableElement(desc, 5, HeadsetInformation.Serializer.INSTANCE, information.headset);
             composite.endStructure(desc);
         }
 
@@ -222,7 +222,7 @@ public final class PlatformInformation {
                         seen |= 16;
                         break;
                     case 5:
-                        headset = reader.decodeNullableSerializableElement(desc, 5, HeadsetInformation.Code.INSTANCE, headset);
+                        headset = reader.decodeNullableSerializableElement(desc, 5, HeadsetInformation.Serializer.INSTANCE, headset);
                         seen |= 32;
                         break;
                     // Indexes outside 0 to 5 throw instead of being skipped.
@@ -238,7 +238,7 @@ public final class PlatformInformation {
 
     public static final class Companion {
         public final KSerializer<PlatformInformation> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

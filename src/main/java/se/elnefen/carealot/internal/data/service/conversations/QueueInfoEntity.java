@@ -54,7 +54,7 @@ public final class QueueInfoEntity {
         // Bit 1 is queue_position. Without it construction fails, even though a placeholder 0 is
         // passed in.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so the object
             // is never built.
             throw null;
@@ -140,12 +140,12 @@ public final class QueueInfoEntity {
         return "QueueInfoEntity(queuePosition=" + this.queuePosition + ", waitTimeMin=" + this.waitTimeMin + ", waitTimeMax=" + this.waitTimeMax + ", queue=" + this.queue + ", postponedUntil=" + this.postponedUntil + ", configurableQueueTranslations=" + this.configurableQueueTranslations + ")";
     }
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.QueueInfoEntity", INSTANCE, 6);
             // Only queue_position is marked non-optional. The true flag on the other keys lets
             // input leave them out.
@@ -278,7 +278,7 @@ public final class QueueInfoEntity {
 
     public static final class Companion {
         public final KSerializer<QueueInfoEntity> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

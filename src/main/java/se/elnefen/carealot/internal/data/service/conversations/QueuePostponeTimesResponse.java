@@ -38,7 +38,7 @@ public final class QueuePostponeTimesResponse {
     public QueuePostponeTimesResponse(int seen, List postponeTimes, boolean showAsap) {
         // 3 is bits 1 and 2, so both keys must have been read.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.postponeTimes = postponeTimes;
@@ -77,12 +77,12 @@ public final class QueuePostponeTimesResponse {
         return "QueuePostponeTimesResponse(postponeTimes=" + this.postponeTimes + ", showAsap=" + this.showAsap + ")";
     }
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.QueuePostponeTimesResponse", INSTANCE, 2);
             desc.addElement("postpone_times", false);
             desc.addElement("show_asap", false);
@@ -152,7 +152,7 @@ public final class QueuePostponeTimesResponse {
 
     public static final class Companion {
         public final KSerializer<QueuePostponeTimesResponse> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class StaffEntity {
     public StaffEntity(int seen, String id, String displayName, String title, String avatarUrl, String role, JsonObject customerMetadata) {
         // 3 covers bit 1 for id and bit 2 for display_name.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Code.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so the object
             // is never built.
             throw null;
@@ -123,12 +123,12 @@ public final class StaffEntity {
         return "StaffEntity(id=" + this.id + ", displayName=" + this.displayName + ", title=" + this.title + ", avatarUrl=" + this.avatarUrl + ", role=" + this.role + ", customerMetadata=" + this.customerMetadata + ")";
     }
 
-    public static final class Code implements GeneratedSerializer {
-        public static final Code INSTANCE;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            INSTANCE = new Code();
+            INSTANCE = new Serializer();
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("se.elnefen.carealot.internal.data.service.conversations.StaffEntity", INSTANCE, 6);
             desc.addElement("id", false);
             desc.addElement("display_name", false);
@@ -248,7 +248,7 @@ public final class StaffEntity {
 
     public static final class Companion {
         public final KSerializer<StaffEntity> serializer() {
-            return Code.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
 }
