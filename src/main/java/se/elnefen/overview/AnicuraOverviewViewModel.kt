@@ -56,11 +56,11 @@ class AnicuraOverviewViewModel(
         val symptomCardsEnabled: Boolean = true
     )
 
-    sealed class Intent2 {
-        data class NavigateToAddProfile(val origin: ProfileOrigin.Category) : Intent2()
-        data class NavigateToSubCategories(val categoryId: Int) : Intent2()
-        data class NavigateToChat(val conversationId: String, val isNew: Boolean) : Intent2()
-        data class NavigateToEditBooking(val bookingId: String, val conversationId: String) : Intent2()
+    sealed class OverviewNavigationIntent {
+        data class NavigateToAddProfile(val origin: ProfileOrigin.Category) : OverviewNavigationIntent()
+        data class NavigateToSubCategories(val categoryId: Int) : OverviewNavigationIntent()
+        data class NavigateToChat(val conversationId: String, val isNew: Boolean) : OverviewNavigationIntent()
+        data class NavigateToEditBooking(val bookingId: String, val conversationId: String) : OverviewNavigationIntent()
     }
 
     private val _uiState = MutableStateFlow(UiState())
@@ -71,7 +71,7 @@ class AnicuraOverviewViewModel(
      * reaches one collector only. Intents are not replayed, so one sent while nothing collects
      * waits rather than being dropped.
      */
-    private val _events = Channel<Intent2>()
+    private val _events = Channel<OverviewNavigationIntent>()
     val eventFlow = _events.receiveAsFlow()
 
     init {
@@ -102,7 +102,7 @@ class AnicuraOverviewViewModel(
                         is OverviewCard.ContentLink -> {
                             analytics.track(AnalyticsEvent.ContentOpened())
                             _events.send(
-                                Intent2.NavigateToChat(
+                                OverviewNavigationIntent.NavigateToChat(
                                     conversationId = item.target.conversation.id,
                                     isNew = false
                                 )
@@ -113,7 +113,7 @@ class AnicuraOverviewViewModel(
                             // A booking with no conversation yet is tracked but opens nothing.
                             item.conversationId?.let { conversationId ->
                                 _events.send(
-                                    Intent2.NavigateToChat(
+                                    OverviewNavigationIntent.NavigateToChat(
                                         conversationId = conversationId,
                                         isNew = false
                                     )
@@ -131,7 +131,7 @@ class AnicuraOverviewViewModel(
                     // Editing needs a conversation: a booking card with none is tracked but opens nothing.
                     val conversationId = card.conversationId ?: return@launch
                     _events.send(
-                        Intent2.NavigateToEditBooking(
+                        OverviewNavigationIntent.NavigateToEditBooking(
                             bookingId = card.bookingId,
                             conversationId = conversationId
                         )
@@ -139,7 +139,7 @@ class AnicuraOverviewViewModel(
                 }
 
                 is Action.AppLinkNavigateToChat ->
-                    _events.send(Intent2.NavigateToChat(conversationId = action.id, isNew = action.isNew))
+                    _events.send(OverviewNavigationIntent.NavigateToChat(conversationId = action.id, isNew = action.isNew))
 
                 is Action.AppLinkShowClosedHoursDialog ->
                     showBusinessHours(action.businessHours)
@@ -176,20 +176,20 @@ class AnicuraOverviewViewModel(
         val profile = userProfile.profile.value
         if (profile == null) {
             analytics.track(AnalyticsEvent.ProfileMissing(request.categoryId))
-            _events.send(Intent2.NavigateToAddProfile(ProfileOrigin.Category(request.categoryId, null)))
+            _events.send(OverviewNavigationIntent.NavigateToAddProfile(ProfileOrigin.Category(request.categoryId, null)))
             return
         }
 
         // Subcategory requests return before any conversation is created.
         if (request.showSubCategories) {
-            _events.send(Intent2.NavigateToSubCategories(request.categoryId))
+            _events.send(OverviewNavigationIntent.NavigateToSubCategories(request.categoryId))
             return
         }
 
         // Closed shows the opening-hours dialog and Failed shows the error dialog. Only Created
         // navigates.
         when (val result = conversationRepository.createConversation(request.categoryId, initMessage)) {
-            is ConversationResult.Created -> _events.send(Intent2.NavigateToChat(conversationId = result.conversationId, isNew = result.isNew))
+            is ConversationResult.Created -> _events.send(OverviewNavigationIntent.NavigateToChat(conversationId = result.conversationId, isNew = result.isNew))
             is ConversationResult.Closed ->
                 showBusinessHours(result.businessHours)
 
