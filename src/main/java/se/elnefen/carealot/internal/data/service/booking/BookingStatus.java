@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
- * Status of a booking; on the wire "booked", "cancelled" and "past" (see BookingStatus$SerializerFactory).
+ * Status of a booking; on the wire "booked", "cancelled" and "past" (see BookingStatusSerializerFactory).
  */
 @Serializable
 public enum BookingStatus {
@@ -17,7 +17,7 @@ public enum BookingStatus {
 
     public static final Companion Companion = new Companion();
     private static final Lazy<KSerializer<Object>> cachedSerializer =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BookingStatus$SerializerFactory.INSTANCE);
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BookingStatusSerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<BookingStatus> serializer() {

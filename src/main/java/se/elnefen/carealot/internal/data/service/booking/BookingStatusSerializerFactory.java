@@ -6,10 +6,10 @@ import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-public final class BookingStatus$SerializerFactory extends Lambda implements Function0 {
-    public static final BookingStatus$SerializerFactory INSTANCE = new BookingStatus$SerializerFactory();
+public final class BookingStatusSerializerFactory extends Lambda implements Function0 {
+    public static final BookingStatusSerializerFactory INSTANCE = new BookingStatusSerializerFactory();
 
-    public BookingStatus$SerializerFactory() {
+    public BookingStatusSerializerFactory() {
         super(0);
     }
 
