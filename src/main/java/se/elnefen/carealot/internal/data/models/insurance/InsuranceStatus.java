@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 /**
  * Insurance status of a public insurance; on the wire "member", "familymember" and "pensioners"
- * (see InsuranceStatus$SerializerFactory).
+ * (see InsuranceStatusSerializerFactory).
  */
 @Serializable
 public enum InsuranceStatus {
@@ -18,7 +18,7 @@ public enum InsuranceStatus {
 
     public static final Companion Companion = new Companion();
     private static final Lazy<KSerializer<Object>> cachedSerializer =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, InsuranceStatus$SerializerFactory.INSTANCE);
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, InsuranceStatusSerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<InsuranceStatus> serializer() {

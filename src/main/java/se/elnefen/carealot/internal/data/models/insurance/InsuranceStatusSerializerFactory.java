@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies the InsuranceStatus enum serializer. The three strings are the encoded names,
  * given in the same order as values().
  */
-public final class InsuranceStatus$SerializerFactory extends Lambda implements Function0 {
-    public static final InsuranceStatus$SerializerFactory INSTANCE = new InsuranceStatus$SerializerFactory();
+public final class InsuranceStatusSerializerFactory extends Lambda implements Function0 {
+    public static final InsuranceStatusSerializerFactory INSTANCE = new InsuranceStatusSerializerFactory();
 
-    public InsuranceStatus$SerializerFactory() {
+    public InsuranceStatusSerializerFactory() {
         super(0);
     }
 
