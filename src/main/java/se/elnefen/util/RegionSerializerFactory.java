@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.me;
 
-public final class Region$SerializerFactory extends Lambda implements Function0 {
+public final class RegionSerializerFactory extends Lambda implements Function0 {
     /**
      * Single shared instance. Each call to q calls me.i again.
      */
-    public static final Region$SerializerFactory INSTANCE = new Region$SerializerFactory();
+    public static final RegionSerializerFactory INSTANCE = new RegionSerializerFactory();
 
-    public Region$SerializerFactory() {
+    public RegionSerializerFactory() {
         super(0);
     }
 
