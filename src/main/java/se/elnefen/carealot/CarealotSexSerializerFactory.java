@@ -6,15 +6,15 @@ import unnamed.EnumSerializers;
 import unnamed.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
 
-public final class CarealotSex$Entries extends Lambda implements NoArgFunction {
+public final class CarealotSexSerializerFactory extends Lambda implements NoArgFunction {
 
-    public static final CarealotSex$Entries instance;
+    public static final CarealotSexSerializerFactory instance;
 
     static {
-        instance = new CarealotSex$Entries();
+        instance = new CarealotSexSerializerFactory();
     }
 
-    public CarealotSex$Entries() {
+    public CarealotSexSerializerFactory() {
         super(0);
     }
 
