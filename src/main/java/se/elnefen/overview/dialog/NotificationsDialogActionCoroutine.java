@@ -33,9 +33,9 @@ public final class NotificationsDialogActionCoroutine extends SuspendLambda impl
     public final OverviewNotificationsDialogViewModel viewModel;
     public final OverviewNotificationsDialogViewModel.Action action;
 
-    public NotificationsDialogActionCoroutine(OverviewNotificationsDialogViewModel.Action code, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, Continuation<? super NotificationsDialogActionCoroutine> continuation) {
+    public NotificationsDialogActionCoroutine(OverviewNotificationsDialogViewModel.Action action, OverviewNotificationsDialogViewModel overviewNotificationsDialogViewModel, Continuation<? super NotificationsDialogActionCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.action = code;
+        this.action = action;
         this.viewModel = overviewNotificationsDialogViewModel;
     }
 
