@@ -21,7 +21,7 @@ final class OnLifecycleEventObserver implements LifecycleEventObserver
      * the observer.
      */
     @Override
-    public final void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event code) {
-        this.onEventState.getValue().B0(owner, code);
+    public final void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event event) {
+        this.onEventState.getValue().B0(owner, event);
     }
 }
