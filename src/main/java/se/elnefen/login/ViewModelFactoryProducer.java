@@ -26,10 +26,10 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner code = (ViewModelStoreOwner) $owner$delegate.getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner;
-        if (code instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) code;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         else {
             factoryOwner = null;
