@@ -94,8 +94,7 @@ public final class ConversationsEntityResponse {
             PluginGeneratedSerialDescriptor d = Serializer.descriptor;
             CompositeEncoder output = enc.beginStructure(d);
             KSerializer<Object>[] array = ConversationsEntityResponse.$childSerializers;
-            ConversationsEntity.Serializer code = ConversationsEntity.Serializer.INSTANCE;
-            output.encodeSerializableElement(d, 0, (KSerializer<? super ConversationsEntity>) code, (ConversationsEntity) value.conversation);
+            output.encodeSerializableElement(d, 0, (KSerializer<? super ConversationsEntity>) ConversationsEntity.Serializer.INSTANCE, value.conversation);
             output.encodeSerializableElement(d, 1, array[1], (List<StaffEntity>) value.profiles);
             output.endStructure(d);
         }
