@@ -21,7 +21,7 @@ public final class ActionDispatcher implements ResultSupplier {
     @Override
     public final Object getValue2() {
         // Any key other than 0 to 3 falls to the default branch, which treats context as a
-        // ComposeViewHolder.
+        // ImageUploadRowHolder.
         switch ($key) {
             case 0: {
 
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements ResultSupplier {
 
             default: {
 
-                final ComposeViewHolder holder = (ComposeViewHolder) this.context;
+                final ImageUploadRowHolder holder = (ImageUploadRowHolder) this.context;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
 
                 // The position is read when the callback fires, not at construction, so the click

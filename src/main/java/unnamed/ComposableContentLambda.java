@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentLambda implements Function2 {
 
     public final ViewImageBotReply navigator;
-    public final ComposeViewHolder theme;
+    public final ImageUploadRowHolder theme;
     public final Options colors;
     public final boolean enabled;
 
-    public ComposableContentLambda(ViewImageBotReply navigator, ComposeViewHolder theme, Options colors, boolean enabled) {
+    public ComposableContentLambda(ViewImageBotReply navigator, ImageUploadRowHolder theme, Options colors, boolean enabled) {
         this.navigator = navigator;
         this.theme = theme;
         this.colors = colors;

@@ -42,7 +42,7 @@ public final class DispatchAction2 implements ResultSupplier {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeViewHolder holder = (ComposeViewHolder) target;
+                ImageUploadRowHolder holder = (ImageUploadRowHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 int i = holder.selectedIndex();
                 holder.listener.dispatch(i);

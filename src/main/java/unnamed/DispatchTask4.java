@@ -53,7 +53,7 @@ public final class DispatchTask4 implements ResultSupplier {
                 resultSupplier.getValue2();
                 return unit;
             default:
-                ComposeViewHolder composeViewHolder = (ComposeViewHolder) this.target;
+                ImageUploadRowHolder composeViewHolder = (ImageUploadRowHolder) this.target;
                 Intrinsics.checkNotNullParameter(composeViewHolder, "this$0");
                 composeViewHolder.listener.onItemClick(composeViewHolder.currentPosition());
                 return unit;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ImageUploadContent implements Function2 {
     public final ViewImageBotReply message;
-    public final ComposeViewHolder viewHolder;
+    public final ImageUploadRowHolder viewHolder;
     public final Options shape;
     public final boolean isDateShown;
 
-    public ImageUploadContent(ViewImageBotReply message, ComposeViewHolder viewHolder, Options shape, boolean isDateShown) {
+    public ImageUploadContent(ViewImageBotReply message, ImageUploadRowHolder viewHolder, Options shape, boolean isDateShown) {
         this.message = message;
         this.viewHolder = viewHolder;
         this.shape = shape;

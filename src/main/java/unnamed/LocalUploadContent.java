@@ -11,9 +11,9 @@ public final class LocalUploadContent extends ChatRowContent {
     public final LocalUploadMessage message;
     public final Options group;
     public final boolean failed;
-    public final ComposeViewHolder holder;
+    public final ImageUploadRowHolder holder;
 
-    public LocalUploadContent(LocalUploadMessage message, Options group, boolean failed, ComposeViewHolder holder) {
+    public LocalUploadContent(LocalUploadMessage message, Options group, boolean failed, ImageUploadRowHolder holder) {
         super(-919510494);
         this.message = message;
         this.group = group;

@@ -9,9 +9,9 @@ public final class ProfileInfoComposable implements ComposeFunction2 {
     public final Options modifier;
     public final boolean showAction;
     public final AnnotatedString action;
-    public final ComposeViewHolder handler;
+    public final ImageUploadRowHolder handler;
 
-    public ProfileInfoComposable(LocalUploadMessage data, Options modifier, boolean showAction, AnnotatedString action, ComposeViewHolder composeViewHolder) {
+    public ProfileInfoComposable(LocalUploadMessage data, Options modifier, boolean showAction, AnnotatedString action, ImageUploadRowHolder composeViewHolder) {
         this.data = data;
         this.modifier = modifier;
         this.showAction = showAction;

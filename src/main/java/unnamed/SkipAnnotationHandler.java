@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class SkipAnnotationHandler implements Transform {
-    public final ComposeViewHolder holder;
+    public final ImageUploadRowHolder holder;
 
-    public SkipAnnotationHandler(ComposeViewHolder composeViewHolder) {
+    public SkipAnnotationHandler(ImageUploadRowHolder composeViewHolder) {
         this.holder = composeViewHolder;
     }
 
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        ComposeViewHolder holder = this.holder;
+        ImageUploadRowHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(str, "annotation");
         // Only the exact string "skip" acts. Any other annotation is ignored and Unit is returned.
         if (str.equals("skip")) {

@@ -162,7 +162,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 16:
             View viewInvoke15 = (View) inflate.invoke(2131492906);
             Intrinsics.checkNotNullExpressionValue(viewInvoke15, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder(viewInvoke15, imageLoader, chatMessageHandler);
+            composeViewHolder12 = new ImageUploadRowHolder(viewInvoke15, imageLoader, chatMessageHandler);
             break;
         case 17:
             View viewInvoke16 = (View) inflate.invoke(2131492901);
@@ -236,7 +236,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Dispatch is by holder class first, then by item class. Most branches set nothing when
         // the item class doesn't match. Branches that return early also skip the layout request at
         // the end.
-        if (holder instanceof ComposeViewHolder) {
+        if (holder instanceof ImageUploadRowHolder) {
             ChatMessageItem chatMessageItem = item instanceof ChatMessageItem ? (ChatMessageItem) item : null;
             if (chatMessageItem == null) {
                 return;
@@ -258,7 +258,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             }
-            ComposeViewHolder composeViewHolder = (ComposeViewHolder) holder;
+            ImageUploadRowHolder composeViewHolder = (ImageUploadRowHolder) holder;
             boolean zIsLastVisibleItem = isLastVisibleItem(position);
             boolean z2 = chatMessageItem instanceof ViewImageBotReply;
             ComposeView composeView = composeViewHolder.composeView;

@@ -48,7 +48,7 @@ public final class SupplierLambda implements ResultSupplier {
 				return (String)value;
 			}
 			case 4 -> {
-				final ComposeViewHolder this$0 = (ComposeViewHolder) payload;
+				final ImageUploadRowHolder this$0 = (ImageUploadRowHolder) payload;
 				Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
 				final int position = this$0.V();
 				this$0.listener.onPositionSelected(position);

@@ -54,9 +54,9 @@ public final class SwitchCallable implements ResultSupplier {
                 AuthTokenStore authTokenStore = (AuthTokenStore) this.target;
                 Intrinsics.checkNotNullParameter(authTokenStore, "this$0");
                 return DataHelper.getAppPreferences(authTokenStore.context);
-            // Every kind above 5 lands here and needs a ComposeViewHolder target.
+            // Every kind above 5 lands here and needs a ImageUploadRowHolder target.
             default:
-                ComposeViewHolder composeViewHolder = (ComposeViewHolder) this.target;
+                ImageUploadRowHolder composeViewHolder = (ImageUploadRowHolder) this.target;
                 Intrinsics.checkNotNullParameter(composeViewHolder, "this$0");
                 int position = composeViewHolder.getPosition();
                 composeViewHolder.listener.onItemClick(position);

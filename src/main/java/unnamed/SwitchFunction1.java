@@ -52,7 +52,7 @@ public final class SwitchFunction1 implements Transform, Function1 {
                 return Unit.INSTANCE;
             default:
                 String user = (String) obj;
-                ComposeViewHolder holder = (ComposeViewHolder) this.captured;
+                ImageUploadRowHolder holder = (ImageUploadRowHolder) this.captured;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(user, "it");
                 holder.listener.onItemSelected(user);

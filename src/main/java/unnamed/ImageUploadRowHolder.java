@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder extends RecyclerView.ViewHolder {
+public final class ImageUploadRowHolder extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;
     public final ComposeView composeView;
     public final ChatMessageHandler listener;
 
-    public ComposeViewHolder(View itemView, ImageLoader imageLoader, ChatMessageHandler listener) {
+    public ImageUploadRowHolder(View itemView, ImageLoader imageLoader, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(listener, "listener");
