@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class BookingRequestContent extends ChatRowContent {
     public final ViewBookingRequest request;
     public final boolean enabled;
-    public final ComposeViewHolder2 holder;
+    public final BookingRequestRowHolder holder;
 
-    public BookingRequestContent(ViewBookingRequest request, boolean enabled, ComposeViewHolder2 holder) {
+    public BookingRequestContent(ViewBookingRequest request, boolean enabled, BookingRequestRowHolder holder) {
         super(-1450221713);
         this.request = request;
         this.enabled = enabled;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class ContentHost2 implements ComposeFunction2
 {
     public final ContentState state;
-    public final ComposeViewHolder2 handler;
+    public final BookingRequestRowHolder handler;
 
     public ContentHost2(
             ContentState state,
-            ComposeViewHolder2 handler)
+            BookingRequestRowHolder handler)
     {
         this.state = state;
         this.handler = handler;

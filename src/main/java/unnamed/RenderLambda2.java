@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda2 implements Function2 {
     public final RenderViewModel01 viewModel;
-    public final ComposeViewHolder2 navigator;
+    public final BookingRequestRowHolder navigator;
 
-    public RenderLambda2(RenderViewModel01 viewModel, ComposeViewHolder2 navigator) {
+    public RenderLambda2(RenderViewModel01 viewModel, BookingRequestRowHolder navigator) {
         this.viewModel = viewModel;
         this.navigator = navigator;
     }

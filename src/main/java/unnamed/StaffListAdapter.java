@@ -176,7 +176,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 19:
                 View viewInvoke17 = (View) inflate.invoke(2131492896);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke17, "invoke(...)");
-                composeViewHolder12 = new ComposeViewHolder2(viewInvoke17, chatMessageHandler);
+                composeViewHolder12 = new BookingRequestRowHolder(viewInvoke17, chatMessageHandler);
                 break;
             case 20:
                 View viewInvoke18 = (View) inflate.invoke(2131492900);
@@ -421,9 +421,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof NamedItem3) {
                 composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
             }
-        } else if (holder instanceof ComposeViewHolder2) {
+        } else if (holder instanceof BookingRequestRowHolder) {
             // Staff's booking request: its button answers while it is the last row.
-            ComposeViewHolder2 requestHolder = (ComposeViewHolder2) holder;
+            BookingRequestRowHolder requestHolder = (BookingRequestRowHolder) holder;
             if (item instanceof ViewBookingRequest) {
                 requestHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221713, true, new BookingRequestContent((ViewBookingRequest) item, item == messageList.getLastNonMarker(), requestHolder)));
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder2 extends RecyclerView.ViewHolder {
+public final class BookingRequestRowHolder extends RecyclerView.ViewHolder {
    public final ChatMessageHandler listener;
    public final ComposeView composeView;
 
@@ -14,7 +14,7 @@ public final class ComposeViewHolder2 extends RecyclerView.ViewHolder {
     * The view must be a ComposeView or the cast throws ClassCastException. A null listener is
     * rejected.
     */
-   public ComposeViewHolder2(View view, ChatMessageHandler listener) {
+   public BookingRequestRowHolder(View view, ChatMessageHandler listener) {
       super(view);
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
