@@ -27,7 +27,7 @@ public final class ActionRunner2 implements Function0 {
                 callbacks.onEvent(new ChatEvent2.SkipUploadClick(((ChatScreenState.BottomSheetType.Reason) dialog).reason.id));
                 return Unit.INSTANCE;
             default:
-                ComposeViewHolder3 holder = (ComposeViewHolder3) this.owner;
+                ProfileReplyRowHolder holder = (ProfileReplyRowHolder) this.owner;
                 ConversationMessage message = (ConversationMessage) this.target;
                 ChatConversation listener = holder.listener;
                 // Navigation is keyed only by the message id.

@@ -29,7 +29,7 @@ public final class CallbackFunction3 implements Transform {
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) this.code;
+                ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) this.code;
                 Intrinsics.checkNotNullParameter(composeViewHolder3, "this$0");
                 Intrinsics.checkNotNullParameter(str, "it");
                 composeViewHolder3.listener.sendText(str);

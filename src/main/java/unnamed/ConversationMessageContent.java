@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ConversationMessageContent extends ChatRowContent {
     public final ViewProfileReply reply;
     public final boolean showUndo;
-    public final ComposeViewHolder3 holder;
+    public final ProfileReplyRowHolder holder;
 
-    public ConversationMessageContent(ViewProfileReply reply, boolean showUndo, ComposeViewHolder3 holder) {
+    public ConversationMessageContent(ViewProfileReply reply, boolean showUndo, ProfileReplyRowHolder holder) {
         super(-1133162313);
         this.reply = reply;
         this.showUndo = showUndo;

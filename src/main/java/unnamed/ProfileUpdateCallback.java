@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileUpdateCallback implements Function1 {
     public final ConversationMessage draft;
-    public final ComposeViewHolder3 owner;
+    public final ProfileReplyRowHolder owner;
 
-    public ProfileUpdateCallback(ComposeViewHolder3 composeViewHolder3, ConversationMessage conversationMessage) {
+    public ProfileUpdateCallback(ProfileReplyRowHolder composeViewHolder3, ConversationMessage conversationMessage) {
         this.owner = composeViewHolder3;
         this.draft = conversationMessage;
     }
@@ -20,7 +20,7 @@ public final class ProfileUpdateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiChildProfile uiChildProfile = (UiChildProfile) obj;
-        ComposeViewHolder3 composeViewHolder3 = this.owner;
+        ProfileReplyRowHolder composeViewHolder3 = this.owner;
         ConversationMessage conversationMessage = this.draft;
         Intrinsics.checkNotNullParameter(uiChildProfile, "profile");
         String str = uiChildProfile.name;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ProfileWidgetContent extends ChatRowContent {
     public final ProfileWidgetModel widget;
-    public final ComposeViewHolder3 holder;
+    public final ProfileReplyRowHolder holder;
 
-    public ProfileWidgetContent(ProfileWidgetModel widget, ComposeViewHolder3 holder) {
+    public ProfileWidgetContent(ProfileWidgetModel widget, ProfileReplyRowHolder holder) {
         super(-1133162314);
         this.widget = widget;
         this.holder = holder;

@@ -147,7 +147,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 13:
             View viewInvoke12 = (View) inflate.invoke(2131492921);
             Intrinsics.checkNotNullExpressionValue(viewInvoke12, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder3(viewInvoke12, chatMessageHandler);
+            composeViewHolder12 = new ProfileReplyRowHolder(viewInvoke12, chatMessageHandler);
             break;
         case 14:
             View viewInvoke13 = (View) inflate.invoke(2131492922);
@@ -378,8 +378,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof MultipleChoiceWidgetModel) {
                 composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
             }
-        } else if (holder instanceof ComposeViewHolder3) {
-            ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) holder;
+        } else if (holder instanceof ProfileReplyRowHolder) {
+            ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) holder;
             boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
             if (item instanceof ViewProfileReply) {
                 composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));

@@ -84,7 +84,7 @@ public final class SwitchSupplier3 implements ResultSupplier {
                 return new ConversationService(conversationModule.client);
             }
             default: {
-                ComposeViewHolder3 composeViewHolder3 = (ComposeViewHolder3) obj;
+                ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) obj;
                 Intrinsics.checkNotNullParameter(composeViewHolder3, "this$0");
                 int index = composeViewHolder3.currentIndex();
                 composeViewHolder3.listener.onIndexChanged(index);

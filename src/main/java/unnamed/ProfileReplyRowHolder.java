@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The item view must be a ComposeView; any other view fails the cast in the constructor.
  */
-public final class ComposeViewHolder3 extends RecyclerView.ViewHolder {
+public final class ProfileReplyRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder3(View view, ChatMessageHandler listener) {
+    public ProfileReplyRowHolder(View view, ChatMessageHandler listener) {
         super(view);
         this.listener = listener;
         this.composeView = (ComposeView) view;
