@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ContentRenderer2 implements ComposeFunction2 {
   public final NamedItem3 scope;
   
-  public final ComposeViewHolder5 content;
+  public final LabelRowHolder content;
   
-  public ContentRenderer2(NamedItem3 paramNamedItem3, ComposeViewHolder5 paramComposeViewHolder5) {
+  public ContentRenderer2(NamedItem3 paramNamedItem3, LabelRowHolder paramComposeViewHolder5) {
     this.scope = paramNamedItem3;
     this.content = paramComposeViewHolder5;
   }

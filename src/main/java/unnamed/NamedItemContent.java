@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class NamedItemContent extends ChatRowContent {
     public final NamedItem3 item;
-    public final ComposeViewHolder5 holder;
+    public final LabelRowHolder holder;
 
-    public NamedItemContent(NamedItem3 item, ComposeViewHolder5 holder) {
+    public NamedItemContent(NamedItem3 item, LabelRowHolder holder) {
         super(-1108024523);
         this.item = item;
         this.holder = holder;

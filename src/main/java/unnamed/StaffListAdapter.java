@@ -181,7 +181,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 20:
                 View viewInvoke18 = (View) inflate.invoke(2131492900);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke18, "invoke(...)");
-                composeViewHolder12 = new ComposeViewHolder5(viewInvoke18, chatMessageHandler);
+                composeViewHolder12 = new LabelRowHolder(viewInvoke18, chatMessageHandler);
                 break;
             case 21:
                 View viewInvoke19 = (View) inflate.invoke(2131492899);
@@ -416,8 +416,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof LoadingMarker) {
                 ((ComposeView) holder.itemView).setContent(((LoadingMarker) item).show ? ChatListRowsKt.getChatLoadingRowContent() : ChatListRowsKt.getChatEmptyRowContent());
             }
-        } else if (holder instanceof ComposeViewHolder5) {
-            ComposeViewHolder5 composeViewHolder5 = (ComposeViewHolder5) holder;
+        } else if (holder instanceof LabelRowHolder) {
+            LabelRowHolder composeViewHolder5 = (LabelRowHolder) holder;
             if (item instanceof NamedItem3) {
                 composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder5 extends RecyclerView.ViewHolder {
+public final class LabelRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
@@ -14,7 +14,7 @@ public final class ComposeViewHolder5 extends RecyclerView.ViewHolder {
      * The view must be a ComposeView or the cast throws ClassCastException. The listener must be
      * non-null.
      */
-    public ComposeViewHolder5(View view, ChatMessageHandler chatMessageHandler) {
+    public LabelRowHolder(View view, ChatMessageHandler chatMessageHandler) {
         super(view);
         Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
         this.listener = chatMessageHandler;
