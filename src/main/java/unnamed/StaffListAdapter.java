@@ -201,7 +201,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 24:
                 View viewInvoke22 = (View) inflate.invoke(2131492920);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke22, "invoke(...)");
-                ComposeViewHolder6 composeViewHolder6 = new ComposeViewHolder6(viewInvoke22);
+                LoadingRowHolder composeViewHolder6 = new LoadingRowHolder(viewInvoke22);
                 ((ComposeView) viewInvoke22).setContent(ChatListRowsKt.getChatLoadingRowContent());
                 composeViewHolder12 = composeViewHolder6;
                 break;
@@ -410,7 +410,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof AddressWidgetModel) {
                 composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
             }
-        } else if (holder instanceof ComposeViewHolder6) {
+        } else if (holder instanceof LoadingRowHolder) {
             // The loading row shows its spinner only while its marker is shown; a hidden marker
             // keeps the row, empty.
             if (item instanceof LoadingMarker) {

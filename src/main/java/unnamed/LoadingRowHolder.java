@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Plain holder that keeps no state beyond the view it wraps.
  */
-public final class ComposeViewHolder6 extends RecyclerView.ViewHolder {
+public final class LoadingRowHolder extends RecyclerView.ViewHolder {
     static {
         // Touches ComposeView so that it is initialized together with this class
         int i = ComposeView.$stable;
@@ -17,7 +17,7 @@ public final class ComposeViewHolder6 extends RecyclerView.ViewHolder {
     /**
      * The view goes straight to RecyclerView.ViewHolder and is not inspected.
      */
-    public ComposeViewHolder6(View view) {
+    public LoadingRowHolder(View view) {
         super(view);
     }
 }
