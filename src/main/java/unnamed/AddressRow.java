@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class AddressRow implements Function2 {
     public final AddressWidgetModel widget;
     public final boolean enabled;
-    public final ComposeViewHolder8 holder;
+    public final AddressRowHolder holder;
 
-    public AddressRow(AddressWidgetModel widget, boolean enabled, ComposeViewHolder8 holder) {
+    public AddressRow(AddressWidgetModel widget, boolean enabled, AddressRowHolder holder) {
         this.widget = widget;
         this.enabled = enabled;
         this.holder = holder;

@@ -9,9 +9,9 @@ public final class ContentLambda24 implements Function2 {
 
     public final AddressWidgetModel content;
     public final boolean enabled;
-    public final ComposeViewHolder8 palette;
+    public final AddressRowHolder palette;
 
-    public ContentLambda24(AddressWidgetModel content, boolean enabled, ComposeViewHolder8 palette) {
+    public ContentLambda24(AddressWidgetModel content, boolean enabled, AddressRowHolder palette) {
         this.content = content;
         this.enabled = enabled;
         this.palette = palette;
@@ -25,7 +25,7 @@ public final class ContentLambda24 implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeViewHolder8 palette = this.palette;
+            AddressRowHolder palette = this.palette;
             AddressWidgetModel content = this.content;
             boolean enabled = this.enabled;
             // The key passed to rememberLambda must stay stable, or the remembered content is

@@ -186,7 +186,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 21:
                 View viewInvoke19 = (View) inflate.invoke(2131492899);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke19, "invoke(...)");
-                composeViewHolder12 = new ComposeViewHolder8(viewInvoke19, chatMessageHandler);
+                composeViewHolder12 = new AddressRowHolder(viewInvoke19, chatMessageHandler);
                 break;
             case 22:
                 View viewInvoke20 = (View) inflate.invoke(2131492902);
@@ -404,8 +404,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ChatMessage3.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
                 composeViewHolder18.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
             }
-        } else if (holder instanceof ComposeViewHolder8) {
-            ComposeViewHolder8 composeViewHolder8 = (ComposeViewHolder8) holder;
+        } else if (holder instanceof AddressRowHolder) {
+            AddressRowHolder composeViewHolder8 = (AddressRowHolder) holder;
             boolean zIsLastVisibleItem7 = isLastVisibleItem(position);
             if (item instanceof AddressWidgetModel) {
                 composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));

@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder8 extends RecyclerView.ViewHolder {
+public final class AddressRowHolder extends RecyclerView.ViewHolder {
    public final ChatMessageHandler listener;
    public final ComposeView composeView;
 
-   public ComposeViewHolder8(View itemView, ChatMessageHandler listener) {
+   public AddressRowHolder(View itemView, ChatMessageHandler listener) {
       super(itemView);
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
