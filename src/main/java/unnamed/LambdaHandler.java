@@ -50,7 +50,7 @@ public final class LambdaHandler implements Transform {
                 return Unit.INSTANCE;
             case 4:
                 ChatEvent it4 = (ChatEvent) obj;
-                ComposeViewHolder9 this$0 = (ComposeViewHolder9) obj2;
+                QueueInfoRowHolder this$0 = (QueueInfoRowHolder) obj2;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Chat events are passed straight to the analytics tracker.

@@ -152,7 +152,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 14:
             View viewInvoke13 = (View) inflate.invoke(2131492922);
             Intrinsics.checkNotNullExpressionValue(viewInvoke13, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder9(viewInvoke13, carealotConfig, chatMessageHandler, screenEventDispatcher);
+            composeViewHolder12 = new QueueInfoRowHolder(viewInvoke13, carealotConfig, chatMessageHandler, screenEventDispatcher);
             break;
         case 15:
             View viewInvoke14 = (View) inflate.invoke(2131492909);
@@ -386,12 +386,12 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (item instanceof ProfileWidgetModel) {
                 composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162314, true, new ProfileWidgetContent((ProfileWidgetModel) item, composeViewHolder3)));
             }
-        } else if (holder instanceof ComposeViewHolder9) {
+        } else if (holder instanceof QueueInfoRowHolder) {
             // The profile list is read at bind time and mapped into the queue state. A later
             // change to the list shows only after a rebind.
             List<StaffProfile> staffProfiles = this.staffProfiles;
             Intrinsics.checkNotNullParameter(staffProfiles, "staffProfiles");
-            ComposeViewHolder9 composeViewHolder9 = (ComposeViewHolder9) holder;
+            QueueInfoRowHolder composeViewHolder9 = (QueueInfoRowHolder) holder;
             if (item instanceof QueueInfoModel) {
                 composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
             }

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class StaffListContent extends ChatRowContent {
     public final ChatMessage3.QueueInfoMessage state;
-    public final ComposeViewHolder9 holder;
+    public final QueueInfoRowHolder holder;
     public final QueueInfoModel model;
 
-    public StaffListContent(ChatMessage3.QueueInfoMessage state, ComposeViewHolder9 holder, QueueInfoModel model) {
+    public StaffListContent(ChatMessage3.QueueInfoMessage state, QueueInfoRowHolder holder, QueueInfoModel model) {
         super(1195911057);
         this.state = state;
         this.holder = holder;

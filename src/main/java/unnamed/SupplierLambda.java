@@ -55,7 +55,7 @@ public final class SupplierLambda implements ResultSupplier {
 				return Unit.INSTANCE;
 			}
 			default -> {
-				final ComposeViewHolder9 this$0 = (ComposeViewHolder9)payload;
+				final QueueInfoRowHolder this$0 = (QueueInfoRowHolder)payload;
 				final ChatMessageHandler listener = this$0.listener;
 				// The queue refresh is requested before the position is read and used.
 				QueueController.requestQueueRefresh(listener.owner.state);

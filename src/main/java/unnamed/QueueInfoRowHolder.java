@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
+public final class QueueInfoRowHolder extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
     public final ChatMessageHandler listener;
     public final ScreenEventDispatcher analytics;
@@ -15,7 +15,7 @@ public final class ComposeViewHolder9 extends RecyclerView.ViewHolder {
     /**
      * The three Intrinsics.checkNotNullParameter checks run once the base class holds itemView.
      */
-    public ComposeViewHolder9(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
+    public QueueInfoRowHolder(View itemView, CarealotConfig carealotConfig, ChatMessageHandler chatMessageHandler, ScreenEventDispatcher screenEventDispatcher) {
         super(itemView);
         Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
         Intrinsics.checkNotNullParameter(chatMessageHandler, "listener");
