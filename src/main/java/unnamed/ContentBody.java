@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentBody implements Function2 {
     public final Owner owner;
-    public final ComposeViewHolder10 holder;
+    public final TypingRowHolder holder;
     public final Options group;
 
-    public ContentBody(Owner owner, ComposeViewHolder10 holder, Options group) {
+    public ContentBody(Owner owner, TypingRowHolder holder, Options group) {
         this.owner = owner;
         this.holder = holder;
         this.group = group;

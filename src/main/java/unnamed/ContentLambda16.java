@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class ContentLambda16 implements ComposeFunction2 {
     public final Owner view$inlined;
-    public final ComposeViewHolder10 this$0;
+    public final TypingRowHolder this$0;
     public final Options $viewState;
 
-    public ContentLambda16(Owner owner, ComposeViewHolder10 composeViewHolder10, Options options) {
+    public ContentLambda16(Owner owner, TypingRowHolder composeViewHolder10, Options options) {
         this.view$inlined = owner;
         this.this$0 = composeViewHolder10;
         this.$viewState = options;

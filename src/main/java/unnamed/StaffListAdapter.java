@@ -89,7 +89,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 1:
             View viewInvoke = (View) inflate.invoke(2131492898);
             Intrinsics.checkNotNullExpressionValue(viewInvoke, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder10(viewInvoke, chatMessageHandler);
+            composeViewHolder12 = new TypingRowHolder(viewInvoke, chatMessageHandler);
             break;
         case 2:
         case 11:
@@ -360,8 +360,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof Config) {
                 composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new ConfigContent((Config) item, composeViewHolder11)));
             }
-        } else if (holder instanceof ComposeViewHolder10) {
-            ComposeViewHolder10 composeViewHolder10 = (ComposeViewHolder10) holder;
+        } else if (holder instanceof TypingRowHolder) {
+            TypingRowHolder composeViewHolder10 = (TypingRowHolder) holder;
             Options optionGroupPosition4 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             if (item instanceof Owner) {
                 composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new ContentLambda16((Owner) item, composeViewHolder10, optionGroupPosition4)));

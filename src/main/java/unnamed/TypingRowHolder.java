@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder10 extends RecyclerView.ViewHolder {
+public final class TypingRowHolder extends RecyclerView.ViewHolder {
    public final ChatMessageHandler listener;
    public final ComposeView composeView;
 
-   public ComposeViewHolder10(View view, ChatMessageHandler listener) {
+   public TypingRowHolder(View view, ChatMessageHandler listener) {
       super(view);
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
