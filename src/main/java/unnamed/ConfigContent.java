@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ConfigContent extends ChatRowContent {
     public final Config config;
-    public final ComposeViewHolder11 holder;
+    public final RatingRowHolder holder;
 
-    public ConfigContent(Config config, ComposeViewHolder11 holder) {
+    public ConfigContent(Config config, RatingRowHolder holder) {
         super(-1280376011);
         this.config = config;
         this.holder = holder;

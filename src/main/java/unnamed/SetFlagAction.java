@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 /* Clears the config's flag on the owner's delegate */
 public final class SetFlagAction implements ResultSupplier {
-    public final ComposeViewHolder11 owner;
+    public final RatingRowHolder owner;
     public final Config state;
 
-    public SetFlagAction(Config state, ComposeViewHolder11 owner) {
+    public SetFlagAction(Config state, RatingRowHolder owner) {
         this.owner = owner;
         this.state = state;
     }
 
     @Override
     public Object get() {
-        ComposeViewHolder11 composeViewHolder11 = this.owner;
+        RatingRowHolder composeViewHolder11 = this.owner;
         Config config = this.state;
 
         composeViewHolder11.listener.delegate.setFlag(config.flag, false);

@@ -111,7 +111,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 5:
             View viewInvoke5 = (View) inflate.invoke(2131492924);
             Intrinsics.checkNotNullExpressionValue(viewInvoke5, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder11(viewInvoke5, chatMessageHandler, screenEventDispatcher);
+            composeViewHolder12 = new RatingRowHolder(viewInvoke5, chatMessageHandler, screenEventDispatcher);
             break;
         case 6:
             View viewInvoke6 = (View) inflate.invoke(2131492905);
@@ -355,8 +355,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof DateField) {
                 composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new ContentLambda3((DateField) item)));
             }
-        } else if (holder instanceof ComposeViewHolder11) {
-            ComposeViewHolder11 composeViewHolder11 = (ComposeViewHolder11) holder;
+        } else if (holder instanceof RatingRowHolder) {
+            RatingRowHolder composeViewHolder11 = (RatingRowHolder) holder;
             if (item instanceof Config) {
                 composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new ConfigContent((Config) item, composeViewHolder11)));
             }

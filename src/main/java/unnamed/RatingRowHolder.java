@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder11 extends RecyclerView.ViewHolder {
+public final class RatingRowHolder extends RecyclerView.ViewHolder {
     public final ScreenEventDispatcher analytics;
     public final ComposeView composeView;
     public final ChatMessageHandler listener;
@@ -15,7 +15,7 @@ public final class ComposeViewHolder11 extends RecyclerView.ViewHolder {
      * itemView must be a ComposeView, or the cast throws ClassCastException. listener and
      * analytics must be non-null.
      */
-    public ComposeViewHolder11(View itemView, ChatMessageHandler listener, ScreenEventDispatcher analytics) {
+    public RatingRowHolder(View itemView, ChatMessageHandler listener, ScreenEventDispatcher analytics) {
         super(itemView);
         Intrinsics.checkNotNullParameter((Object) listener, "listener");
         Intrinsics.checkNotNullParameter((Object) analytics, "analytics");
