@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ChoiceRow implements Function2 {
     public final ChoiceWidgetModel widget;
     public final boolean showUndo;
-    public final ComposeViewHolder12 holder;
+    public final ChoiceRowHolder holder;
 
-    public ChoiceRow(ChoiceWidgetModel widget, boolean showUndo, ComposeViewHolder12 holder) {
+    public ChoiceRow(ChoiceWidgetModel widget, boolean showUndo, ChoiceRowHolder holder) {
         this.widget = widget;
         this.showUndo = showUndo;
         this.holder = holder;

@@ -132,7 +132,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 9:
             View viewInvoke9 = (View) inflate.invoke(2131492915);
             Intrinsics.checkNotNullExpressionValue(viewInvoke9, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder12(viewInvoke9, chatMessageHandler);
+            composeViewHolder12 = new ChoiceRowHolder(viewInvoke9, chatMessageHandler);
             break;
         case 10:
             View viewInvoke10 = (View) inflate.invoke(2131492913);
@@ -366,8 +366,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof Owner) {
                 composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new ContentLambda16((Owner) item, composeViewHolder10, optionGroupPosition4)));
             }
-        } else if (holder instanceof ComposeViewHolder12) {
-            ComposeViewHolder12 composeViewHolder12 = (ComposeViewHolder12) holder;
+        } else if (holder instanceof ChoiceRowHolder) {
+            ChoiceRowHolder composeViewHolder12 = (ChoiceRowHolder) holder;
             boolean zIsLastVisibleItem3 = isLastVisibleItem(position);
             if (item instanceof ChoiceWidgetModel) {
                 composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedContentFunction implements Function2 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ ChoiceWidgetModel $content;
-    public final /* synthetic */ ComposeViewHolder12 $contentColor;
+    public final /* synthetic */ ChoiceRowHolder $contentColor;
 
-    public ThemedContentFunction(ChoiceWidgetModel choiceWidgetModel, boolean enabled, ComposeViewHolder12 composeViewHolder12) {
+    public ThemedContentFunction(ChoiceWidgetModel choiceWidgetModel, boolean enabled, ChoiceRowHolder composeViewHolder12) {
         this.$content = choiceWidgetModel;
         this.$enabled = enabled;
         this.$contentColor = composeViewHolder12;

@@ -22,7 +22,7 @@ public final class ThunkAction implements ResultSupplier {
                 ((ActionAdapter) this.target).invoke(((ActionEvent.Payload) this.payload).item.text);
                 return Unit.INSTANCE;
             default:
-                ComposeViewHolder12 holder = (ComposeViewHolder12) this.target;
+                ChoiceRowHolder holder = (ChoiceRowHolder) this.target;
                 ChoiceWidgetModel model = (ChoiceWidgetModel) this.payload;
                 ChatInput.UndoLastReply undo = new ChatInput.UndoLastReply(model.conversationId, model.replyId, null);
                 holder.listener.events.send(undo);

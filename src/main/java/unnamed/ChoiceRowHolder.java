@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeViewHolder12 extends RecyclerView.ViewHolder {
+public final class ChoiceRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder12(View v, ChatMessageHandler listener) {
+    public ChoiceRowHolder(View v, ChatMessageHandler listener) {
         super(v);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
