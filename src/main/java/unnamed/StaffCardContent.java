@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class StaffCardContent extends ChatRowContent {
     public final StaffProfile staff;
-    public final ComposeViewHolder13 holder;
+    public final CallStatusRowHolder holder;
     public final ViewCallStatusMessage message;
     public final Options group;
 
-    public StaffCardContent(StaffProfile staff, ComposeViewHolder13 holder, ViewCallStatusMessage message, Options group) {
+    public StaffCardContent(StaffProfile staff, CallStatusRowHolder holder, ViewCallStatusMessage message, Options group) {
         super(-1894001597);
         this.staff = staff;
         this.holder = holder;

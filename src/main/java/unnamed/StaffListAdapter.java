@@ -127,7 +127,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View viewInvoke8 = (View) inflate.invoke(2131492911);
             Intrinsics.checkNotNullExpressionValue(viewInvoke8, "invoke(...)");
             // This holder and the one for type 17 get a callback that captures this adapter.
-            composeViewHolder12 = new ComposeViewHolder13(viewInvoke8, carealotConfig, imageLoader, new CallbackFunction3(0, this));
+            composeViewHolder12 = new CallStatusRowHolder(viewInvoke8, carealotConfig, imageLoader, new CallbackFunction3(0, this));
             break;
         case 9:
             View viewInvoke9 = (View) inflate.invoke(2131492915);
@@ -277,7 +277,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             UploadContent uploadContent = new UploadContent((ViewUploadInput) item, 0, composeViewHolder15);
             ComposableLambdaImpl callback9 = new ComposableLambdaImpl(464617075, true, uploadContent);
             composeView2.setContent((Function2) callback9);
-        } else if (holder instanceof ComposeViewHolder13) {
+        } else if (holder instanceof CallStatusRowHolder) {
             if (item instanceof ViewCallStatusMessage) {
                 viewCallStatusMessage = (ViewCallStatusMessage) item;
             }
@@ -288,11 +288,11 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // including while the list is still empty, the row is left empty until it is rebound.
             StaffProfile staffProfileFindProfileByCode = findProfileByCode(viewCallStatusMessage.assignedStaffId);
             if (staffProfileFindProfileByCode == null) {
-                ((ComposeViewHolder13) holder).composeView.setContent(ChatListRowsKt.getChatEmptyRowContent());
+                ((CallStatusRowHolder) holder).composeView.setContent(ChatListRowsKt.getChatEmptyRowContent());
                 return;
             }
             Options option3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            ComposeViewHolder13 composeViewHolder13 = (ComposeViewHolder13) holder;
+            CallStatusRowHolder composeViewHolder13 = (CallStatusRowHolder) holder;
             ComposeView composeView4 = composeViewHolder13.composeView;
             StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, composeViewHolder13, viewCallStatusMessage, option3);
             ComposableLambdaImpl callback93 = new ComposableLambdaImpl(-1894001597, true, staffCardContent);

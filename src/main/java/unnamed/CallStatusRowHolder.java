@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of a call's status with the assigned staff member's card (view type 8); tracker reports the row's events to the analytics.
  */
-public final class ComposeViewHolder13 extends RecyclerView.ViewHolder {
+public final class CallStatusRowHolder extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
     public final ImageLoader imageLoader;
     public final Transform<ChatEvent, Object> tracker;
     public final ComposeView composeView;
 
-    public ComposeViewHolder13(View itemView, CarealotConfig config, ImageLoader imageLoader, Transform<ChatEvent, Object> tracker) {
+    public CallStatusRowHolder(View itemView, CarealotConfig config, ImageLoader imageLoader, Transform<ChatEvent, Object> tracker) {
         super(itemView);
         Intrinsics.checkNotNullParameter(config, "carealotConfig");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
