@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class BookingCardContent extends ChatRowContent {
     public final StaffProfile staff;
-    public final ComposeViewHolder14 holder;
+    public final FinishedCallRowHolder holder;
     public final ViewCallStatusMessage message;
     public final Options group;
 
-    public BookingCardContent(StaffProfile staff, ComposeViewHolder14 holder, ViewCallStatusMessage message, Options group) {
+    public BookingCardContent(StaffProfile staff, FinishedCallRowHolder holder, ViewCallStatusMessage message, Options group) {
         super(-158239447);
         this.staff = staff;
         this.holder = holder;

@@ -196,7 +196,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 23:
                 View viewInvoke21 = (View) inflate.invoke(2131492910);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke21, "invoke(...)");
-                composeViewHolder12 = new ComposeViewHolder14(viewInvoke21, carealotConfig, imageLoader);
+                composeViewHolder12 = new FinishedCallRowHolder(viewInvoke21, carealotConfig, imageLoader);
                 break;
             case 24:
                 View viewInvoke22 = (View) inflate.invoke(2131492920);
@@ -297,7 +297,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, composeViewHolder13, viewCallStatusMessage, option3);
             ComposableLambdaImpl callback93 = new ComposableLambdaImpl(-1894001597, true, staffCardContent);
             composeView4.setContent((Function2) callback93);
-        } else if (holder instanceof ComposeViewHolder14) {
+        } else if (holder instanceof FinishedCallRowHolder) {
             if (item instanceof ViewCallStatusMessage) {
                 viewCallStatusMessage = (ViewCallStatusMessage) item;
             }
@@ -308,7 +308,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // passed on as null.
             StaffProfile staffProfileFindProfileByCode2 = findProfileByCode(viewCallStatusMessage.assignedStaffId);
             Options optionGroupPosition = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            ComposeViewHolder14 composeViewHolder14 = (ComposeViewHolder14) holder;
+            FinishedCallRowHolder composeViewHolder14 = (FinishedCallRowHolder) holder;
             ComposeView composeView5 = composeViewHolder14.composeView;
             BookingCardContent bookingCardContent = new BookingCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
             ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of a finished call with the last assigned staff member (view type 23); the staff member may be unknown.
  */
-public final class ComposeViewHolder14 extends RecyclerView.ViewHolder {
+public final class FinishedCallRowHolder extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
     public final ImageLoader imageLoader;
     public final ComposeView composeView;
 
-    public ComposeViewHolder14(View itemView, CarealotConfig config, ImageLoader imageLoader) {
+    public FinishedCallRowHolder(View itemView, CarealotConfig config, ImageLoader imageLoader) {
         super(itemView);
         Intrinsics.checkNotNullParameter(config, "carealotConfig");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
