@@ -157,7 +157,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 15:
             View viewInvoke14 = (View) inflate.invoke(2131492909);
             Intrinsics.checkNotNullExpressionValue(viewInvoke14, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder15(viewInvoke14, chatMessageHandler);
+            composeViewHolder12 = new UploadQuestionRowHolder(viewInvoke14, chatMessageHandler);
             break;
         case 16:
             View viewInvoke15 = (View) inflate.invoke(2131492906);
@@ -269,8 +269,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (chatMessageItem instanceof LocalUploadMessage) {
                 composeView.setContent((Function2) new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
             }
-        } else if (holder instanceof ComposeViewHolder15) {
-            ComposeViewHolder15 composeViewHolder15 = (ComposeViewHolder15) holder;
+        } else if (holder instanceof UploadQuestionRowHolder) {
+            UploadQuestionRowHolder composeViewHolder15 = (UploadQuestionRowHolder) holder;
             ComposeView composeView2 = composeViewHolder15.composeView;
             // This cast is unchecked: the holder expects a ViewUploadInput item and throws
             // ClassCastException for anything else.

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class UploadContent extends ChatRowContent {
     public final ViewUploadInput input;
     public final int changed;
-    public final ComposeViewHolder15 holder;
+    public final UploadQuestionRowHolder holder;
 
-    public UploadContent(ViewUploadInput input, int changed, ComposeViewHolder15 holder) {
+    public UploadContent(ViewUploadInput input, int changed, UploadQuestionRowHolder holder) {
         super(464617075);
         this.input = input;
         this.changed = changed;

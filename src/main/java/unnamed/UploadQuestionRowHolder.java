@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of the bot's upload question (view type 15).
  */
-public final class ComposeViewHolder15 extends RecyclerView.ViewHolder {
+public final class UploadQuestionRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder15(View itemView, ChatMessageHandler listener) {
+    public UploadQuestionRowHolder(View itemView, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
