@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class SessionContent implements Function2 {
     public final MultipleChoiceWidgetModel session;
     public final boolean showUndo;
-    public final ComposeViewHolder16 holder;
+    public final MultipleChoiceRowHolder holder;
 
-    public SessionContent(MultipleChoiceWidgetModel session, boolean showUndo, ComposeViewHolder16 holder) {
+    public SessionContent(MultipleChoiceWidgetModel session, boolean showUndo, MultipleChoiceRowHolder holder) {
         this.session = session;
         this.showUndo = showUndo;
         this.holder = holder;

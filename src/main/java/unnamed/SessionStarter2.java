@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class SessionStarter2 implements ComposeFunction2 {
     public final boolean autoStart;
-    public final ComposeViewHolder16 contentBuilder;
+    public final MultipleChoiceRowHolder contentBuilder;
     public final MultipleChoiceWidgetModel session;
 
-    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, ComposeViewHolder16 actions) {
+    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, MultipleChoiceRowHolder actions) {
         this.session = model;
         this.autoStart = z;
         this.contentBuilder = actions;

@@ -142,7 +142,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 12:
             View viewInvoke11 = (View) inflate.invoke(2131492912);
             Intrinsics.checkNotNullExpressionValue(viewInvoke11, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder16(viewInvoke11, chatMessageHandler);
+            composeViewHolder12 = new MultipleChoiceRowHolder(viewInvoke11, chatMessageHandler);
             break;
         case 13:
             View viewInvoke12 = (View) inflate.invoke(2131492921);
@@ -372,8 +372,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof ChoiceWidgetModel) {
                 composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
             }
-        } else if (holder instanceof ComposeViewHolder16) {
-            ComposeViewHolder16 composeViewHolder16 = (ComposeViewHolder16) holder;
+        } else if (holder instanceof MultipleChoiceRowHolder) {
+            MultipleChoiceRowHolder composeViewHolder16 = (MultipleChoiceRowHolder) holder;
             boolean zIsLastVisibleItem4 = isLastVisibleItem(position);
             if (item instanceof MultipleChoiceWidgetModel) {
                 composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));

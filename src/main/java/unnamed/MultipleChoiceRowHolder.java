@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of the bot's multiple choice question (view type 12).
  */
-public final class ComposeViewHolder16 extends RecyclerView.ViewHolder {
+public final class MultipleChoiceRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder16(View itemView, ChatMessageHandler listener) {
+    public MultipleChoiceRowHolder(View itemView, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
