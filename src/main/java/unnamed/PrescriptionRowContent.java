@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class PrescriptionRowContent extends ChatRowContent {
     public final PrescriptionWidgetModel widget;
-    public final ComposeViewHolder17 holder;
+    public final PrescriptionRowHolder holder;
 
-    public PrescriptionRowContent(PrescriptionWidgetModel widget, ComposeViewHolder17 holder) {
+    public PrescriptionRowContent(PrescriptionWidgetModel widget, PrescriptionRowHolder holder) {
         super(-1450221714);
         this.widget = widget;
         this.holder = holder;

@@ -137,7 +137,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 10:
             View viewInvoke10 = (View) inflate.invoke(2131492913);
             Intrinsics.checkNotNullExpressionValue(viewInvoke10, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder17(viewInvoke10, chatMessageHandler);
+            composeViewHolder12 = new PrescriptionRowHolder(viewInvoke10, chatMessageHandler);
             break;
         case 12:
             View viewInvoke11 = (View) inflate.invoke(2131492912);
@@ -427,9 +427,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof ViewBookingRequest) {
                 requestHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221713, true, new BookingRequestContent((ViewBookingRequest) item, item == messageList.getLastNonMarker(), requestHolder)));
             }
-        } else if (holder instanceof ComposeViewHolder17) {
+        } else if (holder instanceof PrescriptionRowHolder) {
             // Staff's prescription question: the medicine search, then the medicine picked.
-            ComposeViewHolder17 prescriptionHolder = (ComposeViewHolder17) holder;
+            PrescriptionRowHolder prescriptionHolder = (PrescriptionRowHolder) holder;
             if (item instanceof PrescriptionWidgetModel) {
                 prescriptionHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221714, true, new PrescriptionRowContent((PrescriptionWidgetModel) item, prescriptionHolder)));
             }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of the bot's prescription question (view type 10).
  */
-public final class ComposeViewHolder17 extends RecyclerView.ViewHolder {
+public final class PrescriptionRowHolder extends RecyclerView.ViewHolder {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder17(View itemView, ChatMessageHandler listener) {
+    public PrescriptionRowHolder(View itemView, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
