@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class BookingMessageContent extends ChatRowContent {
     public final ChatMessage3.BookingMessage booking;
-    public final ComposeViewHolder18 holder;
+    public final BookingCardRowHolder holder;
     public final BookingInfoModel model;
 
-    public BookingMessageContent(ChatMessage3.BookingMessage booking, ComposeViewHolder18 holder, BookingInfoModel model) {
+    public BookingMessageContent(ChatMessage3.BookingMessage booking, BookingCardRowHolder holder, BookingInfoModel model) {
         super(1096248797);
         this.booking = booking;
         this.holder = holder;

@@ -191,7 +191,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 22:
                 View viewInvoke20 = (View) inflate.invoke(2131492902);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke20, "invoke(...)");
-                composeViewHolder12 = new ComposeViewHolder18(viewInvoke20, carealotConfig, imageLoader, chatMessageHandler);
+                composeViewHolder12 = new BookingCardRowHolder(viewInvoke20, carealotConfig, imageLoader, chatMessageHandler);
                 break;
             case 23:
                 View viewInvoke21 = (View) inflate.invoke(2131492910);
@@ -395,11 +395,11 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof QueueInfoModel) {
                 composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
             }
-        } else if (holder instanceof ComposeViewHolder18) {
+        } else if (holder instanceof BookingCardRowHolder) {
             // Reads the same bind-time snapshot of profiles, mapped into a booking message.
             List<StaffProfile> staffProfiles2 = this.staffProfiles;
             Intrinsics.checkNotNullParameter(staffProfiles2, "staffProfiles");
-            ComposeViewHolder18 composeViewHolder18 = (ComposeViewHolder18) holder;
+            BookingCardRowHolder composeViewHolder18 = (BookingCardRowHolder) holder;
             if (item instanceof BookingInfoModel) {
                 ChatMessage3.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
                 composeViewHolder18.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of a booking's card (view type 22).
  */
-public final class ComposeViewHolder18 extends RecyclerView.ViewHolder {
+public final class BookingCardRowHolder extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
     public final ImageLoader imageLoader;
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ComposeViewHolder18(View itemView, CarealotConfig config, ImageLoader imageLoader, ChatMessageHandler listener) {
+    public BookingCardRowHolder(View itemView, CarealotConfig config, ImageLoader imageLoader, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(config, "carealotConfig");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
