@@ -116,7 +116,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 6:
             View viewInvoke6 = (View) inflate.invoke(2131492905);
             Intrinsics.checkNotNullExpressionValue(viewInvoke6, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder19(viewInvoke6);
+            composeViewHolder12 = new DateLabelRowHolder(viewInvoke6);
             break;
         case 7:
             View viewInvoke7 = (View) inflate.invoke(2131492926);
@@ -350,8 +350,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (item instanceof LocalImageMessage) {
                 composeView7.setContent((Function2) new ComposableLambdaImpl(542863674, true, new LocalImageBubbleContent((LocalImageMessage) item, buttonState, optionGroupPosition3, zIsLastVisibleItem2)));
             }
-        } else if (holder instanceof ComposeViewHolder19) {
-            ComposeViewHolder19 composeViewHolder19 = (ComposeViewHolder19) holder;
+        } else if (holder instanceof DateLabelRowHolder) {
+            DateLabelRowHolder composeViewHolder19 = (DateLabelRowHolder) holder;
             if (item instanceof DateField) {
                 composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new ContentLambda3((DateField) item)));
             }

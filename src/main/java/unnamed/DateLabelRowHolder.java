@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Chat row of the date label between days (view type 6).
  */
-public final class ComposeViewHolder19 extends RecyclerView.ViewHolder {
+public final class DateLabelRowHolder extends RecyclerView.ViewHolder {
     public final ComposeView composeView;
 
-    public ComposeViewHolder19(View itemView) {
+    public DateLabelRowHolder(View itemView) {
         super(itemView);
         // The item view must be a ComposeView; any other view throws ClassCastException here.
         this.composeView = (ComposeView) itemView;
