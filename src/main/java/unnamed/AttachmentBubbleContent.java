@@ -12,9 +12,9 @@ public final class AttachmentBubbleContent extends ChatRowContent {
     public final ViewAttachmentMessage message;
     public final boolean showUndo;
     public final Options group;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
 
-    public AttachmentBubbleContent(ViewAttachmentMessage message, boolean showUndo, Options group, ButtonState holder) {
+    public AttachmentBubbleContent(ViewAttachmentMessage message, boolean showUndo, Options group, MessageBubbleRowHolder holder) {
         super(-1463999044);
         this.message = message;
         this.showUndo = showUndo;

@@ -51,10 +51,10 @@ public final class CallbackAdapter implements Transform {
             Intrinsics.checkNotNullParameter(patientOutcome, "it");
             lambdaHandler.handle(new ChatEvent2.PatientOutcomeEvent(patientOutcome));
             return Unit.INSTANCE;
-         // Any caseId above 3 treats captured as a ButtonState and sets its label to the given
+         // Any caseId above 3 treats captured as a MessageBubbleRowHolder and sets its label to the given
          // string.
          default:
-            ButtonState buttonState = (ButtonState) this.captured;
+            MessageBubbleRowHolder buttonState = (MessageBubbleRowHolder) this.captured;
             String string = (String) obj;
             Intrinsics.checkNotNullParameter(buttonState, "this$0");
             Intrinsics.checkNotNullParameter(string, "it");

@@ -11,9 +11,9 @@ public final class ChatBubbleContent extends ChatRowContent {
     public final ViewChatMessage message;
     public final boolean showUndo;
     public final Options group;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
 
-    public ChatBubbleContent(ViewChatMessage message, boolean showUndo, Options group, ButtonState holder) {
+    public ChatBubbleContent(ViewChatMessage message, boolean showUndo, Options group, MessageBubbleRowHolder holder) {
         super(207784160);
         this.message = message;
         this.showUndo = showUndo;

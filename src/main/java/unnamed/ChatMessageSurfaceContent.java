@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ChatMessageSurfaceContent implements ComposeFunction2 {
     public final Options groupInfo;
-    public final ButtonState shapes;
+    public final MessageBubbleRowHolder shapes;
     public final ViewChatMessage state;
     public final boolean enabled;
 
-    public ChatMessageSurfaceContent(ViewChatMessage chatMessage, boolean enabled, Options groupInfo, ButtonState shapes) {
+    public ChatMessageSurfaceContent(ViewChatMessage chatMessage, boolean enabled, Options groupInfo, MessageBubbleRowHolder shapes) {
         this.state = chatMessage;
         this.enabled = enabled;
         this.groupInfo = groupInfo;

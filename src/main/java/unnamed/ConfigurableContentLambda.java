@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ConfigurableContentLambda implements ComposeFunction2 {
    public final ChatItemFile $chatMessageFile;
    public final ChatShape $chatShape;
-   public final ButtonState $chatUiEventsReceiver;
+   public final MessageBubbleRowHolder $chatUiEventsReceiver;
 
-   public ConfigurableContentLambda(ChatItemFile $chatMessageFile, ChatShape $chatShape, ButtonState $chatUiEventsReceiver) {
+   public ConfigurableContentLambda(ChatItemFile $chatMessageFile, ChatShape $chatShape, MessageBubbleRowHolder $chatUiEventsReceiver) {
       this.$chatMessageFile = $chatMessageFile;
       this.$chatShape = $chatShape;
       this.$chatUiEventsReceiver = $chatUiEventsReceiver;
@@ -24,7 +24,7 @@ public final class ConfigurableContentLambda implements ComposeFunction2 {
       } else {
          ChatItemFile file = this.$chatMessageFile;
          boolean enabled = file.enabled;
-         ButtonState receiver = this.$chatUiEventsReceiver;
+         MessageBubbleRowHolder receiver = this.$chatUiEventsReceiver;
          ReceiverAction clickAction = new ReceiverAction(3, receiver);
          ReceiverItemAction itemAction = new ReceiverItemAction(receiver, 1, file);
          ReceiverHandler handler = new ReceiverHandler(6, receiver);

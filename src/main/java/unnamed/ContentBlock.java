@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The field named state holds the Colors, colors holds the Shape and shape holds the ButtonState.
+ * The field named state holds the Colors, colors holds the Shape and shape holds the MessageBubbleRowHolder.
  */
 public final class ContentBlock implements Function2 {
     public final Colors state;
     public final boolean enabled;
     public final Shape colors;
-    public final ButtonState shape;
+    public final MessageBubbleRowHolder shape;
 
-    public ContentBlock(Colors state, boolean enabled, Shape colors, ButtonState shape) {
+    public ContentBlock(Colors state, boolean enabled, Shape colors, MessageBubbleRowHolder shape) {
         this.state = state;
         this.enabled = enabled;
         this.colors = colors;
@@ -30,9 +30,9 @@ public final class ContentBlock implements Function2 {
         if (((((Number) changed).intValue() & 0x0B) ^ 2) != 0 ||
                 !composer1.getSkipping()) {
             Colors colors = state;
-            ButtonState shapeItem = shape;
+            MessageBubbleRowHolder shapeItem = shape;
             // All three callbacks are rebuilt on every recomposition and share the same
-            // ButtonState; dialogRunner also receives the colors.
+            // MessageBubbleRowHolder; dialogRunner also receives the colors.
             CallbackAdapter clickAdapter = new CallbackAdapter(4, shapeItem);
             DialogActionRunner dialogRunner = new DialogActionRunner(shapeItem, 2, colors);
             ButtonHandler handler = new ButtonHandler(5, shapeItem);

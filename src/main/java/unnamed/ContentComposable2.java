@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable2 implements Function2 {
     public final MessageGroupInfo groupInfo;
     public final ViewImageMessage uiState;
-    public final ButtonState viewModel;
+    public final MessageBubbleRowHolder viewModel;
 
-    public ContentComposable2(ViewImageMessage uiState, ButtonState viewModel, MessageGroupInfo groupInfo) {
+    public ContentComposable2(ViewImageMessage uiState, MessageBubbleRowHolder viewModel, MessageGroupInfo groupInfo) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.groupInfo = groupInfo;

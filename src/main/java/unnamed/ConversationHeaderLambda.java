@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 public final class ConversationHeaderLambda implements ComposeFunction2 {
     public final LocalImageMessage header;
-    public final ButtonState callbacks;
+    public final MessageBubbleRowHolder callbacks;
     public final Options actions;
     public final boolean compact;
 
-    public ConversationHeaderLambda(LocalImageMessage header, ButtonState callbacks, Options actions, boolean compact) {
+    public ConversationHeaderLambda(LocalImageMessage header, MessageBubbleRowHolder callbacks, Options actions, boolean compact) {
         this.header = header;
         this.callbacks = callbacks;
         this.actions = actions;
@@ -36,9 +36,9 @@ public final class ConversationHeaderLambda implements ComposeFunction2 {
             // This flag is true only when status equals exactly 2.
             boolean z = localImageMessage.status == 2;
             boolean z2 = localImageMessage.pending;
-            ButtonState buttonState = this.callbacks;
+            MessageBubbleRowHolder buttonState = this.callbacks;
             // The trailing integer arguments are fixed values, so any change to imageMessage's
-            // parameter list must be matched here. All three handlers share the same ButtonState.
+            // parameter list must be matched here. All three handlers share the same MessageBubbleRowHolder.
             ImageMessageKt.imageMessage(mediaData, localImageMessage.content, this.actions, z, z2, this.compact, false, null, buttonState.uiState, new IndexedAction(4, buttonState), new ContextHolder(8, buttonState), new LambdaAction(7, buttonState), null, composer, 148373512, 0, 4096);
         }
         return Unit.INSTANCE;

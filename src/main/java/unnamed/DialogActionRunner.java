@@ -31,7 +31,7 @@ public final class DialogActionRunner implements ResultSupplier {
                 lambdaHandler.dispatch(new ChatScreenEvent.MessageClicked(((ChatDialogs.BottomSheetType.Message) bottomSheetType).value));
                 return Unit.INSTANCE;
             default:
-                ButtonState buttonState = (ButtonState) this.target;
+                MessageBubbleRowHolder buttonState = (MessageBubbleRowHolder) this.target;
                 ViewChatMessage viewChatMessage = (ViewChatMessage) this.payload;
                 buttonState.host.channel.send(new ChatEvents.UndoLastReply(viewChatMessage.conversationId, viewChatMessage.messageId, null));
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class DispatchTask implements ResultSupplier {
                 ((Transform) this.target).invoke(model);
                 return Unit.INSTANCE;
             default:
-                ButtonState buttonState = (ButtonState) this.target;
+                MessageBubbleRowHolder buttonState = (MessageBubbleRowHolder) this.target;
                 ReplyEntry replyEntry = (ReplyEntry) this.reply;
                 ReplyEvent.UndoLastReply event = new ReplyEvent.UndoLastReply(replyEntry.text, replyEntry.id, null);
                 buttonState.events.sink.dispatch(event);

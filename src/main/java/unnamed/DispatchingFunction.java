@@ -65,7 +65,7 @@ public final class DispatchingFunction implements ResultSupplier {
 				return new ArrayList(eE.y(Arrays.copyOf(tracks, tracks.length)));
 			}
 			default: {
-				ButtonState aRect = (ButtonState) this.state;
+				MessageBubbleRowHolder aRect = (MessageBubbleRowHolder) this.state;
 				Intrinsics.checkNotNullParameter(aRect, "");
 				aRect.listener.onIndexChanged(aRect.currentIndex());
 				return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * $key selects the branch and the type context must have. Keys above 4 fall to the default branch,
- * which expects a ButtonState.
+ * which expects a MessageBubbleRowHolder.
  */
 public final class EventDispatcher implements ResultSupplier {
 
@@ -82,7 +82,7 @@ public final class EventDispatcher implements ResultSupplier {
 
             default: {
 
-                final ButtonState holder = (ButtonState) this.context;
+                final MessageBubbleRowHolder holder = (MessageBubbleRowHolder) this.context;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
 
                 // The position is read when the long click fires, not when the dispatcher is

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class FileBubbleContent extends ChatRowContent {
     public final ViewFileMessage message;
     public final Options group;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
 
-    public FileBubbleContent(ViewFileMessage message, Options group, ButtonState holder) {
+    public FileBubbleContent(ViewFileMessage message, Options group, MessageBubbleRowHolder holder) {
         super(-1321215680);
         this.message = message;
         this.group = group;

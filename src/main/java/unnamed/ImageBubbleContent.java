@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ImageBubbleContent extends ChatRowContent {
     public final ViewImageMessage message;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
     public final Options group;
 
-    public ImageBubbleContent(ViewImageMessage message, ButtonState holder, Options group) {
+    public ImageBubbleContent(ViewImageMessage message, MessageBubbleRowHolder holder, Options group) {
         super(-2000245536);
         this.message = message;
         this.holder = holder;

@@ -58,7 +58,7 @@ public final class LambdaHandler implements Transform {
                 return Unit.INSTANCE;
             default:
                 String it5 = (String) obj;
-                ButtonState this$02 = (ButtonState) obj2;
+                MessageBubbleRowHolder this$02 = (MessageBubbleRowHolder) obj2;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 this$02.textListener.onText(it5);

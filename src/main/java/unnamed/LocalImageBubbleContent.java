@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class LocalImageBubbleContent extends ChatRowContent {
     public final LocalImageMessage message;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
     public final Options group;
     public final boolean showUndo;
 
-    public LocalImageBubbleContent(LocalImageMessage message, ButtonState holder, Options group, boolean showUndo) {
+    public LocalImageBubbleContent(LocalImageMessage message, MessageBubbleRowHolder holder, Options group, boolean showUndo) {
         super(542863674);
         this.message = message;
         this.holder = holder;

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class LocalTextBubbleContent extends ChatRowContent {
     public final LocalTextBoxMessage message;
     public final Options group;
-    public final ButtonState holder;
+    public final MessageBubbleRowHolder holder;
 
-    public LocalTextBubbleContent(LocalTextBoxMessage message, Options group, ButtonState holder) {
+    public LocalTextBubbleContent(LocalTextBoxMessage message, Options group, MessageBubbleRowHolder holder) {
         super(1126691672);
         this.message = message;
         this.group = group;

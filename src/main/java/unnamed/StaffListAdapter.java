@@ -84,7 +84,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageLoader imageLoader = this.imageLoader;
         ChatMessageHandler chatMessageHandler = this.viewTracker;
         // Picks the layout and holder for each view type. Types 2, 11 and 18, and any unlisted
-        // type, all get the same layout and a ButtonState holder.
+        // type, all get the same layout and a MessageBubbleRowHolder holder.
         switch (viewType) {
         case 1:
             View viewInvoke = (View) inflate.invoke(2131492898);
@@ -96,7 +96,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Object objInvoke = inflate.invoke(2131492908);
             Intrinsics.checkNotNullExpressionValue(objInvoke, "invoke(...)");
             View viewInvoke2 = (View) objInvoke;
-            composeViewHolder12 = new ButtonState(viewInvoke2, imageLoader, chatMessageHandler);
+            composeViewHolder12 = new MessageBubbleRowHolder(viewInvoke2, imageLoader, chatMessageHandler);
             break;
         case 3:
             View viewInvoke3 = (View) inflate.invoke(2131492907);
@@ -210,7 +210,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Object objInvoke2 = inflate.invoke(2131492908);
                 Intrinsics.checkNotNullExpressionValue(objInvoke2, "invoke(...)");
                 View viewInvoke23 = (View) objInvoke2;
-                composeViewHolder12 = new ButtonState(viewInvoke23, imageLoader, chatMessageHandler);
+                composeViewHolder12 = new MessageBubbleRowHolder(viewInvoke23, imageLoader, chatMessageHandler);
                 break;
             }
             break;
@@ -330,8 +330,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (chatMessageItem2 instanceof ViewImageMessage) {
                 composeView6.setContent((Function2) new ComposableLambdaImpl(-1613621262, true, new StaffImageContent((ViewImageMessage) chatMessageItem2, reloadHost, optionGroupPosition2)));
             }
-        } else if (holder instanceof ButtonState) {
-            ButtonState buttonState = (ButtonState) holder;
+        } else if (holder instanceof MessageBubbleRowHolder) {
+            MessageBubbleRowHolder buttonState = (MessageBubbleRowHolder) holder;
             // Computed once before the item checks. File and local text bubbles don't take it.
             boolean zIsLastVisibleItem2 = isLastVisibleItem(position);
             Options optionGroupPosition3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());

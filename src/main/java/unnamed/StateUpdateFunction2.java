@@ -54,7 +54,7 @@ public final class StateUpdateFunction2 implements Transform {
             default:
             {
                 String it = (String) p1;
-                ButtonState owner = (ButtonState) this.target;
+                MessageBubbleRowHolder owner = (MessageBubbleRowHolder) this.target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 owner.callback.invoke(it);

@@ -101,7 +101,7 @@ public final class SwitchFunction1 implements Transform, Function1 {
           // Any switch value other than 0, 1 or 2 takes this branch.
           default: {
              String it = (String)p1;
-             ButtonState state = (ButtonState)this.captured;
+             MessageBubbleRowHolder state = (MessageBubbleRowHolder)this.captured;
              Intrinsics.checkNotNullParameter(state, "this$0");
              Intrinsics.checkNotNullParameter(it, "it");
              state.textInput.update(it);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of the user's own messages (view type 2: texts, images and files sent from this device) and of staff's files (11).
  */
-public final class ButtonState extends RecyclerView.ViewHolder {
+public final class MessageBubbleRowHolder extends RecyclerView.ViewHolder {
     public final ImageLoader imageLoader;
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ButtonState(View itemView, ImageLoader imageLoader, ChatMessageHandler listener) {
+    public MessageBubbleRowHolder(View itemView, ImageLoader imageLoader, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(listener, "listener");
