@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonRowContent extends ChatRowContent {
     public final ButtonMessage message;
-    public final ComposeItemHolder holder;
+    public final ButtonMessageRowHolder holder;
 
-    public ButtonRowContent(ButtonMessage message, ComposeItemHolder holder) {
+    public ButtonRowContent(ButtonMessage message, ButtonMessageRowHolder holder) {
         super(-1598251104);
         this.message = message;
         this.holder = holder;

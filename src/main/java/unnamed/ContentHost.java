@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 public final class ContentHost implements ComposeFunction2 {
-    public final ComposeItemHolder errorStateFlow;
+    public final ButtonMessageRowHolder errorStateFlow;
     public final ThemeConfig themeConfig;
 
-    public ContentHost(ComposeItemHolder stateFlow, ThemeConfig themeObserver) {
+    public ContentHost(ButtonMessageRowHolder stateFlow, ThemeConfig themeObserver) {
         this.errorStateFlow = stateFlow;
         this.themeConfig = themeObserver;
     }

@@ -167,7 +167,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 17:
             View viewInvoke16 = (View) inflate.invoke(2131492901);
             Intrinsics.checkNotNullExpressionValue(viewInvoke16, "invoke(...)");
-            composeViewHolder12 = new ComposeItemHolder(viewInvoke16, chatMessageHandler, new CallbackFunction3(0, this));
+            composeViewHolder12 = new ButtonMessageRowHolder(viewInvoke16, chatMessageHandler, new CallbackFunction3(0, this));
             break;
         default:
             // Types 19 to 24 go through this second switch. Type 18 is not listed and lands in its
@@ -433,8 +433,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item instanceof PrescriptionWidgetModel) {
                 prescriptionHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1450221714, true, new PrescriptionRowContent((PrescriptionWidgetModel) item, prescriptionHolder)));
             }
-        } else if (holder instanceof ComposeItemHolder) {
-            ComposeItemHolder itemHolder = (ComposeItemHolder) holder;
+        } else if (holder instanceof ButtonMessageRowHolder) {
+            ButtonMessageRowHolder itemHolder = (ButtonMessageRowHolder) holder;
             if (item instanceof ButtonMessage) {
                 itemHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1598251104, true, new ButtonRowContent((ButtonMessage) item, itemHolder)));
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeItemHolder extends RecyclerView.ViewHolder 
+public final class ButtonMessageRowHolder extends RecyclerView.ViewHolder 
 {
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
@@ -15,7 +15,7 @@ public final class ComposeItemHolder extends RecyclerView.ViewHolder
     /**
      * The item view must itself be a ComposeView. Any other view throws ClassCastException here.
      */
-    public ComposeItemHolder(View view, ChatMessageHandler chatMessageHandler, CallbackFunction3 callbackFunction3) 
+    public ButtonMessageRowHolder(View view, ChatMessageHandler chatMessageHandler, CallbackFunction3 callbackFunction3) 
     {
         super(view);
         // listener is checked by name. The callback stored as state is not.
