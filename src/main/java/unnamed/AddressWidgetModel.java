@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat message model for an address entry. viewType is always 21, set in the constructor and not
  * taken from any argument.
  */
-public final class AddressWidgetModel extends ChatMessage2 implements BooleanListener {
+public final class AddressWidgetModel extends LocalChatItem implements BooleanListener {
   public final int id;
   public final String conversationId;
   public final ZonedDateTime created;

@@ -212,9 +212,9 @@ class ChatInputHandler(
     }
 
     suspend fun processMessage(conversationId: String, message: ZonedTimeSource): Boolean {
-        // This returns true only for a failed ChatMessage2 that is not a ChatItemFile, including
+        // This returns true only for a failed LocalChatItem that is not a ChatItemFile, including
         // types that fall to else. In every case true means the failed flag was cleared.
-        if (message !is ChatMessage2) return false
+        if (message !is LocalChatItem) return false
         if (!message.isSendingFailed()) return false
         // The failed flag is cleared before the resend, so a new failure sets it again through
         // applyResult.

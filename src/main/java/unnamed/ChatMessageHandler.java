@@ -32,7 +32,7 @@ public final class ChatMessageHandler {
     */
    public final void onMessageAction(int position) {
       ZonedTimeSource item = this.messages.getItem(position);
-      if (item != null && !(item instanceof ChatMessage2)) {
+      if (item != null && !(item instanceof LocalChatItem)) {
          ChatViewModel viewModel = this.viewModel;
          viewModel.handleInput(new ChatInput.UndoLastReply(viewModel.getConversationId(), item instanceof ReplyItem ? ((ReplyItem) item).getParentId() : item.getMinute(), null));
       }

@@ -39,7 +39,7 @@ data class QueuedTextMessage(
     private val localId: String,
     @JvmField val text: String,
     @JvmField val createdAt: ZonedDateTime,
-) : ChatMessage2() {
+) : LocalChatItem() {
     @JvmField var isSending = false
     private var sendingFailed = false
     private var dateShown = false

@@ -847,7 +847,7 @@ class ChatV2ViewModel(
         val message = messageList.items.first { it.minute == item.id }
         viewModelScope.launch {
             // A local item (id -1) is the one of the row's key, its local id; only a failed one is sent again.
-            val local = messageList.items.firstOrNull { it is ChatMessage2 && it.localId == item.key } ?: message
+            val local = messageList.items.firstOrNull { it is LocalChatItem && it.localId == item.key } ?: message
             // An image is sent again from its failed-upload sheet, which closes.
             if (item is ChatItemUi.ImageMessage) media.hideSheet()
             when {

@@ -120,7 +120,7 @@ class ProfileWidgetModel(
     private val created: ZonedDateTime,
     @JvmField val profiles: ArrayList<ProfileEntity>,
     @JvmField val isDelayed: Boolean,
-) : ChatMessage2(), BooleanListener {
+) : LocalChatItem(), BooleanListener {
     @JvmField var currentProfileId: String? = null
     @JvmField var currentProfileName: String? = null
     @JvmField var localId: String = ""

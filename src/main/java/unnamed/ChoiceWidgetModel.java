@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A chat message holding a choice widget. Constructor fields stay fixed, and the remaining fields
  * are UI state that changes after creation.
  */
-public final class ChoiceWidgetModel extends ChatMessage2 implements BooleanListener {
+public final class ChoiceWidgetModel extends LocalChatItem implements BooleanListener {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;

@@ -17,7 +17,7 @@ class Config(
     @JvmField val created: ZonedDateTime,
 ) : ZonedTimeSource {
     @JvmField
-    var pending: ChatMessage2? = null
+    var pending: LocalChatItem? = null
 
     override fun getHour(): Int = 5
 

@@ -106,7 +106,7 @@ class LocalRatingMessage(
     val type: RatingType,
     val ratingId: Int,
     private val created: ZonedDateTime,
-) : ChatMessage2(), InvisibleItem {
+) : LocalChatItem(), InvisibleItem {
     private var sendingFailed = false
     private var dateShown = false
 

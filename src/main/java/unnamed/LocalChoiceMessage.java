@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sendingFailed and isDateShown are mutable and part of equals and hashCode, so changing them
  * changes both.
  */
-public final class LocalChoiceMessage extends ChatMessage2 {
+public final class LocalChoiceMessage extends LocalChatItem {
 	public final ZonedDateTime created;
 	public final String createdBy;
 	public final String conversationId;

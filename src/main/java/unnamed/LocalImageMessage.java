@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image message held locally. messageType is always 2 and is not a constructor argument;
  * downloadUrl and attachmentKey may be null.
  */
-public final class LocalImageMessage extends ChatMessage2 {
+public final class LocalImageMessage extends LocalChatItem {
 
     public final String path;
     public final float aspectRatio;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Locally created multiple-choice answer. createdBy is always "" and viewType is always 12.
  */
-public final class LocalMultipleChoiceMessage extends ChatMessage2 {
+public final class LocalMultipleChoiceMessage extends LocalChatItem {
   public final String localId;
   
   public final String conversationId;

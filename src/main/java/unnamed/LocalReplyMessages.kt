@@ -15,7 +15,7 @@ abstract class LocalReplyMessage(
     val conversationId: String,
     private val created: ZonedDateTime,
     private val viewType: Int,
-) : ChatMessage2() {
+) : LocalChatItem() {
     private var sendingFailed = false
     private var dateShown = false
 

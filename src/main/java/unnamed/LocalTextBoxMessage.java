@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat message holding locally entered text. createdBy is always empty and viewType is always 11.
  */
-public final class LocalTextBoxMessage extends ChatMessage2 {
+public final class LocalTextBoxMessage extends LocalChatItem {
     public final int parentId;
     public final String text;
     public final String localId;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * downloadUrl, attachmentKey, sendingFailed and isDateShown are mutable and part of equals and
  * hashCode. Changing them while the message sits in a hash-based collection breaks lookups there.
  */
-public final class LocalUploadMessage extends ChatMessage2 {
+public final class LocalUploadMessage extends LocalChatItem {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String localId;

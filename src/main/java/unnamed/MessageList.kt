@@ -8,7 +8,7 @@ import unnamed.LocalUploadMessage as MessageModel
 class MessageList(private val itemFilters: Set<ItemFilter>) {
     val items = arrayListOf<ZonedTimeSource>()
 
-    val pendingItems = mutableListOf<ChatMessage2>()
+    val pendingItems = mutableListOf<LocalChatItem>()
     val undoStack = mutableListOf<ZonedTimeSource>()
 
     var adapter: ValueEmitter? = null
@@ -19,7 +19,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
             // An item accepted by a filter is neither inserted nor queued as pending.
             val handled = dispatch(item)
             if (!handled) {
-                if (item is ChatMessage2) {
+                if (item is LocalChatItem) {
                     pendingItems.add(item)
                 }
                 notifyInserted(item)
@@ -27,7 +27,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
     }
 
-    fun addAndQueue(message: ChatMessage2) {
+    fun addAndQueue(message: LocalChatItem) {
         synchronized(items) {
             addItem(message)
             // addItem already queues a message that no filter took; one a filter took is queued
@@ -42,7 +42,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
     }
 
     fun indexOfItem(item: ZonedTimeSource?): Int? {
-        val isSame = item is ChatMessage2 || item is ViewImageBotReply
+        val isSame = item is LocalChatItem || item is ViewImageBotReply
         if (isSame) {
             // Local items and bot image replies match by minute, not identity, and the last match
             // wins.
@@ -110,7 +110,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
     }
 
-    fun findPendingByLocalId(localId: String): ChatMessage2? {
+    fun findPendingByLocalId(localId: String): LocalChatItem? {
         return pendingItems.find { it.localId == localId }
     }
 
@@ -125,9 +125,9 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         return visualAttachments + botAttachments.filter { it.upload?.key != null }
     }
 
-    fun getReadyPending(): List<ChatMessage2> {
+    fun getReadyPending(): List<LocalChatItem> {
         // Only messages whose send failed are returned.
-        return pendingItems.filter(ChatMessage2::isSendingFailed)
+        return pendingItems.filter(LocalChatItem::isSendingFailed)
     }
 
     fun removePending(localId: String) {
@@ -167,7 +167,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
         if (index != -1) {
             items.removeAt(index)
-            adapter?.onString(index, (item as? ChatMessage2)?.localId)
+            adapter?.onString(index, (item as? LocalChatItem)?.localId)
         }
     }
 
@@ -190,7 +190,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
                 // Invisible items were never announced on insert, so their removal is not
                 // announced either.
                 if (item !is InvisibleItem) {
-                    adapter?.onString(index, (item as? ChatMessage2)?.localId)
+                    adapter?.onString(index, (item as? LocalChatItem)?.localId)
                 }
             }
     }
@@ -222,7 +222,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         }
     }
 
-    fun addPending(message: ChatMessage2) {
+    fun addPending(message: LocalChatItem) {
         synchronized(this.items) {
             notifyInserted(message)
             pendingItems.add(message)
@@ -306,7 +306,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
         val index = indexOfItem(item) ?: return
         val current = items[index]
 
-        (current as? ChatMessage2)?.isSendingFailed = false
+        (current as? LocalChatItem)?.isSendingFailed = false
         (current as? BooleanListener)?.onChanged(false)
         adapter?.onBoolean(index, false)
     }
@@ -330,7 +330,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
     fun updateUploadFlag(localId: String, failed: Boolean) {
         items.forEachIndexed { index, item ->
-            val message = item as? ChatMessage2
+            val message = item as? LocalChatItem
             // An empty or null localId never matches.
             if (!message?.localId.isNullOrEmpty() && message?.localId == localId) {
                 message?.isSendingFailed = failed

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * include the mutable fields, so an instance must not change while it is stored in a hash-based
  * collection.
  */
-public final class MultipleChoiceWidgetModel extends ChatMessage2 implements BooleanListener {
+public final class MultipleChoiceWidgetModel extends LocalChatItem implements BooleanListener {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;

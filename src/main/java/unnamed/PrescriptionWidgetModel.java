@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import se.elnefen.carealot.internal.data.service.chat.Medicine;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrescriptionWidgetModel extends ChatMessage2 implements BooleanListener {
+public final class PrescriptionWidgetModel extends LocalChatItem implements BooleanListener {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;

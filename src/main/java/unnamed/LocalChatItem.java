@@ -9,7 +9,7 @@ import java.time.ZonedDateTime;
  * The list position comes from getViewType() and getCreated(); an item without a server id has
  * id -1, which MessageList's sorted insert places after every other item.
  */
-public abstract class ChatMessage2 implements ChatMessageItem {
+public abstract class LocalChatItem implements ChatMessageItem {
 
     public abstract String getLocalId();
 
