@@ -47,7 +47,7 @@ public final class ChatSocketSession {
 
     public final SharedFlow connect() {
         // The started flag is read when connect is called, not when the launched job runs.
-        ChatSocketSession2 observerOwnerHelper = new ChatSocketSession2(this, started, null);
+        ChatSocketConnectJob observerOwnerHelper = new ChatSocketConnectJob(this, started, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observerOwnerHelper);
         return FlowKt.asSharedFlow(sessionSource.messageFlow);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * connects the socket, as a reconnect when the session was started, and collects its events
  * ([tryConnectSocketClientCoroutine]).
  */
-class ChatSocketSession2(
+class ChatSocketConnectJob(
     private val session: ChatSocketSession,
     private val started: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
