@@ -710,10 +710,10 @@ class ChatV2ViewModel(
             } else {
                 analyticsTracker.onEvent(ChatEvent.NewCallStarted.instance)
                 val intent: Intent = accountStore.getCallActivityIntent()
-                // The second CallData2 value is true only when no call is active at the moment
+                // The second CallNavigationData value is true only when no call is active at the moment
                 // of navigation, meaning a new call is started rather than an existing one
                 // rejoined.
-                navigateTo(ChatNavigation.NavigateToCall(CallData2(conversationId, !inputHandler.isActive()), intent))
+                navigateTo(ChatNavigation.NavigateToCall(CallNavigationData(conversationId, !inputHandler.isActive()), intent))
             }
         }
     }

@@ -432,7 +432,7 @@ public abstract class NavigationEvent {
     }
 
     public static final class NavigateToCall extends NavigationEvent {
-        public final CallData2 callData;
+        public final CallNavigationData callData;
         /**
          * android.content.Intent does not override equals. Two NavigateToCall events are therefore
          * equal only when they hold the very same Intent object, even if both intents carry
@@ -440,7 +440,7 @@ public abstract class NavigationEvent {
          */
         public final Intent callActivityIntent;
 
-        public NavigateToCall(CallData2 callData, Intent callActivityIntent) {
+        public NavigateToCall(CallNavigationData callData, Intent callActivityIntent) {
             Intrinsics.checkNotNullParameter(callActivityIntent, "callActivityIntent");
             this.callData = callData;
             this.callActivityIntent = callActivityIntent;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for a call. Equality, hash and string form cover all four fields, but the
  * constructor always sets answerCallImmediately and useCustomTheme to false.
  */
-public final class CallData2 {
+public final class CallNavigationData {
 
     public final String conversationId;
     public final boolean newCall;
     public final boolean answerCallImmediately;
     public final boolean useCustomTheme;
 
-    public CallData2(String conversationId, boolean newCall) {
+    public CallNavigationData(String conversationId, boolean newCall) {
         // conversationId must not be null, because hashCode calls a method on it directly.
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;
@@ -25,8 +25,8 @@ public final class CallData2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof CallData2)) return false;
-        CallData2 otherData = (CallData2) other;
+        if (!(other instanceof CallNavigationData)) return false;
+        CallNavigationData otherData = (CallNavigationData) other;
         if (!Intrinsics.areEqual(this.conversationId, otherData.conversationId)) return false;
         if (this.newCall != otherData.newCall) return false;
         if (this.answerCallImmediately != otherData.answerCallImmediately) return false;
