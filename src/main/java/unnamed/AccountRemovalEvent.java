@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each subclass has one shared INSTANCE; equals matches by subclass and ignores the name.
  */
-public abstract class AccountRemovalEvent implements AnalyticsEvent2 {
+public abstract class AccountRemovalEvent implements TrackableEvent {
    public final String name;
 
    public AccountRemovalEvent(String name) {

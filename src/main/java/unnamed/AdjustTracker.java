@@ -39,7 +39,7 @@ public final class AdjustTracker implements Tracker {
     }
 
     @Override
-    public void trackEvent(AnalyticsEvent2 event) {
+    public void trackEvent(TrackableEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
 
         if (event instanceof AnalyticsEvent.SignUpSucceeded) {

@@ -19,7 +19,7 @@ public final class AnalyticsDispatcher implements ChatEventSink {
     /**
      * A tracker that throws stops delivery to the trackers after it in the list.
      */
-    public final void trackEvent(AnalyticsEvent2 event) {
+    public final void trackEvent(TrackableEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         Iterator<Tracker> it = this.trackers.iterator();
         while (it.hasNext()) {

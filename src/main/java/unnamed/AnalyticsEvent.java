@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class for tracked events. The name passed to the constructor is the only state every
  * subclass shares, and it cannot change after construction.
  */
-public abstract class AnalyticsEvent implements AnalyticsEvent2 {
+public abstract class AnalyticsEvent implements TrackableEvent {
    public final String name;
    public AnalyticsEvent(String name) {
       this.name = name;
@@ -908,7 +908,7 @@ public abstract class AnalyticsEvent implements AnalyticsEvent2 {
     /**
      * Read-only view of an event's numeric code, name and string value.
      */
-    public interface Coded extends AnalyticsEvent2 {
+    public interface Coded extends TrackableEvent {
         Integer getCode();
 
         String getName();

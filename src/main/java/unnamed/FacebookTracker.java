@@ -34,7 +34,7 @@ public final class FacebookTracker implements Tracker {
     }
 
     @Override
-    public void trackEvent(AnalyticsEvent2 event) {
+    public void trackEvent(TrackableEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 

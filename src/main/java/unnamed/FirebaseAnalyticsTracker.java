@@ -53,7 +53,7 @@ public final class FirebaseAnalyticsTracker implements Tracker {
      * Parameters depend on the event's concrete type; other types log just the name with an empty
      * bundle.
      */
-    public final void trackEvent(AnalyticsEvent2 event) {
+    public final void trackEvent(TrackableEvent event) {
         String str;
         Intrinsics.checkNotNullParameter(event, "event");
         String name = event.getName();

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AnalyticsEvent2 as OverviewExtra
+import unnamed.TrackableEvent as OverviewExtra
 
 /**
  * Base class for an overview item

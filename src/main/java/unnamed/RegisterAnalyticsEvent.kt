@@ -3,7 +3,7 @@ package unnamed
 /**
  * Tracked when a registration step is submitted.
  */
-sealed class RegisterAnalyticsEvent(private val eventName: String) : AnalyticsEvent2 {
+sealed class RegisterAnalyticsEvent(private val eventName: String) : TrackableEvent {
     override fun getName(): String = eventName
 
     data object NameSubmitted : RegisterAnalyticsEvent("signup_name_submitted")

@@ -11,7 +11,7 @@ public interface Tracker {
 
     void setEnabled(boolean enabled);
 
-    void trackEvent(AnalyticsEvent2 event);
+    void trackEvent(TrackableEvent event);
 
     /**
      * An app screen, as AnalyticsDispatcher.trackScreen hands it on.

@@ -1,8 +1,8 @@
 package se.elnefen.feature.remove.account;
 
-import unnamed.AnalyticsEvent2;
+import unnamed.TrackableEvent;
 
-public abstract class RemoveAccountEvent implements AnalyticsEvent2
+public abstract class RemoveAccountEvent implements TrackableEvent
 {
     public final String key;
     

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * getName is the event name sent with the logged parameters.
  */
-public interface AnalyticsEvent2 {
+public interface TrackableEvent {
     String getName();
 }
