@@ -3,10 +3,10 @@ package unnamed
 import java.time.ZonedDateTime
 
 /**
- * A message of a conversation (Conversation.messages): a chat message (ChatMessage4) that has its
+ * A message of a conversation (Conversation.messages): a chat message (PushMessage) that has its
  * own id and creation time.
  */
-interface Attachment : ChatMessage4 {
+interface Attachment : PushMessage {
     override val createdBy: String
     override val conversationId: String
     val id: Int

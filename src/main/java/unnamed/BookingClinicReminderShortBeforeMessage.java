@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on booking, which must be non-null. Sender and conversation id are
  * constants.
  */
-public final /* data */ class BookingClinicReminderShortBeforeMessage implements ChatMessage4 {
+public final /* data */ class BookingClinicReminderShortBeforeMessage implements PushMessage {
     public final Booking booking;
     public final String placeholderConversationId = "empty message conversation_id";
     public final String sender = "System";

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sender and text are the same constants for every instance; only booking varies.
  */
-public final class BookingCreatedMessage implements ChatMessage4 {
+public final class BookingCreatedMessage implements PushMessage {
     public final Booking booking;
     public final String sender;
     public final String text;
@@ -18,12 +18,12 @@ public final class BookingCreatedMessage implements ChatMessage4 {
         this.text = "empty message conversation_id";
     }
 
-    @Override // unnamed.ChatMessage4
+    @Override // unnamed.PushMessage
     public final String getCreatedBy() {
         return this.sender;
     }
 
-    @Override // unnamed.ChatMessage4
+    @Override // unnamed.PushMessage
     public final String getConversationId() {
         return this.text;
     }

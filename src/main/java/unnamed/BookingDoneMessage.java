@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash use booking alone, which must be non-null. Every instance reports the same
  * constant sender and conversation id.
  */
-public final /* data */ class BookingDoneMessage implements ChatMessage4 {
+public final /* data */ class BookingDoneMessage implements PushMessage {
 
     public final Booking booking;
     public final String placeholderConversationId = "empty message conversation_id";

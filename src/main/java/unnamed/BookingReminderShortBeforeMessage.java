@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity rests on the booking alone; sender and fallbackId are the same constants in every
  * instance.
  */
-public final class BookingReminderShortBeforeMessage implements ChatMessage4 {
+public final class BookingReminderShortBeforeMessage implements PushMessage {
     public final Booking booking;
     public final String fallbackId;
     public final String sender;

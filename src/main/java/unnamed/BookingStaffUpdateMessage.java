@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat item wrapping a booking, always with sender "System" and a fixed conversation id.
  */
-public final class BookingStaffUpdateMessage implements ChatMessage4 {
+public final class BookingStaffUpdateMessage implements PushMessage {
     public final Booking booking;
     public final String conversationId = ("empty message " + "conversation_id");
     public final String senderName = "System";

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reminder message for a booking. Equality and hash use the booking alone, so two reminders for
  * the same booking are equal.
  */
-public final class ClinicReminderMessage implements ChatMessage4 {
+public final class ClinicReminderMessage implements PushMessage {
     public final Booking booking;
     public final String conversationId;
     public final String sender;

@@ -53,25 +53,25 @@ object AssignmentRules {
 }
 
 /** The signed-in client's account changed ("client.updated"). */
-data class ClientUpdatedMessage(val patientId: String) : ChatMessage4 {
+data class ClientUpdatedMessage(val patientId: String) : PushMessage {
     override val createdBy: String? get() = null
     override val conversationId: String? get() = null
 }
 
 /** A profile of the client was removed. */
-data class ProfileDeletedMessage(val profileId: String, val patientId: String) : ChatMessage4 {
+data class ProfileDeletedMessage(val profileId: String, val patientId: String) : PushMessage {
     override val createdBy: String? get() = null
     override val conversationId: String? get() = null
 }
 
 /** A booking was moved to another time. */
-data class BookingRescheduleMessage(val booking: Booking) : ChatMessage4 {
+data class BookingRescheduleMessage(val booking: Booking) : PushMessage {
     override val createdBy: String? get() = null
     override val conversationId: String? get() = null
 }
 
 /** A booking was cancelled. */
-data class BookingCancelledMessage(val booking: Booking) : ChatMessage4 {
+data class BookingCancelledMessage(val booking: Booking) : PushMessage {
     override val createdBy: String? get() = null
     override val conversationId: String? get() = null
 }

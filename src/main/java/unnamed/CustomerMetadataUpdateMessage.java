@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomerMetadataUpdateMessage implements ChatMessage4 {
+public final class CustomerMetadataUpdateMessage implements PushMessage {
 	public final JsonObject customerMetaData;
 	public final String conversationId;
 	public final String sender;

@@ -4,7 +4,7 @@ import se.elnefen.carealot.internal.push.PushHandler
 
 class HandleBackgroundNotificationCoroutine(
     private val pushService: PushHandler,
-    private val notification: ChatMessage4,
+    private val notification: PushMessage,
 ) {
     suspend operator fun invoke() {
         pushService.analyticsTracker().client

@@ -10,7 +10,7 @@ data class JournalUpdateMessage(
     override val conversationId: String,
     val sentBy: String,
     val created: ZonedDateTime
-) : ChatMessage4 {
+) : PushMessage {
     override val createdBy: String
         get() = sentBy
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: equals and hashCode cover all six fields, and either changes if any field does.
  */
-public final class MissedCallMessage implements ChatMessage4 {
+public final class MissedCallMessage implements PushMessage {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdBy;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileCreatedMessage implements ChatMessage4 {
+public final class ProfileCreatedMessage implements PushMessage {
     public final String profileId;
     public final String patientId;
     public final String senderName;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileUpdatedMessage implements ChatMessage4 {
+public final class ProfileUpdatedMessage implements PushMessage {
     public final String profileId;
     public final String patientId;
     public final String author;
@@ -23,12 +23,12 @@ public final class ProfileUpdatedMessage implements ChatMessage4 {
         this.description = "empty message conversation_id";
     }
 
-    @Override // unnamed.ChatMessage4
+    @Override // unnamed.PushMessage
     public final String getCreatedBy() {
         return this.author;
     }
 
-    @Override // unnamed.ChatMessage4
+    @Override // unnamed.PushMessage
     public final String getConversationId() {
         return this.description;
     }

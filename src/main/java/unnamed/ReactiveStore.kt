@@ -44,7 +44,7 @@ class ReactiveStore(
     /**
      * With replay 1, a late collector immediately receives the most recent message.
      */
-    @JvmField val messageFlow = MutableSharedFlow<ChatMessage4>(replay = 1)
+    @JvmField val messageFlow = MutableSharedFlow<PushMessage>(replay = 1)
 
     private val conversationChanges = MutableStateFlow<List<Conversation>>(emptyList())
 
@@ -54,7 +54,7 @@ class ReactiveStore(
 
     @Synchronized
     fun applyMessage(
-        msg: ChatMessage4,
+        msg: PushMessage,
         isUnreadCount: Boolean = true,
         notifyFlow: Boolean = true,
         shouldInsertSorted: Boolean = false,
@@ -501,7 +501,7 @@ class ReactiveStore(
         }
     }
 
-    fun notifyMessagesStream(msg: ChatMessage4) {
+    fun notifyMessagesStream(msg: PushMessage) {
         CoroutineScope(dispatcher).launch {
             messageFlow.emit(msg)
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SocketReconnectedEvent implements ChatMessage4 {
+public final class SocketReconnectedEvent implements PushMessage {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;

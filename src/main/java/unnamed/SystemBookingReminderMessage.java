@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * booking.
  */
 public final class SystemBookingReminderMessage
-implements ChatMessage4 {
+implements PushMessage {
     public final Booking booking;
     public final String senderName;
     public final String messageKey;

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * Chat message item whose title and subtitle are fixed at construction.
  */
-public final class TitledItem implements ChatMessage4 {
+public final class TitledItem implements PushMessage {
     public final String title;
     public final String subtitle;
 

@@ -57,7 +57,7 @@ internal suspend fun CoroutineScope.tryConnectSocketClientCoroutine(
                             true
                         )
                     }
-                    repository.sessionSource.applyMessage(message as ChatMessage4)
+                    repository.sessionSource.applyMessage(message as PushMessage)
                 },
                 repository.eventHandler
             )

@@ -10,7 +10,7 @@ data class TypingEvent(
     val recipient: String,
     val timestamp: Long,
     val dismissMs: Long,
-) : ChatMessage4 {
+) : PushMessage {
     override val createdBy: String get() = userId
     override val conversationId: String get() = recipient
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message whose conversationId and createdBy are always empty strings and whose creation time is
  * fixed at construction.
  */
-public final class UnknownMessage implements ChatMessage4 {
+public final class UnknownMessage implements PushMessage {
    public final ZonedDateTime created;
    public final String conversationId;
    public final String createdBy;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewMessage implements ChatMessage4 {
+public final class WebViewMessage implements PushMessage {
     public final ZonedDateTime created;
     public final String conversationId;
     public final String createdBy;

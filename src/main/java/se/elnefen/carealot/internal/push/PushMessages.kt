@@ -1,14 +1,14 @@
 package se.elnefen.carealot.internal.push
 
 import java.time.ZonedDateTime
-import unnamed.ChatMessage4
+import unnamed.PushMessage
 
 /**
  * The push messages that PushNotificationHandler.parseMessage makes from a data message and that
  * the entry (CarealotModule.handlePushMessage) dispatches on. Each carries only what its handlers
  * read.
  */
-sealed class SdkPushMessage : ChatMessage4 {
+sealed class SdkPushMessage : PushMessage {
     override val createdBy: String?
         get() = null
     override val conversationId: String?
