@@ -9,11 +9,11 @@ import kotlin.Unit;
  * the booking's sheet (ChatMessageHandler.onBookingEdit) while it can be edited (ChatBookingCard).
  */
 public final class BookingMessageContent extends ChatRowContent {
-    public final ChatMessage3.BookingMessage booking;
+    public final ChatUiMessage.BookingMessage booking;
     public final BookingCardRowHolder holder;
     public final BookingInfoModel model;
 
-    public BookingMessageContent(ChatMessage3.BookingMessage booking, BookingCardRowHolder holder, BookingInfoModel model) {
+    public BookingMessageContent(ChatUiMessage.BookingMessage booking, BookingCardRowHolder holder, BookingInfoModel model) {
         super(1096248797);
         this.booking = booking;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class BookingMessageContent extends ChatRowContent {
 
     @Override
     protected final void content(Composer composer) {
-        ChatMessage3.BookingMessage booking = this.booking;
+        ChatUiMessage.BookingMessage booking = this.booking;
         BookingInfoModel model = this.model;
         ChatMessageHandler listener = this.holder.listener;
         ChatBookingCardKt.ChatBookingCard(booking, this.holder.imageLoader, () -> {

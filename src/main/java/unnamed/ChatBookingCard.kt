@@ -31,7 +31,7 @@ fun bookingCard(conversation: Conversation, booking: Booking, hours: Int): Booki
  * the booking can be edited and the card is not disabled (a past, cancelled or closed booking's).
  */
 @Composable
-fun ChatBookingCard(booking: ChatMessage3.BookingMessage, imageLoader: ImageLoader, onEdit: () -> Unit) {
+fun ChatBookingCard(booking: ChatUiMessage.BookingMessage, imageLoader: ImageLoader, onEdit: () -> Unit) {
     Column(Modifier.clickable(enabled = booking.isBookingEditable && !booking.isBookingCardDisabled, onClick = onEdit)) {
         Text(resolveLabel(booking.bookingTitle), style = MaterialTheme.typography.caption, modifier = Modifier.padding(start = 16.dp, top = 8.dp))
         ChatStaffCard(booking.displayName, booking.title, booking.avatarUrl, imageLoader, bookingWhen(booking.bookingDate, booking.bookingTime), Options.NOT_IN_GROUP)

@@ -1487,18 +1487,18 @@ public abstract class ChatEvent2 {
     }
 
     /**
-     * The hash delegates to the message's own hashCode, so it inherits whatever ChatMessage3
+     * The hash delegates to the message's own hashCode, so it inherits whatever ChatUiMessage
      * defines.
      */
     public static final class MessageClicked extends ChatEvent2 {
-        public final ChatMessage3 message;
+        public final ChatUiMessage message;
 
-        public MessageClicked(ChatMessage3 message) {
+        public MessageClicked(ChatUiMessage message) {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        public final ChatMessage3 getMessage() {
+        public final ChatUiMessage getMessage() {
             return this.message;
         }
 
@@ -1561,14 +1561,14 @@ public abstract class ChatEvent2 {
      * events are never equal to each other.
      */
     public static final class OpenBotImageUploadFailedDialog extends ChatEvent2 {
-        public final ChatMessage3.ImageMessage message;
+        public final ChatUiMessage.ImageMessage message;
 
-        public OpenBotImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
+        public OpenBotImageUploadFailedDialog(ChatUiMessage.ImageMessage message) {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        public final ChatMessage3.ImageMessage getMessage() {
+        public final ChatUiMessage.ImageMessage getMessage() {
             return this.message;
         }
 
@@ -1759,14 +1759,14 @@ public abstract class ChatEvent2 {
     }
 
     public static final class OpenImageUploadFailedDialog extends ChatEvent2 {
-        public final ChatMessage3.ImageMessage message;
+        public final ChatUiMessage.ImageMessage message;
 
-        public OpenImageUploadFailedDialog(ChatMessage3.ImageMessage message) {
+        public OpenImageUploadFailedDialog(ChatUiMessage.ImageMessage message) {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
-        public final ChatMessage3.ImageMessage getMessage() {
+        public final ChatUiMessage.ImageMessage getMessage() {
             return this.message;
         }
 

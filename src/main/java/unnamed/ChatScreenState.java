@@ -313,17 +313,17 @@ public final class ChatScreenState {
          * dereferences it.
          */
         public final ZonedDateTime time;
-        public final List<ChatMessage3> messages;
+        public final List<ChatUiMessage> messages;
         public final boolean showTyping;
 
         @SuppressWarnings("unchecked")
-        public ChatMessagesCollection(ZonedDateTime time, List<? extends ChatMessage3> list, boolean showTyping) {
+        public ChatMessagesCollection(ZonedDateTime time, List<? extends ChatUiMessage> list, boolean showTyping) {
             Intrinsics.checkNotNullParameter(time, "time");
             this.time = time;
             // Stores the caller's list itself rather than a copy. Later changes to that list show
             // through this state and alter its equals and hashCode. The unchecked cast only
             // changes the static element type.
-            this.messages = (List<ChatMessage3>) list;
+            this.messages = (List<ChatUiMessage>) list;
             this.showTyping = showTyping;
         }
 
@@ -714,9 +714,9 @@ public final class ChatScreenState {
          * equal even for the same message.
          */
         public static final class BotImageUploadFailed extends BottomSheetType {
-            public final ChatMessage3.ImageMessage message;
+            public final ChatUiMessage.ImageMessage message;
 
-            public BotImageUploadFailed(ChatMessage3.ImageMessage message) {
+            public BotImageUploadFailed(ChatUiMessage.ImageMessage message) {
                 Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
@@ -748,9 +748,9 @@ public final class ChatScreenState {
         }
 
         public static final class ImageUploadFailed extends BottomSheetType {
-            public final ChatMessage3.ImageMessage message;
+            public final ChatUiMessage.ImageMessage message;
 
-            public ImageUploadFailed(ChatMessage3.ImageMessage message) {
+            public ImageUploadFailed(ChatUiMessage.ImageMessage message) {
                 Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }

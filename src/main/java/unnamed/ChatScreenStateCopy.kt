@@ -27,7 +27,7 @@ fun ChatScreenState.copy(
 
 fun ChatScreenState.ChatMessagesCollection.copy(
     time: ZonedDateTime = this.time,
-    messages: List<ChatMessage3> = this.messages,
+    messages: List<ChatUiMessage> = this.messages,
     showTyping: Boolean = this.showTyping,
 ): ChatScreenState.ChatMessagesCollection = ChatScreenState.ChatMessagesCollection(time, messages, showTyping)
 

@@ -304,12 +304,12 @@ private fun Options(labels: List<String>, onClick: (Int) -> Unit) {
 
 /** One row of the chat, drawn by the message's kind. */
 @Composable
-fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit, lastItem: ZonedTimeSource? = null) {
+fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit, lastItem: ZonedTimeSource? = null) {
     when (message) {
-        is ChatMessage3.DateMessage -> CenteredText(message.text.text())
-        is ChatMessage3.SystemMessage -> CenteredText(message.text.text())
-        is ChatMessage3.StateMessage -> CenteredText(message.text.text(), message.icon)
-        is ChatMessage3.StaffMessage -> Row(verticalAlignment = Alignment.Bottom) {
+        is ChatUiMessage.DateMessage -> CenteredText(message.text.text())
+        is ChatUiMessage.SystemMessage -> CenteredText(message.text.text())
+        is ChatUiMessage.StateMessage -> CenteredText(message.text.text(), message.icon)
+        is ChatUiMessage.StaffMessage -> Row(verticalAlignment = Alignment.Bottom) {
             if (message.avatarUrl != null) {
                 AsyncImage(message.avatarUrl, null, imageLoader, Modifier.size(32.dp).clip(CircleShape))
                 Spacer(Modifier.width(8.dp))
@@ -324,7 +324,7 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 Text(message.text, color = if (message.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
-        is ChatMessage3.PatientMessage -> {
+        is ChatUiMessage.PatientMessage -> {
             val text = message.text.text()
             Bubble(
                 true,
@@ -338,13 +338,13 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.PatientUploadSkipMessage -> {
+        is ChatUiMessage.PatientUploadSkipMessage -> {
             Bubble(true) { Text(message.text.text()) }
             AnswerControls(message.showUndo, message.undoFailed) {
                 onEvent(ChatEvent2.ChatBotUndoClick(message.parentId))
             }
         }
-        is ChatMessage3.ImageMessage -> {
+        is ChatUiMessage.ImageMessage -> {
             Bubble(
                 message.rightAlign,
                 Modifier.clickable {
@@ -371,17 +371,17 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.UndoImageClicked(message.parentId))
             }
         }
-        is ChatMessage3.AttachmentMessage -> Bubble(
+        is ChatUiMessage.AttachmentMessage -> Bubble(
             false,
             Modifier.clickable { onEvent(ChatEvent2.AttachmentClick(message.fileKey, message.fileName)) },
         ) {
             Text(message.fileName)
         }
-        is ChatMessage3.ButtonMessage -> Button(onClick = {}, enabled = false) { Text(message.text) }
-        is ChatMessage3.ButtonWebViewMessage -> Button(onClick = { onEvent(ChatEvent2.ButtonWebViewClicked(message.uri, message.event)) }) {
+        is ChatUiMessage.ButtonMessage -> Button(onClick = {}, enabled = false) { Text(message.text) }
+        is ChatUiMessage.ButtonWebViewMessage -> Button(onClick = { onEvent(ChatEvent2.ButtonWebViewClicked(message.uri, message.event)) }) {
             Text(message.text)
         }
-        is ChatMessage3.ChoiceMessage -> {
+        is ChatUiMessage.ChoiceMessage -> {
             if (message.isSelected) {
                 Bubble(true) { Text(message.selectedOption) }
             } else {
@@ -396,7 +396,7 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.MultipleChoiceMessage -> {
+        is ChatUiMessage.MultipleChoiceMessage -> {
             @Suppress("UNCHECKED_CAST")
             val options = message.inputOptions as List<ChoiceItem>
             if (message.sentIds.isNotEmpty()) {
@@ -424,7 +424,7 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.ProfileMessage -> {
+        is ChatUiMessage.ProfileMessage -> {
             if (message.isProfileSelected) {
                 Bubble(true) { Text(message.selectedProfileName) }
             } else {
@@ -438,7 +438,7 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.PrescriptionMessage -> {
+        is ChatUiMessage.PrescriptionMessage -> {
             if (message.medicineSelected) {
                 Bubble(true) { Text(message.medicineName?.text() ?: "") }
             } else {
@@ -452,7 +452,7 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
                 onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
             }
         }
-        is ChatMessage3.AddressMessage -> {
+        is ChatUiMessage.AddressMessage -> {
             Bubble(true) {
                 val address = message.address
                 if (address != null) {
@@ -476,10 +476,10 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
             }
         }
         // Staff's booking request answers while it is the list's last item, markers aside (as in v1 and BookingSelection).
-        is ChatMessage3.BookingActionMessage -> Button(onClick = { onEvent(ChatEvent2.BookingSelection(message.filter)) }, enabled = (lastItem as? ViewBookingRequest)?.id == message.id) {
+        is ChatUiMessage.BookingActionMessage -> Button(onClick = { onEvent(ChatEvent2.BookingSelection(message.filter)) }, enabled = (lastItem as? ViewBookingRequest)?.id == message.id) {
             Text(message.text.text())
         }
-        is ChatMessage3.BookingMessage -> Bubble(
+        is ChatUiMessage.BookingMessage -> Bubble(
             false,
             Modifier.clickable(enabled = message.isBookingEditable && !message.isBookingCardDisabled) {
                 onEvent(ChatEvent2.BookingEditClick(message.bookingId, message.conversationId))
@@ -489,22 +489,22 @@ fun ChatV2MessageItem(message: ChatMessage3, imageLoader: ImageLoader, onEvent: 
             listOfNotNull(message.displayName, message.title).forEach { Text(it) }
             Text(listOfNotNull(message.bookingDate, message.bookingTime).joinToString(" "))
         }
-        is ChatMessage3.CompletedCallStateMessage -> Row(verticalAlignment = Alignment.CenterVertically) {
+        is ChatUiMessage.CompletedCallStateMessage -> Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Phone, null)
             Spacer(Modifier.width(8.dp))
             val seconds = message.callDurationSeconds
             Text(listOfNotNull(message.displayName, seconds?.let { "%d:%02d".format(it / 60, it % 60) }).joinToString(" · "))
         }
-        is ChatMessage3.MissedCallStateMessage -> Row(verticalAlignment = Alignment.CenterVertically) {
+        is ChatUiMessage.MissedCallStateMessage -> Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Phone, null, Modifier.rotate(135f), tint = MaterialTheme.colorScheme.error)
             Spacer(Modifier.width(8.dp))
             Text(message.displayName ?: "")
         }
-        is ChatMessage3.QueueInfoMessage -> if (message.isQueueVisible) {
+        is ChatUiMessage.QueueInfoMessage -> if (message.isQueueVisible) {
             ChatV2QueueInfo(message.queueInfo, onEvent)
         }
-        is ChatMessage3.RatingMessage -> ChatV2Rating(message, onEvent)
-        is ChatMessage3.UploadButtonMessage -> if (message.showWidget) {
+        is ChatUiMessage.RatingMessage -> ChatV2Rating(message, onEvent)
+        is ChatUiMessage.UploadButtonMessage -> if (message.showWidget) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 OutlinedButton(onClick = { onEvent(ChatEvent2.SkipUploadClick(message.getId())) }) {
                     Icon(Icons.Filled.Close, null)
@@ -533,7 +533,7 @@ private fun ChatV2QueueInfo(queue: QueuePostponeState, onEvent: (ChatEvent2) -> 
 
 /** The rating of the conversation: thumbs up or down, then a comment after a negative answer. */
 @Composable
-private fun ChatV2Rating(message: ChatMessage3.RatingMessage, onEvent: (ChatEvent2) -> Unit) {
+private fun ChatV2Rating(message: ChatUiMessage.RatingMessage, onEvent: (ChatEvent2) -> Unit) {
     val id = message.getId()
     when (val rating = message.ratingState) {
         RatingState.Question -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {

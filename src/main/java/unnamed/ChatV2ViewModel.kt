@@ -35,7 +35,7 @@ import se.elnefen.carealot.internal.data.service.chat.Medicine
 import se.elnefen.carealot.internal.data.service.chat.UploadImage
 import se.elnefen.carealot.internal.data.service.entity.AccountEntity
 import se.elnefen.carealot.internal.data.service.entity.Address
-import unnamed.ChatMessage3 as ChatItemUi
+import unnamed.ChatUiMessage as ChatItemUi
 import unnamed.ChatScreenState as ChatUiState
 import unnamed.ChatScreenState
 import unnamed.BookingInfoModel

@@ -39,11 +39,11 @@ fun Config.ratingState(): RatingState {
 }
 
 /** The rating row of [Config]; rated once a thumb is given. */
-fun Config.toRatingRow(): ChatMessage3 = ratingState().let { ChatMessage3.RatingMessage(id, it, it != RatingState.Question) }
+fun Config.toRatingRow(): ChatUiMessage = ratingState().let { ChatUiMessage.RatingMessage(id, it, it != RatingState.Question) }
 
 /** Staff's booking request: its button opens the booking sheet with the request's filter (BookingSelection). */
-fun ViewBookingRequest.toBookingRow(): ChatMessage3 =
-    ChatMessage3.BookingActionMessage(id, DateLabel.StringResource(R.string.chat_book_time), filter)
+fun ViewBookingRequest.toBookingRow(): ChatUiMessage =
+    ChatUiMessage.BookingActionMessage(id, DateLabel.StringResource(R.string.chat_book_time), filter)
 
 /** The comment on a rating (a "rating.comment" message of the conversation), sent as the other replies are. */
 interface RatingCommentApi {

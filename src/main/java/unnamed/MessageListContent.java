@@ -39,7 +39,7 @@ public final class MessageListContent implements ComposeFunction2 {
             if (redirectState == null) {
                 composer.startReplaceGroup(-1402242298);
                 ChatScreenState.ChatMessagesCollection chatMessagesCollection = chatScreenState.messagesCollection;
-                List<ChatMessage3> list = chatMessagesCollection.messages;
+                List<ChatUiMessage> list = chatMessagesCollection.messages;
                 composer.startReplaceGroup(-1569246058);
                 // Each callback is remembered; it is rebuilt only when composer.z(lambdaHandler)
                 // is true or the slot still holds the empty marker.

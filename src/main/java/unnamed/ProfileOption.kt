@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One profile a profile-choice row of the chat offers (ChatMessage3.ProfileMessage.childProfiles):
+ * One profile a profile-choice row of the chat offers (ChatUiMessage.ProfileMessage.childProfiles):
  * the name shown and the profile id sent back with ChatEvent2.ChatBotProfileReplyClick.
  */
 data class ProfileOption(@JvmField val name: String, @JvmField val id: String)

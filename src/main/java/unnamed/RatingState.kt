@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The steps of the conversation rating in the chat (ChatMessage3.RatingMessage): the question,
+ * The steps of the conversation rating in the chat (ChatUiMessage.RatingMessage): the question,
  * the feedback after a negative answer (submitted or not), the feedback after a positive one, and
  * done.
  */

@@ -401,7 +401,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkNotNullParameter(staffProfiles2, "staffProfiles");
             BookingCardRowHolder composeViewHolder18 = (BookingCardRowHolder) holder;
             if (item instanceof BookingInfoModel) {
-                ChatMessage3.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
+                ChatUiMessage.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
                 composeViewHolder18.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
             }
         } else if (holder instanceof AddressRowHolder) {

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * and leave actions (ChatQueueRow.kt).
  */
 public final class StaffListContent extends ChatRowContent {
-    public final ChatMessage3.QueueInfoMessage state;
+    public final ChatUiMessage.QueueInfoMessage state;
     public final QueueInfoRowHolder holder;
     public final QueueInfoModel model;
 
-    public StaffListContent(ChatMessage3.QueueInfoMessage state, QueueInfoRowHolder holder, QueueInfoModel model) {
+    public StaffListContent(ChatUiMessage.QueueInfoMessage state, QueueInfoRowHolder holder, QueueInfoModel model) {
         super(1195911057);
         this.state = state;
         this.holder = holder;

@@ -31,7 +31,7 @@ public final class StateMappingKt {
    * A missing profile leaves avatar, initials and title null and the name falls back to the
    * category name.
    */
-  public static final ChatMessage3.BookingMessage toBookingMessage(BookingInfoModel bookingInfoModel, CarealotConfig carealotConfig, List<StaffProfile> list) {
+  public static final ChatUiMessage.BookingMessage toBookingMessage(BookingInfoModel bookingInfoModel, CarealotConfig carealotConfig, List<StaffProfile> list) {
     Object obj;
     Intrinsics.checkNotNullParameter(bookingInfoModel, "<this>");
     Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
@@ -114,7 +114,7 @@ public final class StateMappingKt {
     String conversationId = bookingInfoModel.conversationId;
     String bookingId = booking.id;
     Uri categoryUri = bookingInfoModel.categoryUri;
-    return new ChatMessage3.BookingMessage(bookingId, displayName, title, avatarUrl, initials, noStaffAssigned, hideStaff, date, time, dateLabel, categoryUri, pastOrClosed, bookingEditable, conversationId, bookingState, rescheduledTimeText, rescheduledDateText);
+    return new ChatUiMessage.BookingMessage(bookingId, displayName, title, avatarUrl, initials, noStaffAssigned, hideStaff, date, time, dateLabel, categoryUri, pastOrClosed, bookingEditable, conversationId, bookingState, rescheduledTimeText, rescheduledDateText);
   }
   
   /**
@@ -135,7 +135,7 @@ public final class StateMappingKt {
    * Precedence is translated queue text, then postpone options, then a postponed queue, then plain
    * waiting.
    */
-  public static final ChatMessage3.QueueInfoMessage toQueueState(QueueInfoModel queueStateInput, CarealotConfig carealotConfig, List<StaffProfile> list) {
+  public static final ChatUiMessage.QueueInfoMessage toQueueState(QueueInfoModel queueStateInput, CarealotConfig carealotConfig, List<StaffProfile> list) {
     Intrinsics.checkNotNullParameter(queueStateInput, "<this>");
     Intrinsics.checkNotNullParameter(carealotConfig, "carealotConfig");
     Intrinsics.checkNotNullParameter(list, "staffProfiles");
@@ -260,7 +260,7 @@ public final class StateMappingKt {
         queueState = new QueuePostponeState.WaitingInQueue(queueName, showQueueInfo, position, label);
       } 
     } 
-    return new ChatMessage3.QueueInfoMessage(queueState);
+    return new ChatUiMessage.QueueInfoMessage(queueState);
   }
   
   /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValueExtractor2 implements Transform {
     @Override
     public final Object apply(Object obj) {
-        ChatMessage3 it = (ChatMessage3) obj;
+        ChatUiMessage it = (ChatUiMessage) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getKey();
     }

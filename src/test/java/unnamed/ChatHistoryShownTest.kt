@@ -98,7 +98,7 @@ class ChatHistoryShownTest {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = viewModel.uiState.value.messagesCollection.messages.mapNotNull {
-                (it as? ChatMessage3.StaffMessage)?.text ?: (it as? ChatMessage3.PatientMessage)?.text?.value
+                (it as? ChatUiMessage.StaffMessage)?.text ?: (it as? ChatUiMessage.PatientMessage)?.text?.value
             }
             if (texts.size < 2) Thread.sleep(50)
         }

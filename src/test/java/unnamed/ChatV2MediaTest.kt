@@ -86,7 +86,7 @@ class ChatV2MediaTest {
         val images = { backend.staff.messages("c-1").filter { it.first == "image" }.map { it.second["aspect_ratio"] } }
         assertTrue(chat.waitFor { images().size == 2 })
         assertEquals(ratios, images())
-        val shown = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().map { it.aspectRatio } }
+        val shown = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatUiMessage.ImageMessage>().map { it.aspectRatio } }
         assertTrue(chat.waitFor { shown().size == 2 })
         assertEquals(ratios, shown())
     }
@@ -102,7 +102,7 @@ class ChatV2MediaTest {
         }
         chat.attach()
         chat.pickPhotoFromTheGalleryAndSend()
-        val failed = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().filter { it.showUploadFailed } }
+        val failed = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatUiMessage.ImageMessage>().filter { it.showUploadFailed } }
         assertTrue(chat.waitFor { failed().size == 1 })
 
         // The error dialog is closed; the failed row (the photo, the largest row) opens its sheet, whose
@@ -122,7 +122,7 @@ class ChatV2MediaTest {
         chat.openWithGreeting()
         val question = backend.staff.askUpload("c-1")
         // The question's row, the lowest buttons between the top bar and the input: skip, then upload.
-        assertTrue(chat.waitFor { chat.viewModel().uiState.value.messagesCollection.messages.any { it is ChatMessage3.UploadButtonMessage } })
+        assertTrue(chat.waitFor { chat.viewModel().uiState.value.messagesCollection.messages.any { it is ChatUiMessage.UploadButtonMessage } })
         val row = {
             val field = chat.nodes().firstOrNull { SemanticsActions.SetText in it.config }?.boundsInRoot?.top ?: Float.MAX_VALUE
             val bar = buttons().minOf { it.boundsInRoot.bottom }
@@ -191,7 +191,7 @@ class ChatV2MediaTest {
     fun anImageRowOpensTheImageViewerAtItsImage() {
         chat.openWithGreeting()
         val key = backend.staff.sendFile("c-1", "paw.jpg", jpeg(), "image/jpeg")
-        val image = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.ImageMessage>().firstOrNull() }
+        val image = { chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatUiMessage.ImageMessage>().firstOrNull() }
         assertTrue(chat.waitFor { image() != null })
         chat.idle() // The screen draws its row a frame after the view model has it.
 

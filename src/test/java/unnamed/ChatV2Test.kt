@@ -26,7 +26,7 @@ class ChatV2Test {
     fun stop() = chat.stop()
 
     /** The view model's rows of the user's messages. */
-    private fun rows() = chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatMessage3.PatientMessage>()
+    private fun rows() = chat.viewModel().uiState.value.messagesCollection.messages.filterIsInstance<ChatUiMessage.PatientMessage>()
 
     @Test
     fun withTheFlagOnTheConversationOpensInTheVersion2Screen() {

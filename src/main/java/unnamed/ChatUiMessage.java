@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Base type for the chat message variants below. Each subtype is final, keeps its own id field,
  * and overrides getId(). The four subtypes with their own key field also override getKey().
  */
-public abstract class ChatMessage3 {
+public abstract class ChatUiMessage {
 
     /**
      * Every subtype declares its own id field that hides this one. Reading id through a
-     * ChatMessage3 reference gets this field, while getId() returns the subtype's copy. Each
+     * ChatUiMessage reference gets this field, while getId() returns the subtype's copy. Each
      * constructor shown stores the same value in both, and they must stay equal or the two ways of
      * reading the id disagree.
      */
@@ -34,13 +34,13 @@ public abstract class ChatMessage3 {
      * Stores id and key as given, with no null check. EmptyMessage uses this constructor to pass a
      * null key.
      */
-    public ChatMessage3(int id, String key) {
+    public ChatUiMessage(int id, String key) {
         this.id = id;
         this.key = key;
     }
 
     // With bit 2 of the flags set, the id's text is used as the key
-    public ChatMessage3(String key, int id, int flags) {
+    public ChatUiMessage(String key, int id, int flags) {
         // Flags 14 (binary 1110) have the 2 bit set, so those callers get the id's text as key and
         // their key argument is ignored; id 5 gives key "5". Flags 12 (binary 1100) leave that bit
         // clear, so the passed key is kept as is.
@@ -66,7 +66,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover every field, including id.
      */
-    public static final class AddressMessage extends ChatMessage3 {
+    public static final class AddressMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String localId;
@@ -161,7 +161,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover id, fileKey and fileName.
      */
-    public static final class AttachmentMessage extends ChatMessage3 {
+    public static final class AttachmentMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String fileKey;
@@ -222,7 +222,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover id, text and filter.
      */
-    public static final class BookingActionMessage extends ChatMessage3 {
+    public static final class BookingActionMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final DateLabel.StringResource text;
@@ -284,7 +284,7 @@ public abstract class ChatMessage3 {
      * All booking messages share id -7. They are told apart only by the booking fields below, all
      * of which take part in equality.
      */
-    public static final class BookingMessage extends ChatMessage3 {
+    public static final class BookingMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String bookingId;
@@ -500,7 +500,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover only id and text.
      */
-    public static final class ButtonMessage extends ChatMessage3 {
+    public static final class ButtonMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String text;
@@ -548,7 +548,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover id, text, uri and event.
      */
-    public static final class ButtonWebViewMessage extends ChatMessage3 {
+    public static final class ButtonWebViewMessage extends ChatUiMessage {
         public final int id;
 
         @NonNull
@@ -622,7 +622,7 @@ public abstract class ChatMessage3 {
      * The single selection is stored as selectedOption. The option list is kept as the list passed
      * in.
      */
-    public static final class ChoiceMessage extends ChatMessage3 {
+    public static final class ChoiceMessage extends ChatUiMessage {
         public final int id;
         public final boolean isSelected;
         @NonNull
@@ -731,7 +731,7 @@ public abstract class ChatMessage3 {
     /**
      * Like MissedCallStateMessage, with a nullable duration in seconds added.
      */
-    public static final class CompletedCallStateMessage extends ChatMessage3 {
+    public static final class CompletedCallStateMessage extends ChatUiMessage {
         public final int id;
         @Nullable
         public final String displayName;
@@ -845,7 +845,7 @@ public abstract class ChatMessage3 {
     /**
      * A message whose id is always -2. Its identity is carried by the key.
      */
-    public static final class DateMessage extends ChatMessage3 {
+    public static final class DateMessage extends ChatUiMessage {
         public final int id;
 
         @NonNull
@@ -913,7 +913,7 @@ public abstract class ChatMessage3 {
     /**
      * The key is stored through the two-argument base constructor, so it is kept as passed.
      */
-    public static final class ImageMessage extends ChatMessage3 {
+    public static final class ImageMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String key;
@@ -1083,7 +1083,7 @@ public abstract class ChatMessage3 {
     /**
      * A message with id 0 and a null key, and with no content fields.
      */
-    public static final class EmptyMessage extends ChatMessage3 {
+    public static final class EmptyMessage extends ChatUiMessage {
 
         protected EmptyMessage() {
             // Id 0 and a null key, so getKey() returns null for this type. No equals or hashCode
@@ -1096,7 +1096,7 @@ public abstract class ChatMessage3 {
     /**
      * The same fields as CompletedCallStateMessage, but without a duration.
      */
-    public static final class MissedCallStateMessage extends ChatMessage3 {
+    public static final class MissedCallStateMessage extends ChatUiMessage {
         public final int id;
         @Nullable
         public final String displayName;
@@ -1195,7 +1195,7 @@ public abstract class ChatMessage3 {
     /**
      * sentIds is compared as a list, so order matters as well as content.
      */
-    public static final class MultipleChoiceMessage extends ChatMessage3 {
+    public static final class MultipleChoiceMessage extends ChatUiMessage {
         public final int id;
 
         @NonNull
@@ -1291,7 +1291,7 @@ public abstract class ChatMessage3 {
      * The key is stored through the two-argument base constructor, so getKey() returns the passed
      * key.
      */
-    public static final class PatientMessage extends ChatMessage3 {
+    public static final class PatientMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String key;
@@ -1422,7 +1422,7 @@ public abstract class ChatMessage3 {
      * parentId takes part in equality and hash, so the same skip under another parent is a
      * different message.
      */
-    public static final class PatientUploadSkipMessage extends ChatMessage3 {
+    public static final class PatientUploadSkipMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String key;
@@ -1533,7 +1533,7 @@ public abstract class ChatMessage3 {
     /**
      * medicineName may be null, and a null name contributes 0 to the hash.
      */
-    public static final class PrescriptionMessage extends ChatMessage3 {
+    public static final class PrescriptionMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final ZonedDateTime created;
@@ -1615,7 +1615,7 @@ public abstract class ChatMessage3 {
     /**
      * childProfiles is stored as passed in, and it is hashed by its elements.
      */
-    public static final class ProfileMessage extends ChatMessage3 {
+    public static final class ProfileMessage extends ChatUiMessage {
         public final int id;
         public final boolean isProfileSelected;
 
@@ -1720,7 +1720,7 @@ public abstract class ChatMessage3 {
     /**
      * Has a fixed id of -8 and a fixed visibility, so every instance shares the same id and key.
      */
-    public static final class QueueInfoMessage extends ChatMessage3 {
+    public static final class QueueInfoMessage extends ChatUiMessage {
         public final int id;
         public final boolean isQueueVisible;
 
@@ -1775,7 +1775,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover id, ratingState and rated.
      */
-    public static final class RatingMessage extends ChatMessage3 {
+    public static final class RatingMessage extends ChatUiMessage {
 
         public final int id;
         @NonNull
@@ -1834,7 +1834,7 @@ public abstract class ChatMessage3 {
     /**
      * The nullable name, title, avatar and initials each contribute 0 to the hash when null.
      */
-    public static final class StaffMessage extends ChatMessage3 {
+    public static final class StaffMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final String text;
@@ -1960,7 +1960,7 @@ public abstract class ChatMessage3 {
     /**
      * icon may be null. equals handles a null icon on either side.
      */
-    public static final class StateMessage extends ChatMessage3 {
+    public static final class StateMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final DateLabel text;
@@ -2018,7 +2018,7 @@ public abstract class ChatMessage3 {
      * Equality and hash cover id, text, created and groupInfo, with groupInfo compared by
      * reference.
      */
-    public static final class SystemMessage extends ChatMessage3 {
+    public static final class SystemMessage extends ChatUiMessage {
         public final int id;
         @NonNull
         public final DateLabel text;
@@ -2080,7 +2080,7 @@ public abstract class ChatMessage3 {
     /**
      * Carries only an id, so two instances with the same id are equal.
      */
-    public static final class UnknownMessage extends ChatMessage3 {
+    public static final class UnknownMessage extends ChatUiMessage {
 
         public final int id;
 
@@ -2122,7 +2122,7 @@ public abstract class ChatMessage3 {
     /**
      * Equality and hash cover id and showWidget.
      */
-    public static final class UploadButtonMessage extends ChatMessage3 {
+    public static final class UploadButtonMessage extends ChatUiMessage {
 
         public final int id;
         public final boolean showWidget;
