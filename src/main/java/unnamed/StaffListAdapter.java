@@ -310,7 +310,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Options optionGroupPosition = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             FinishedCallRowHolder composeViewHolder14 = (FinishedCallRowHolder) holder;
             ComposeView composeView5 = composeViewHolder14.composeView;
-            BookingCardContent bookingCardContent = new BookingCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
+            FinishedCallCardContent bookingCardContent = new FinishedCallCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
             ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);
             composeView5.setContent((Function2) callback94);
         } else if (holder instanceof ReloadHost) {

@@ -7,13 +7,13 @@ import kotlin.Unit;
 /**
  * A finished call with the staff member last assigned to it (view type 23); the card shows no name while the staff member is unknown.
  */
-public final class BookingCardContent extends ChatRowContent {
+public final class FinishedCallCardContent extends ChatRowContent {
     public final StaffProfile staff;
     public final FinishedCallRowHolder holder;
     public final ViewCallStatusMessage message;
     public final Options group;
 
-    public BookingCardContent(StaffProfile staff, FinishedCallRowHolder holder, ViewCallStatusMessage message, Options group) {
+    public FinishedCallCardContent(StaffProfile staff, FinishedCallRowHolder holder, ViewCallStatusMessage message, Options group) {
         super(-158239447);
         this.staff = staff;
         this.holder = holder;
