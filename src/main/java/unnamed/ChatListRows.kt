@@ -392,7 +392,7 @@ fun ChatProfileRow(widget: ProfileWidgetModel, handler: ChatMessageHandler) {
  * server's copy, or the server's), the thumb given stays marked and neither can be tapped.
  */
 @Composable
-fun ChatRatingRow(config: Config, handler: ChatMessageHandler) {
+fun ChatRatingRow(config: RatingRowItem, handler: ChatMessageHandler) {
     val colors = MaterialTheme.colors
     val text = config.text
     if (text != null) {

@@ -559,7 +559,7 @@ class ChatV2ViewModel(
                         }
                         is UnsupportedMessage -> ChatItemUi.UnknownMessage(message.minute)
                         // The rating row and staff's booking request (ChatV2Widgets.kt).
-                        is Config -> message.toRatingRow()
+                        is RatingRowItem -> message.toRatingRow()
                         is ViewBookingRequest -> message.toBookingRow()
                         else -> ChatItemUi.UnknownMessage(message.minute)
                     }

@@ -23,11 +23,11 @@ internal val ChatV2ViewModel.chatItemCollection: RatingSubmitter get() = koin.ge
 internal val ChatV2ViewModel.appConfigHolder: CarealotModule get() = koin.get()
 
 /**
- * The step of the rating row (MessageListUpdater3's Config): the question until a thumb is given (the
+ * The step of the rating row (MessageListUpdater3's RatingRowItem): the question until a thumb is given (the
  * local one while it waits for the server's, else the server's), then the feedback after a thumbs up,
  * or the comment after a thumbs down, submitted once one is sent.
  */
-fun Config.ratingState(): RatingState {
+fun RatingRowItem.ratingState(): RatingState {
     val local = pending as? LocalRatingMessage
     val given = options.filterIsInstance<ViewRatingMessage>()
     val positive = local?.takeIf { it.type == RatingType.RATING }?.positive ?: given.lastOrNull { it.type == RatingType.RATING }?.rating
@@ -38,8 +38,8 @@ fun Config.ratingState(): RatingState {
     }
 }
 
-/** The rating row of [Config]; rated once a thumb is given. */
-fun Config.toRatingRow(): ChatUiMessage = ratingState().let { ChatUiMessage.RatingMessage(id, it, it != RatingState.Question) }
+/** The rating row of [RatingRowItem]; rated once a thumb is given. */
+fun RatingRowItem.toRatingRow(): ChatUiMessage = ratingState().let { ChatUiMessage.RatingMessage(id, it, it != RatingState.Question) }
 
 /** Staff's booking request: its button opens the booking sheet with the request's filter (BookingSelection). */
 fun ViewBookingRequest.toBookingRow(): ChatUiMessage =

@@ -75,7 +75,7 @@ class ViewAddressReply(
 }
 
 /**
- * A rating message: a request (no [parentId]) opens the rating row (Config), and a rating or a
+ * A rating message: a request (no [parentId]) opens the rating row (RatingRowItem), and a rating or a
  * comment on it ([parentId] the request's id) joins that row.
  */
 class ViewRatingMessage(

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
  * The rating row (view type 5): the rating request's text and the thumbs to rate the conversation.
  */
 public final class ConfigContent extends ChatRowContent {
-    public final Config config;
+    public final RatingRowItem config;
     public final RatingRowHolder holder;
 
-    public ConfigContent(Config config, RatingRowHolder holder) {
+    public ConfigContent(RatingRowItem config, RatingRowHolder holder) {
         super(-1280376011);
         this.config = config;
         this.holder = holder;

@@ -37,7 +37,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
     }
 
     fun removeTransientItems() {
-        items.filterIsInstance<Config>().forEach(::removeItem)
+        items.filterIsInstance<RatingRowItem>().forEach(::removeItem)
         items.filterIsInstance<Owner>().forEach(::removeItem)
     }
 
@@ -102,7 +102,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
     fun clearLocalIdPending(localId: String) {
         items.forEachIndexed { index, item ->
-            if (item is Config && item.pending?.localId == localId) {
+            if (item is RatingRowItem && item.pending?.localId == localId) {
                 item.pending = null
                 items[index] = item
                 adapter?.onBoolean(index, false)
@@ -267,10 +267,10 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
     }
 
     fun isPresent(item: ZonedTimeSource): Boolean {
-        // Also true when a Config offers an option whose id equals the item's minute.
+        // Also true when a RatingRowItem offers an option whose id equals the item's minute.
         return item in items || items.any {
             when (it) {
-                is Config -> {
+                is RatingRowItem -> {
                     val id = item.minute
                     val option = it.options.find { e -> e.minute == id }
                     option != null

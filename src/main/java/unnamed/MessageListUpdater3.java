@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rating filter: a rating request opens the rating row (Config), and the ratings and comments
+ * The rating filter: a rating request opens the rating row (RatingRowItem), and the ratings and comments
  * on it, and the local rating waiting for the server (its pending item), join that row.
  */
 public final class MessageListUpdater3 implements ItemFilter {
@@ -24,8 +24,8 @@ public final class MessageListUpdater3 implements ItemFilter {
             Iterator iterator = messageList.iterator();
             while (iterator.hasNext()) {
                 ZonedTimeSource obj_ZonedTimeSource = (ZonedTimeSource) iterator.next();
-                if (obj_ZonedTimeSource instanceof Config) {
-                    Config item_Config_Obj = (Config) obj_ZonedTimeSource;
+                if (obj_ZonedTimeSource instanceof RatingRowItem) {
+                    RatingRowItem item_Config_Obj = (RatingRowItem) obj_ZonedTimeSource;
                     int groupId = item_Config_Obj.id;
                     // An event whose id is already listed is dropped as a duplicate.
                     if (groupId == event_Obj.id) {
@@ -80,7 +80,7 @@ public final class MessageListUpdater3 implements ItemFilter {
             }
             // An empty list always gets the new group.
             List events = CollectionsKt.mutableListOf(new ZonedTimeSource[]{event_Obj});
-            messageList.add(new Config(event_Obj.id, event_Obj.comment, events, timestamp));
+            messageList.add(new RatingRowItem(event_Obj.id, event_Obj.comment, events, timestamp));
             if (emitter != null) {
                 emitter.onInt(messageList.size() - 1);
             }
@@ -91,8 +91,8 @@ public final class MessageListUpdater3 implements ItemFilter {
             Iterator iterator = messageList.iterator();
             while (iterator.hasNext()) {
                 ZonedTimeSource obj_ZonedTimeSource = (ZonedTimeSource) iterator.next();
-                if (obj_ZonedTimeSource instanceof Config) {
-                    Config item_Config_Obj = (Config) obj_ZonedTimeSource;
+                if (obj_ZonedTimeSource instanceof RatingRowItem) {
+                    RatingRowItem item_Config_Obj = (RatingRowItem) obj_ZonedTimeSource;
                     // Attaches the update to the group with the matching id, replacing any earlier
                     // update.
                     if (item_Config_Obj.id == update.getRatingId()) {

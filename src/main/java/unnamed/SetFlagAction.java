@@ -5,9 +5,9 @@ import kotlin.Unit;
 /* Clears the config's flag on the owner's delegate */
 public final class SetFlagAction implements ResultSupplier {
     public final RatingRowHolder owner;
-    public final Config state;
+    public final RatingRowItem state;
 
-    public SetFlagAction(Config state, RatingRowHolder owner) {
+    public SetFlagAction(RatingRowItem state, RatingRowHolder owner) {
         this.owner = owner;
         this.state = state;
     }
@@ -15,7 +15,7 @@ public final class SetFlagAction implements ResultSupplier {
     @Override
     public Object get() {
         RatingRowHolder composeViewHolder11 = this.owner;
-        Config config = this.state;
+        RatingRowItem config = this.state;
 
         composeViewHolder11.listener.delegate.setFlag(config.flag, false);
         // Returns Unit because a supplier must yield a value, although only the side effect

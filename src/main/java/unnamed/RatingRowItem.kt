@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
  * reopens. [pending] is the local rating (LocalRatingMessage) sent from the row that still waits
  * for the server; clearLocalIdPending clears it.
  */
-class Config(
+class RatingRowItem(
     @JvmField val id: Int,
     @JvmField val text: String?,
     @JvmField val options: MutableList<ZonedTimeSource>,
