@@ -358,7 +358,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (holder instanceof RatingRowHolder) {
             RatingRowHolder composeViewHolder11 = (RatingRowHolder) holder;
             if (item instanceof RatingRowItem) {
-                composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new ConfigContent((RatingRowItem) item, composeViewHolder11)));
+                composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new RatingRowContent((RatingRowItem) item, composeViewHolder11)));
             }
         } else if (holder instanceof TypingRowHolder) {
             TypingRowHolder composeViewHolder10 = (TypingRowHolder) holder;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 /**
  * The rating row (view type 5): the rating request's text and the thumbs to rate the conversation.
  */
-public final class ConfigContent extends ChatRowContent {
+public final class RatingRowContent extends ChatRowContent {
     public final RatingRowItem config;
     public final RatingRowHolder holder;
 
-    public ConfigContent(RatingRowItem config, RatingRowHolder holder) {
+    public RatingRowContent(RatingRowItem config, RatingRowHolder holder) {
         super(-1280376011);
         this.config = config;
         this.holder = holder;
