@@ -190,7 +190,7 @@ object KoinModulesSdk {
         factory<ItemFilter>(named("UPLOAD_HANDLER")) { MessageListUpdater4(1) }
         factory<ItemFilter>(named("RATING_HANDLER")) { MessageListUpdater3() }
         factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
-        factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { MessageListUpdater() }
+        factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { PrescriptionItemFilter() }
         factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { MessageListUpdater4(0) }
         factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MessageListUpdater2() }
         factory<ItemFilter>(named("PROFILE_HANDLER")) { MessageUpdateHandler(get()) }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The prescription filter: the bot's question becomes its widget, and the local and the server's
  * replies set the medicine picked on it.
  */
-public final class MessageListUpdater implements ItemFilter {
+public final class PrescriptionItemFilter implements ItemFilter {
     @Override
     public final boolean accept(ZonedTimeSource listItem, ArrayList messageList, ValueEmitter valueEmitter) {
         Object obj;
