@@ -192,7 +192,7 @@ object KoinModulesSdk {
         factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
         factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { PrescriptionItemFilter() }
         factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { MessageListUpdater4(0) }
-        factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MessageListUpdater2() }
+        factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MultipleChoiceItemFilter() }
         factory<ItemFilter>(named("PROFILE_HANDLER")) { MessageUpdateHandler(get()) }
         factory<ItemFilter>(named("ADDRESS_HANDLER")) { AddressMessageHandler(get()) }
         factory {

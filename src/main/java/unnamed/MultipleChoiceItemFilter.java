@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies multiple-choice events to a message list; items are matched by getMinute() against the
  * event's id.
  */
-public final class MessageListUpdater2 implements ItemFilter {
+public final class MultipleChoiceItemFilter implements ItemFilter {
     @Override
     public final boolean accept(ZonedTimeSource y, ArrayList messageList, ValueEmitter p) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
