@@ -23,7 +23,7 @@ internal val ChatV2ViewModel.chatItemCollection: RatingSubmitter get() = koin.ge
 internal val ChatV2ViewModel.appConfigHolder: CarealotModule get() = koin.get()
 
 /**
- * The step of the rating row (MessageListUpdater3's RatingRowItem): the question until a thumb is given (the
+ * The step of the rating row (RatingItemFilter's RatingRowItem): the question until a thumb is given (the
  * local one while it waits for the server's, else the server's), then the feedback after a thumbs up,
  * or the comment after a thumbs down, submitted once one is sent.
  */

@@ -188,7 +188,7 @@ object KoinModulesSdk {
         // The chat's list, one per screen, with a filter per kind of question; the booking
         // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.
         factory<ItemFilter>(named("UPLOAD_HANDLER")) { MessageListUpdater4(1) }
-        factory<ItemFilter>(named("RATING_HANDLER")) { MessageListUpdater3() }
+        factory<ItemFilter>(named("RATING_HANDLER")) { RatingItemFilter() }
         factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
         factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { PrescriptionItemFilter() }
         factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { MessageListUpdater4(0) }

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime
 
 /**
  * The rating row of the message list (view type 5), opened by a rating request ([id], [text] its
- * comment) and kept by the rating filter (MessageListUpdater3): [options] are the request and the
+ * comment) and kept by the rating filter (RatingItemFilter): [options] are the request and the
  * ratings and comments on it (ViewRatingMessage); MessageList.isPresent counts an item whose id is
  * among them as already listed, and removeTransientItems drops the row when the conversation
  * reopens. [pending] is the local rating (LocalRatingMessage) sent from the row that still waits

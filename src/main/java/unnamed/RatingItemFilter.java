@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The rating filter: a rating request opens the rating row (RatingRowItem), and the ratings and comments
  * on it, and the local rating waiting for the server (its pending item), join that row.
  */
-public final class MessageListUpdater3 implements ItemFilter {
+public final class RatingItemFilter implements ItemFilter {
     @Override
     public final boolean accept(ZonedTimeSource item, ArrayList messageList, ValueEmitter emitter) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
