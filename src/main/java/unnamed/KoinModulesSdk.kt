@@ -187,11 +187,11 @@ object KoinModulesSdk {
         factory { UpdateChecker() }
         // The chat's list, one per screen, with a filter per kind of question; the booking
         // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.
-        factory<ItemFilter>(named("UPLOAD_HANDLER")) { MessageListUpdater4(1) }
+        factory<ItemFilter>(named("UPLOAD_HANDLER")) { TextBoxAndUploadItemFilter(1) }
         factory<ItemFilter>(named("RATING_HANDLER")) { RatingItemFilter() }
         factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
         factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { PrescriptionItemFilter() }
-        factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { MessageListUpdater4(0) }
+        factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { TextBoxAndUploadItemFilter(0) }
         factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MultipleChoiceItemFilter() }
         factory<ItemFilter>(named("PROFILE_HANDLER")) { MessageUpdateHandler(get()) }
         factory<ItemFilter>(named("ADDRESS_HANDLER")) { AddressMessageHandler(get()) }

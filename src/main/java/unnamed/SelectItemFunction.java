@@ -12,7 +12,7 @@ public final class SelectItemFunction implements ComposeFunction2 {
 
     /**
      * Kind 0 returns the item's key and ignores the index. Any other kind ignores both arguments
-     * and returns a new MessageListUpdater4.
+     * and returns a new TextBoxAndUploadItemFilter.
      */
     @Override
     public final Object invoke(Object t1, Object t2) {
@@ -31,7 +31,7 @@ public final class SelectItemFunction implements ComposeFunction2 {
                 ParameterHolder it = (ParameterHolder) t2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new MessageListUpdater4(1);
+                return new TextBoxAndUploadItemFilter(1);
             }
         }
     }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * Message-list filter chosen by type: 0 handles the server's text box replies, any other value
  * handles uploads and bot replies.
  */
-public final class MessageListUpdater4 implements ItemFilter {
+public final class TextBoxAndUploadItemFilter implements ItemFilter {
     public final int type;
 
-    public MessageListUpdater4(int type) {
+    public TextBoxAndUploadItemFilter(int type) {
         this.type = type;
     }
 
