@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentKt;
 import unnamed.BaseFragmentWithArgs;
-import unnamed.HiltBaseFragment4;
+import unnamed.Hilt_ConsentsFragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 /**
  * Hosts the consents Compose screen and signals a save to listeners of "consents_result".
  */
-public final class ConsentsFragment extends HiltBaseFragment4 implements SignupConsentEventHandler {
+public final class ConsentsFragment extends Hilt_ConsentsFragment implements SignupConsentEventHandler {
     public Navigator navigator;
     public final ViewModelLazy viewModel;
 

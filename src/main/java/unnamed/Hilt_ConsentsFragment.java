@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import se.elnefen.consents.ConsentsFragment;
 
-public abstract class HiltBaseFragment4 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+public abstract class Hilt_ConsentsFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
