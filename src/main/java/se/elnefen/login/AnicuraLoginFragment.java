@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ComposeSdkUtils;
 import unnamed.Route;
 import androidx.core.os.BundleKt;
-import unnamed.HiltBaseFragment5;
+import unnamed.Hilt_AnicuraLoginFragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResult;
@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class AnicuraLoginFragment extends HiltBaseFragment5
+public final class AnicuraLoginFragment extends Hilt_AnicuraLoginFragment
 {
     public static final int DEFAULT_REQUEST_CODE;
     public ClientNavigator anicuraNavigator;

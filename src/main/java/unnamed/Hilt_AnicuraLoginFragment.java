@@ -19,14 +19,14 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily, hands out a wrapped context, and injects once on
  * the first attach.
  */
-public abstract class HiltBaseFragment5 extends TrackedScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_AnicuraLoginFragment extends TrackedScreenFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public HiltBaseFragment5() {
+    public Hilt_AnicuraLoginFragment() {
         super();
         this.componentLock = new Object();
         this.injected = false;
