@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import se.elnefen.main.SystemBarsController
 
 @AndroidEntryPoint
-class EmailInputFragment : HiltFragment2() {
+class EmailInputFragment : Hilt_EmailInputFragment() {
     private val binding by viewBinding(FragmentRegisterEmailBinding::bind)
     private val viewModel get() = registerViewModel()
 

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_EmailInputFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean componentContextDisabled;
 
@@ -26,7 +26,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltFragment2() {
+    public Hilt_EmailInputFragment() {
         // Every subclass uses this one layout resource.
         super(se.elnefen.R.layout.fragment_email_input);
     }
