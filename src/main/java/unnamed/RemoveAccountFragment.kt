@@ -21,7 +21,7 @@ import se.elnefen.navigation.Navigator
  * Shows the remove-account screen and reacts to one-off effects from its view model.
  */
 @AndroidEntryPoint
-class RemoveAccountFragment : HiltFragmentBase3() {
+class RemoveAccountFragment : Hilt_RemoveAccountFragment() {
 
     lateinit var navigator: Navigator
     lateinit var bottomNavigationHandler: BottomNavigationHandler

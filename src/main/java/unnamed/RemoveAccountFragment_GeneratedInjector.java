@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Members injection of the remove-account screen, which its Hilt base (HiltFragmentBase3) asks the
+ * Members injection of the remove-account screen, which its Hilt base (Hilt_RemoveAccountFragment) asks the
  * fragment component for on first attach.
  */
 public interface RemoveAccountFragment_GeneratedInjector {

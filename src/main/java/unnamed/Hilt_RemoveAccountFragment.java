@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase3 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+public abstract class Hilt_RemoveAccountFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
