@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.core.text.HtmlCompat
 import se.elnefen.R
 @AndroidEntryPoint
-class PartnerTermsFragment : HiltFragmentBase5() {
+class PartnerTermsFragment : Hilt_PartnerTermsFragment() {
 
     @Inject lateinit var navigator: AssetUriResolver
     @Inject lateinit var commonAnalytics: CommonAnalytics

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase5 extends BaseFragment
+public abstract class Hilt_PartnerTermsFragment extends BaseFragment
       implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean usesParentContext;
@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment
    public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
-   public HiltFragmentBase5() {
+   public Hilt_PartnerTermsFragment() {
       super(se.elnefen.R.layout.fragment_register_terms);
    }
 
