@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventHandler2 {
+public interface BookingSignupFragment_GeneratedInjector {
     /**
      * Receives the BookingSignupFragment itself as the message.
      */
