@@ -2,7 +2,7 @@ package unnamed;
 
 public interface BookingSignupFragment_GeneratedInjector {
     /**
-     * Receives the BookingSignupFragment itself as the message.
+     * Fills the injected members of the given BookingSignupFragment.
      */
-    void onMessage(BookingSignupFragment bookingSignupFragment);
+    void injectBookingSignupFragment(BookingSignupFragment bookingSignupFragment);
 }

@@ -112,7 +112,7 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
 
     /** The Norwegian sign-up form gets the activity's navigator and system bars and the app's analytics. */
     @Override
-    public final void onMessage(final BookingSignupFragment fragment) {
+    public final void injectBookingSignupFragment(final BookingSignupFragment fragment) {
         fragment.navigator = this.appComponent.navigatorProvider.get();
         fragment.systemBarsComposeHandler = this.appComponent.hostProvider.get();
         fragment.commonAnalytics = this.appComponent2.analyticsSetProvider.get();
