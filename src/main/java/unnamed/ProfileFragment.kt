@@ -70,7 +70,7 @@ class ProfileFragment : ProfileFragmentBase(), InfoDialogFragment.ResultListener
                             }
 
                             is ProfileNavigationEvent.NavigateToHome -> {
-                                navigator.showFragment(Faq2Fragment())
+                                navigator.showFragment(FaqListFragment())
                             }
 
                             is ProfileNavigationEvent.NavigateToMain -> {

@@ -25,7 +25,7 @@ import unnamed.CommonWebViewFragment
 import unnamed.ComposeFragment
 import unnamed.ComposeFragment2
 import unnamed.Destination
-import unnamed.Faq2Fragment
+import unnamed.FaqListFragment
 import unnamed.FaqDetailFragment
 import unnamed.IntentUtils
 import unnamed.NavigationConfig
@@ -185,7 +185,7 @@ abstract class Navigator(
             is PlaceholderView -> BaseComposeDestination.MissedCallDialog.INSTANCE
             is BottomSheetFragment -> BaseComposeDestination.AddressDialog.INSTANCE
             is BookingDialogFragment -> BaseComposeDestination.BookingDialog.INSTANCE
-            is Faq2Fragment -> BaseComposeDestination.Faq.INSTANCE
+            is FaqListFragment -> BaseComposeDestination.Faq.INSTANCE
             is FaqDetailFragment -> BaseComposeDestination.FaqDetail.INSTANCE
             is CommonWebViewFragment -> BaseComposeDestination.CommonWebView.INSTANCE
             is ComposeFragment2 -> BaseComposeDestination.Terms(0)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * The FAQ list (Navigator.navigate maps it to BaseComposeDestination.Faq): FaqScreen, which
  * resolves its Hilt view model, the injected navigator and the bottom navigation.
  */
-class Faq2Fragment : ComposeScreenFragment() {
+class FaqListFragment : ComposeScreenFragment() {
 
     @Composable
     override fun Content() {
