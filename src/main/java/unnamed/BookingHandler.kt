@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Handles the SDK's booking navigation for the app; NavigationEventHolder is the default.
+ * Handles the SDK's booking navigation for the app; DefaultBookingHandler is the default.
  */
 interface BookingHandler

@@ -692,7 +692,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
          * These two have defaults, so only the lateinit fields must be assigned before
          * construction.
          */
-        public var mutableBookingHandler: BookingHandler = NavigationEventHolder()
+        public var mutableBookingHandler: BookingHandler = DefaultBookingHandler()
         public var mutableStateHolder: AppHelper = FAppHelperDefault(12)
 
         public val defaultLazy: Lazy<Any?> = lazy(DefaultInitializer(1))

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The default BookingHandler of CarealotModule, used until the app sets its own.
  */
-class NavigationEventHolder : BookingHandler
+class DefaultBookingHandler : BookingHandler
