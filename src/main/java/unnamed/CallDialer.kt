@@ -34,12 +34,12 @@ class CallDialer(
 
                 when (error) {
                     is HttpException -> {
-                        // These two conflict codes become ReportableException2; other HTTP errors
+                        // These two conflict codes become CallStateConflictException; other HTTP errors
                         // are returned as they are.
                         when (error.code) {
                             "error.call.conflict.call_state_is_active_not_inactive",
                             "error.call.conflict.call_state_is_incoming_not_inactive" -> {
-                                ResultState2.Failure(ReportableException2())
+                                ResultState2.Failure(CallStateConflictException())
                             }
                             else -> ResultState2.Failure(error)
                         }

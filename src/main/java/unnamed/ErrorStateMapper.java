@@ -83,7 +83,7 @@ public final class ErrorStateMapper {
             if (th instanceof NetworkUnavailableException) {
                 return new DialogData(new DateLabel.StringResource(R.string.dialog_genericApiProblemTitle), new DateLabel.StringResource(R.string.generalerror_dialog_body), null, null, null, 60);
             }
-            if (th instanceof ReportableException2) {
+            if (th instanceof CallStateConflictException) {
                 return new DialogData(new DateLabel.StringResource(R.string.dialog_genericApiProblemTitle), new DateLabel.StringResource(R.string.dialog_apiProblemSubTitle), null, null, null, 60);
             }
 

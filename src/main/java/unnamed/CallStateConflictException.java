@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Checked exception with no message or cause of its own.
  */
-public final class ReportableException2 extends Exception {
+public final class CallStateConflictException extends Exception {
 }
