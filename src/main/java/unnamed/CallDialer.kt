@@ -8,7 +8,7 @@ class CallDialer(
     private val dialingNotifier: CallIdPreferences,
     private val progressState: CallStateStore,
 ) {
-   suspend fun dial(conversationId: String?): ResultState2 {
+   suspend fun dial(conversationId: String?): CallDialResult {
         // Marked as dialing before the request; the failure branch resets it to null.
         dialingNotifier.saveLatestStartedCallId(conversationId)
 
@@ -22,7 +22,7 @@ class CallDialer(
                         callStateStore.callStateMachine.handleEvent(callState, conversationId ?: "", result.value.id, true)
                     } ?: callStateStore.restoreFromState()
 
-                    ResultState2.Success.INSTANCE
+                    CallDialResult.Success.INSTANCE
                 }
             }
 
@@ -39,13 +39,13 @@ class CallDialer(
                         when (error.code) {
                             "error.call.conflict.call_state_is_active_not_inactive",
                             "error.call.conflict.call_state_is_incoming_not_inactive" -> {
-                                ResultState2.Failure(CallStateConflictException())
+                                CallDialResult.Failure(CallStateConflictException())
                             }
-                            else -> ResultState2.Failure(error)
+                            else -> CallDialResult.Failure(error)
                         }
                     }
 
-                    else -> ResultState2.Failure(error)
+                    else -> CallDialResult.Failure(error)
                 }
             }
         }

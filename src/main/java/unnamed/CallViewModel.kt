@@ -211,7 +211,7 @@ class CallViewModel constructor(
     private fun startOutgoingCall() {
         viewModelScope.launch {
             val result = notificationManager.dial(conversationId)
-            if (result is ResultState2.Failure) {
+            if (result is CallDialResult.Failure) {
                 actions.send(errorMapper.map(result.error))
             }
         }

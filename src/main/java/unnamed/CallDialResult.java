@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ResultState2 {
+public abstract class CallDialResult {
 
     /**
      * Stateless singleton. Equality is by type alone, so every Success equals INSTANCE and shares
      * one fixed hash.
      */
-    public static final class Success extends ResultState2 {
+    public static final class Success extends CallDialResult {
 
         public static final Success INSTANCE = new Success();
 
@@ -29,7 +29,7 @@ public abstract class ResultState2 {
 
     }
 
-    public static final class Failure extends ResultState2 {
+    public static final class Failure extends CallDialResult {
 
         public final Throwable error;
 
