@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import se.elnefen.R
 
 /**
- * The prescription search's bar (PaddedContent2): the typed text, which SearchViewModel keeps, with
+ * The prescription search's bar (PrescriptionSearchContent): the typed text, which SearchViewModel keeps, with
  * a back button that leaves the search without a pick. Each change of the text goes to
  * [onTextChange].
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The prescription search bar's back action (PaddedContent2): closes the search without a pick,
+ * The prescription search bar's back action (PrescriptionSearchContent): closes the search without a pick,
  * i.e. with the widget's id and no medicine. kind is the action's slot in the screen (5: back).
  */
 public final class SearchHandler implements ResultSupplier<Unit> {

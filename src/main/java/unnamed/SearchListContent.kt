@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The rows of the prescription search's list (PaddedContent2's LazyColumn): each item of
+ * The rows of the prescription search's list (PrescriptionSearchContent's LazyColumn): each item of
  * [uiState]'s list by its kind; a tap on any row goes to the view model as its SelectedEvent.
  * [kind] is the list's slot in the screen (0: the search list).
  */

@@ -27,7 +27,7 @@ class WidgetDialogFragment : BaseFragment(0) {
             AppTheme {
                 // The search bar, its hint and the result list, inside the scaffold's padding.
                 Scaffold { padding ->
-                    PaddedContent2(viewModel.getUiState(), viewModel).invoke(padding, currentComposer, 0)
+                    PrescriptionSearchContent(viewModel.getUiState(), viewModel).invoke(padding, currentComposer, 0)
                 }
             }
         }

@@ -23,11 +23,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PaddedContent2 implements Function3 {
+public final class PrescriptionSearchContent implements Function3 {
     public final SearchViewModel.UiState $contentState;
     public final SearchViewModel $sheetState;
 
-    public PaddedContent2(SearchViewModel.UiState uiState, SearchViewModel searchViewModel) {
+    public PrescriptionSearchContent(SearchViewModel.UiState uiState, SearchViewModel searchViewModel) {
         this.$contentState = uiState;
         this.$sheetState = searchViewModel;
     }
