@@ -24,7 +24,7 @@ public final class SessionStarter2 implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             // rememberLambda keeps one lambda instance under this fixed key across recompositions.
-            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(544176342, true, new SessionContent(this.session, this.autoStart, this.contentBuilder), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(544176342, true, new MultipleChoiceQuestionContent(this.session, this.autoStart, this.contentBuilder), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

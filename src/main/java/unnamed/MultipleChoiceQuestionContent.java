@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * (ChatMultipleChoiceQuestion) while the question is the last one and unanswered; the answered one shows the undo
  * while its answer is the last reply ([showUndo]).
  */
-public final class SessionContent implements Function2 {
+public final class MultipleChoiceQuestionContent implements Function2 {
     public final MultipleChoiceWidgetModel session;
     public final boolean showUndo;
     public final MultipleChoiceRowHolder holder;
 
-    public SessionContent(MultipleChoiceWidgetModel session, boolean showUndo, MultipleChoiceRowHolder holder) {
+    public MultipleChoiceQuestionContent(MultipleChoiceWidgetModel session, boolean showUndo, MultipleChoiceRowHolder holder) {
         this.session = session;
         this.showUndo = showUndo;
         this.holder = holder;
