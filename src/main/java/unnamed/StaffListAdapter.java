@@ -376,7 +376,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             MultipleChoiceRowHolder composeViewHolder16 = (MultipleChoiceRowHolder) holder;
             boolean zIsLastVisibleItem4 = isLastVisibleItem(position);
             if (item instanceof MultipleChoiceWidgetModel) {
-                composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new SessionStarter2((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
+                composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new MultipleChoiceQuestionSurface((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
             }
         } else if (holder instanceof ProfileReplyRowHolder) {
             ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) holder;

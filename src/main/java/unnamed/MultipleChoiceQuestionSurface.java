@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
-public final class SessionStarter2 implements ComposeFunction2 {
+public final class MultipleChoiceQuestionSurface implements ComposeFunction2 {
     public final boolean autoStart;
     public final MultipleChoiceRowHolder contentBuilder;
     public final MultipleChoiceWidgetModel session;
 
-    public SessionStarter2(MultipleChoiceWidgetModel model, boolean z, MultipleChoiceRowHolder actions) {
+    public MultipleChoiceQuestionSurface(MultipleChoiceWidgetModel model, boolean z, MultipleChoiceRowHolder actions) {
         this.session = model;
         this.autoStart = z;
         this.contentBuilder = actions;
