@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * constructor takes one fragment, read back through the accessor its callers use.
  */
 public final class FragmentProvider extends ArityLambda implements ResultSupplier, Function0 {
-    public final ProfileFragment2 fragment;
+    public final OverviewScreenFragment fragment;
     public final PetPhotosFragment $this_viewModels;
     public final BankIdLoginFragment bankIdFragment;
 
-    public FragmentProvider(ProfileFragment2 fragment) {
+    public FragmentProvider(OverviewScreenFragment fragment) {
         super(0);
         this.fragment = fragment;
         this.$this_viewModels = null;

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ObserveAppLinksContinuation(
-    private val fragment: ProfileFragment2
+    private val fragment: OverviewScreenFragment
 ) {
 
     suspend fun run() {

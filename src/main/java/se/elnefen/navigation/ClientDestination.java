@@ -448,7 +448,7 @@ public abstract class ClientDestination implements BaseComposeDestination {
 
     /**
      * navigateToPath and navigateToConversation clear the stack down to this destination.
-     * setTabBarEnabled shows OverviewFragment, which maps here, under the home_screen tag.
+     * setTabBarEnabled shows OverviewScreenFragment, which maps here, under the home_screen tag.
      */
     @Serializable
     public static final class Overview extends ClientDestination {

@@ -31,7 +31,7 @@ import unnamed.ServiceLocator3;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.BookingSignupFragment;
 import unnamed.OnboardingFragment;
-import unnamed.ProfileFragment2;
+import unnamed.OverviewScreenFragment;
 import unnamed.ParcelableKey;
 import unnamed.ProfileFragment;
 import unnamed.RegisterFragment;
@@ -89,7 +89,7 @@ public final class ClientNavigator extends AppNavigator {
             dest = ClientDestination.ForgotPassword.INSTANCE;
         } else if (fragment instanceof AddPetProfileFragment) {
             dest = ClientDestination.AddPetProfile.INSTANCE;
-        } else if (fragment instanceof ProfileFragment2) {
+        } else if (fragment instanceof OverviewScreenFragment) {
             dest = ClientDestination.Overview.INSTANCE;
         } else if (fragment instanceof SubcategoryFragment) {
             dest = ClientDestination.Subcategory.INSTANCE;
@@ -133,7 +133,7 @@ public final class ClientNavigator extends AppNavigator {
     @Override
     public Fragment getHomeFragment() {
         // A new fragment is built on every call: the overview for a logged-in user, else the login (is_onboarding false).
-        return unnamed.IsLoggedInKt.isLoggedIn(getConversations()) ? new ProfileFragment2() : AnicuraLoginFragment.Companion.newInstance(false);
+        return unnamed.IsLoggedInKt.isLoggedIn(getConversations()) ? new OverviewScreenFragment() : AnicuraLoginFragment.Companion.newInstance(false);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class ClientNavigator extends AppNavigator {
             getNavController().popBackStack(getNavController().getGraph().getId(), true);
             // This tag must stay equal to the one checked above, or the guard never finds the
             // fragment.
-            navigate(new ProfileFragment2(), "home_screen", false, true);
+            navigate(new OverviewScreenFragment(), "home_screen", false, true);
         }
     }
 

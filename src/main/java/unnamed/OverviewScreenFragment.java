@@ -18,13 +18,13 @@ import kotlin.Unit;
 /**
  * Profile fragment whose OverviewViewModel is created lazily from the fragment's own store.
  */
-public final class ProfileFragment2 extends HiltInjectableFragment {
+public final class OverviewScreenFragment extends HiltInjectableFragment {
     public ProfileDependencies dependencies;
     public Optional<OptionalFeature> optionalFeature;
     public BannerManager bannerManager;
     public final LazyViewModel viewModelLazy;
 
-    public ProfileFragment2() {
+    public OverviewScreenFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved lazily; the store, extras and factory providers all read this same
         // lazy value.
@@ -54,7 +54,7 @@ public final class ProfileFragment2 extends HiltInjectableFragment {
                         return factory;
                     }
                 }
-                factory = ProfileFragment2.this.getDefaultViewModelProviderFactory();
+                factory = OverviewScreenFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
@@ -73,7 +73,7 @@ public final class ProfileFragment2 extends HiltInjectableFragment {
                 if ((((Number) p1).intValue() & 0xb) == 2 && receiver.getSkipping()) {
                     receiver.skipToGroupEnd();
                 } else {
-                    ThemedScreen.create(null, false, ComposableLambdaKt.rememberComposableLambda(-2119803217, true, new ProfileFragmentContent(ProfileFragment2.this), receiver, 54), receiver, 384, 3);
+                    ThemedScreen.create(null, false, ComposableLambdaKt.rememberComposableLambda(-2119803217, true, new ProfileFragmentContent(OverviewScreenFragment.this), receiver, 54), receiver, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ import se.elnefen.overview.dialog.OverviewNotificationsDialogViewModel
  * closed hours, errors, the updated-terms and the notifications prompts. On each start from API 33
  * the notification permission is asked for while it is not granted.
  */
-class ProfileFragment2 : ComposeScreenFragment() {
+class OverviewScreenFragment : ComposeScreenFragment() {
 
     private val viewModel: OverviewViewModel by viewModels()
     private val termsDialog: OverviewTermsDialogViewModel by viewModels()
