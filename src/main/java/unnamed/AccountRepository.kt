@@ -19,7 +19,7 @@ import se.elnefen.carealot.internal.data.service.profile.AccountUpdateDTO
 import unnamed.RefreshResult
 import unnamed.RefreshResult as SessionRefresh
 import unnamed.Token as Payload
-import unnamed.ValidationResult2 as ValidationResult
+import unnamed.AccountValidationResult as ValidationResult
 
 private const val FAILED_TO_CHANGE_ACCOUNT_THEY_NOT_AUTHORIZED = "Failed to change account, it's null"
 

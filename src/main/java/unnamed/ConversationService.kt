@@ -4,7 +4,7 @@ import android.content.Context
 import unnamed.ConversationRepository2 as ConversationRepository
 import unnamed.AnalyticsDispatcher as Analytics
 import unnamed.CarealotModule as AuthStore
-import unnamed.ValidationResult2 as ValidationResult
+import unnamed.AccountValidationResult as ValidationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -129,13 +129,13 @@ class EditUserViewModel(
         )
         val result = appServices.getLocation().owner.accountRepository.changeAccount(request)
         when (result) {
-            is ValidationResult2.Success -> {
+            is AccountValidationResult.Success -> {
                 // Stored values change only on success, so later no-change checks compare against
                 // what was saved.
                 mutableState.update { it.copy(phoneNumber = phone, email = email, isEditAccountLoading = false) }
 
             }
-            is ValidationResult2.Error.ValidationError -> {
+            is AccountValidationResult.Error.ValidationError -> {
                 // A rejection from the server reopens edit mode so the user can correct the field.
                 when (result.type) {
                     InputType.PHONE_NUMBER -> mutableState.update { it.copy(phoneNumberErrorMessage = result.message, isEditAccountLoading = false, isInEditMode = true) }
@@ -143,7 +143,7 @@ class EditUserViewModel(
                     else -> mutableState.update { it.copy(isEditAccountLoading = false, isInEditMode = true) }
                 }
             }
-            is ValidationResult2.Error.Failure -> {
+            is AccountValidationResult.Error.Failure -> {
                 val uiError = errorMapper.map(result.error)
                 // Any other failure shows a dialog with the mapped error and keeps the user's
                 // input editable.

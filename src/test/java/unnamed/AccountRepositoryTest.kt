@@ -54,19 +54,19 @@ class AccountRepositoryTest {
 
         // The phone and e-mail codes of the server become errors of those fields, with its message.
         val phone = repository(400, """{"error":{"message":"Bad number","code":"error.validation.mobilenumber"}}""")
-            .changeAccount(request) as ValidationResult2.Error.ValidationError
+            .changeAccount(request) as AccountValidationResult.Error.ValidationError
         assertEquals(InputType.PHONE_NUMBER to DateLabel.Text("Bad number"), phone.type to phone.message)
         val email = repository(400, """{"error":{"message":"Bad address","code":"error.validation.email"}}""")
-            .changeAccount(request) as ValidationResult2.Error.ValidationError
+            .changeAccount(request) as AccountValidationResult.Error.ValidationError
         assertEquals(InputType.EMAIL, email.type)
 
         // Any other code fails with the server's error.
         val other = repository(400, """{"error":{"message":"No","code":"error.other"}}""").changeAccount(request)
-        assertEquals("error.other", ((other as ValidationResult2.Error.Failure).error as HttpException).code)
+        assertEquals("error.other", ((other as AccountValidationResult.Error.Failure).error as HttpException).code)
 
         // The server accepts, but with no cached account to patch the change is reported as failed.
         val accepted = repository(200, "true").changeAccount(request)
-        assertTrue((accepted as ValidationResult2.Error.Failure).error is IllegalStateException)
+        assertTrue((accepted as AccountValidationResult.Error.Failure).error is IllegalStateException)
     }
 
     @Test

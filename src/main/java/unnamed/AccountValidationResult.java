@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ValidationResult2 {
+public abstract class AccountValidationResult {
 
-    public abstract static class Error extends ValidationResult2 {
+    public abstract static class Error extends AccountValidationResult {
 
         public static final class Failure extends Error {
 
@@ -56,7 +56,7 @@ public abstract class ValidationResult2 {
         }
     }
 
-    public static final class Success extends ValidationResult2 {
+    public static final class Success extends AccountValidationResult {
 
         public static final Success INSTANCE = new Success();
 
