@@ -24,7 +24,7 @@ public final class DaySlotsLazyContent implements Transform {
         Intrinsics.checkNotNullParameter(daySlots, "$daySlots");
         Intrinsics.checkNotNullParameter(onSlotClicked, "$onSlotClicked");
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        ValueExtractor3 valueExtractor3 = new ValueExtractor3();
+        TimeSlotNameExtractor valueExtractor3 = new TimeSlotNameExtractor();
 
         List<TimeSlot> timeSlots = daySlots.availableDates;
         // The count, type, key and content lambdas all read the same list, so item indices line

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueExtractor3 implements Transform {
+public final class TimeSlotNameExtractor implements Transform {
    @Override
    public final Object apply(Object value) {
       // The input must be a TimeSlot; any other type throws ClassCastException.
