@@ -11,10 +11,10 @@ public final class ChatItemContent extends ChatRowContent {
     public final ViewChatMessage message;
     public final StaffProfile staff;
     public final boolean compact;
-    public final ReloadHost holder;
+    public final StaffMessageViewHolder holder;
     public final Options group;
 
-    public ChatItemContent(ViewChatMessage message, StaffProfile staff, boolean compact, ReloadHost holder, Options group) {
+    public ChatItemContent(ViewChatMessage message, StaffProfile staff, boolean compact, StaffMessageViewHolder holder, Options group) {
         super(507377679);
         this.message = message;
         this.staff = staff;

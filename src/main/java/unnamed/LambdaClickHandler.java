@@ -47,7 +47,7 @@ public final class LambdaClickHandler implements Function1 {
             default:
                 // Every id other than 0 to 3 lands here, submitting the string as a message.
                 String it = (String) obj;
-                ReloadHost host = (ReloadHost) this.target;
+                StaffMessageViewHolder host = (StaffMessageViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ChatMessageHandler handler = host.handler;
                 MessageViewModel viewModel = handler.viewModel;

@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReloadAction implements Function0 {
-    public final ReloadHost owner;
+    public final StaffMessageViewHolder owner;
 
     /**
      * Gives ReloadAction a host to read the index from on every V() call.
      */
-    public ReloadAction(ReloadHost reloadHost) {
+    public ReloadAction(StaffMessageViewHolder reloadHost) {
         this.owner = reloadHost;
     }
 
     @Override
     public final Object invoke() {
-        ReloadHost host = this.owner;
+        StaffMessageViewHolder host = this.owner;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // The index is read at call time, so reloadState always gets the host's current position.
         int index = host.currentIndex();

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScreenLambda implements ComposeFunction2 {
-    public final ReloadHost callbacks;
+    public final StaffMessageViewHolder callbacks;
     public final Options onClick;
     public final ViewImageMessage params;
 
-    public ScreenLambda(ViewImageMessage params, ReloadHost reloadHost, Options options) {
+    public ScreenLambda(ViewImageMessage params, StaffMessageViewHolder reloadHost, Options options) {
         this.params = params;
         this.callbacks = reloadHost;
         this.onClick = options;

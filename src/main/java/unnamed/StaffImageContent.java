@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class StaffImageContent extends ChatRowContent {
     public final ViewImageMessage message;
-    public final ReloadHost holder;
+    public final StaffMessageViewHolder holder;
     public final Options group;
 
-    public StaffImageContent(ViewImageMessage message, ReloadHost holder, Options group) {
+    public StaffImageContent(ViewImageMessage message, StaffMessageViewHolder holder, Options group) {
         super(-1613621262);
         this.message = message;
         this.holder = holder;

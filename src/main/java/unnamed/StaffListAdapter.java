@@ -101,7 +101,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 3:
             View viewInvoke3 = (View) inflate.invoke(2131492907);
             Intrinsics.checkNotNullExpressionValue(viewInvoke3, "invoke(...)");
-            composeViewHolder12 = new ReloadHost(viewInvoke3, carealotConfig, imageLoader, chatMessageHandler);
+            composeViewHolder12 = new StaffMessageViewHolder(viewInvoke3, carealotConfig, imageLoader, chatMessageHandler);
             break;
         case 4:
             View viewInvoke4 = (View) inflate.invoke(2131492919);
@@ -313,7 +313,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             FinishedCallCardContent bookingCardContent = new FinishedCallCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
             ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);
             composeView5.setContent((Function2) callback94);
-        } else if (holder instanceof ReloadHost) {
+        } else if (holder instanceof StaffMessageViewHolder) {
             ChatMessageItem chatMessageItem2 = item instanceof ChatMessageItem ? (ChatMessageItem) item : null;
             if (chatMessageItem2 == null) {
                 return;
@@ -322,7 +322,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // only affects plain chat messages in this branch.
             StaffProfile staffProfileFindProfileByCode3 = findProfileByCode(chatMessageItem2.getCreatedBy());
             Options optionGroupPosition2 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            ReloadHost reloadHost = (ReloadHost) holder;
+            StaffMessageViewHolder reloadHost = (StaffMessageViewHolder) holder;
             boolean z3 = chatMessageItem2 instanceof ViewChatMessage;
             ComposeView composeView6 = reloadHost.composeView;
             if (z3) {

@@ -111,7 +111,7 @@ public final class SwitchContinuation implements Function1 {
             }
             default: {
                 String it = (String) obj;
-                ReloadHost this$0 = (ReloadHost) this.target;
+                StaffMessageViewHolder this$0 = (StaffMessageViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "");
                 Intrinsics.checkNotNullParameter(it, "");
                 this$0.textHandler.accept(it);

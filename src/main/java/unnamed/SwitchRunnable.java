@@ -40,9 +40,9 @@ public final class SwitchRunnable implements ResultSupplier {
                 Intrinsics.checkNotNullParameter(handleAction, "$handleAction");
                 handleAction.apply(ChatEvent.OpenGallery.INSTANCE);
                 return Unit.INSTANCE;
-            // Any id outside 0 to 4 lands here and treats target as a ReloadHost.
+            // Any id outside 0 to 4 lands here and treats target as a StaffMessageViewHolder.
             default:
-                ReloadHost host = (ReloadHost) this.target;
+                StaffMessageViewHolder host = (StaffMessageViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 int nextRetry = host.nextRetry();
                 host.sessionState.update(nextRetry);

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat row of the staff's messages (view type 3): text with the writer's name, or an image.
  */
-public final class ReloadHost extends RecyclerView.ViewHolder {
+public final class StaffMessageViewHolder extends RecyclerView.ViewHolder {
     public final CarealotConfig config;
     public final ImageLoader imageLoader;
     public final ChatMessageHandler listener;
     public final ComposeView composeView;
 
-    public ReloadHost(View itemView, CarealotConfig config, ImageLoader imageLoader, ChatMessageHandler listener) {
+    public StaffMessageViewHolder(View itemView, CarealotConfig config, ImageLoader imageLoader, ChatMessageHandler listener) {
         super(itemView);
         Intrinsics.checkNotNullParameter(config, "carealotConfig");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
