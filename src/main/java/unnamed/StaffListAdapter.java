@@ -393,7 +393,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkNotNullParameter(staffProfiles, "staffProfiles");
             QueueInfoRowHolder composeViewHolder9 = (QueueInfoRowHolder) holder;
             if (item instanceof QueueInfoModel) {
-                composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new StaffListContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
+                composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new QueueRowContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
             }
         } else if (holder instanceof BookingCardRowHolder) {
             // Reads the same bind-time snapshot of profiles, mapped into a booking message.
