@@ -9,7 +9,7 @@ import se.elnefen.main.AnicuraMainActivity;
 public class ActivityThemeHelper {
 
     public final AnicuraMainActivity activity;
-    public ThemeUpdateListener listener;
+    public SplashKeepOnScreenCondition listener;
 
     public ActivityThemeHelper(AnicuraMainActivity activity) {
         this.activity = activity;

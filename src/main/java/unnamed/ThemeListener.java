@@ -5,7 +5,7 @@ import se.elnefen.main.AnicuraMainActivity;
 /**
  * Holds the splash screen while the main view model's state says it is visible.
  */
-public final class ThemeListener implements ThemeUpdateListener {
+public final class ThemeListener implements SplashKeepOnScreenCondition {
     public final AnicuraMainActivity activity;
 
     public ThemeListener(AnicuraMainActivity activity) {

@@ -4,6 +4,6 @@ package unnamed;
  * Keep-on-screen condition of the splash screen: drawing is held back while getValue() returns
  * true.
  */
-public interface ThemeUpdateListener {
+public interface SplashKeepOnScreenCondition {
     boolean getValue();
 }
