@@ -42,7 +42,7 @@ public class ActivityThemeHelper {
         }
     }
 
-    public void setListener(ThemeListener listener) {
+    public void setListener(SplashVisibleCondition listener) {
         this.listener = listener;
         // findViewById returns null before the content view is set, so call this only after
         // setContentView.

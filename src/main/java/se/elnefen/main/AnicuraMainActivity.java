@@ -25,7 +25,7 @@ import unnamed.DialogState;
 import unnamed.ConfirmDialogScreens;
 import unnamed.MainUiState;
 import unnamed.SplashScreenController;
-import unnamed.ThemeListener;
+import unnamed.SplashVisibleCondition;
 
 public final class AnicuraMainActivity extends BaseMainActivity {
     public static final int $stable = 0;
@@ -103,7 +103,7 @@ public final class AnicuraMainActivity extends BaseMainActivity {
         activityThemeHelper.applyTheme();
         // The listener and setTheme both run before super.onCreate, so the theme is in place
         // before the activity's views are created.
-        activityThemeHelper.setListener(new ThemeListener(this));
+        activityThemeHelper.setListener(new SplashVisibleCondition(this));
         this.setTheme(2131951927);
         super.onCreate(savedInstanceState);
     }

@@ -5,10 +5,10 @@ import se.elnefen.main.AnicuraMainActivity;
 /**
  * Holds the splash screen while the main view model's state says it is visible.
  */
-public final class ThemeListener implements SplashKeepOnScreenCondition {
+public final class SplashVisibleCondition implements SplashKeepOnScreenCondition {
     public final AnicuraMainActivity activity;
 
-    public ThemeListener(AnicuraMainActivity activity) {
+    public SplashVisibleCondition(AnicuraMainActivity activity) {
         this.activity = activity;
     }
 
