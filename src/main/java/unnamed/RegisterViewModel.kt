@@ -19,7 +19,7 @@ class RegisterViewModel(
     private val phoneRepository: RegistrationValidator,
     private val profileRepository: RegisterValidator,
     private val tokenRepository: DialogRoute,
-    private val consentsRepository: PhoneValidator,
+    private val consentsRepository: SignUpRegistration,
     private val commonConfig: ApplicationSetup,
     private val carealot: ServiceLocator3,
     private val analytics: AnalyticsDispatcher,

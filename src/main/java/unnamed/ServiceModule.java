@@ -661,7 +661,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     DialogRoute dialogRoute = new DialogRoute();
                     dialogRoute.setValue(dialogSource);
                     PhoneRegistrationClient phoneSource = moduleComponent.tokenProvider.get();
-                    PhoneValidator phoneValidator = new PhoneValidator(phoneSource);
+                    SignUpRegistration phoneValidator = new SignUpRegistration(phoneSource);
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();

@@ -6,7 +6,7 @@ import se.elnefen.registration.data.model.RegisterStartResponse
  * Sends the state token of the finished steps to start the email and password sign-up, and keeps
  * the tokens of the response. A failure is returned unchanged.
  */
-class PhoneValidator(private val repository: PhoneRegistrationClient) {
+class SignUpRegistration(private val repository: PhoneRegistrationClient) {
     suspend fun register(params: SignUpParameters): LoginResult<RegistrationTokens> {
         return when (val result = repository.api.startEmailPasswordSignup(params.state)) {
             is LoginResult.Success -> {
