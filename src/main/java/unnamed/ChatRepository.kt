@@ -55,7 +55,7 @@ class ChatRepository(
      * Sends an image of the user: puts the compressed file to the granted address, then posts the
      * image message with the key the server gave. The result carries the image's local id.
      */
-    suspend fun uploadAttachment(params: ProfileUpdate): LoginResult<SendImageResult> {
+    suspend fun uploadAttachment(params: ImageUploadParams): LoginResult<SendImageResult> {
         val put = putFile(File(params.path), "image/jpeg", params.uploadUrl)
         if (put is LoginResult.Failure) {
             return put

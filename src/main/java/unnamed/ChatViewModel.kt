@@ -575,7 +575,7 @@ class ChatViewModel internal constructor(
 
         data class NavigateToRedirectWebView(val url: String) : Navigation()
 
-        data class NavigateToUpload(val params: ProfileUpdate) : Navigation()
+        data class NavigateToUpload(val params: ImageUploadParams) : Navigation()
 
         /** The bot's upload question asks for photos: the attach choice opens, and what it picks answers the question. */
         data object NavigateToImagePicker : Navigation()

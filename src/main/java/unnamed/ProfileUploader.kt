@@ -11,7 +11,7 @@ import unnamed.LoginResult as RequestResult
  */
 class ProfileUploader(private val conversationRepository: ChatRepository, private val imageCompressor: ImageCompressor) {
 
-    suspend fun uploadAttachment(params: ProfileUpdate, messageList: MessageList): UploadOutcome {
+    suspend fun uploadAttachment(params: ImageUploadParams, messageList: MessageList): UploadOutcome {
         return when (val result = conversationRepository.uploadAttachment(params)) {
             is RequestResult.Success -> {
                 val sendImageResult = result.value
@@ -63,7 +63,7 @@ class ProfileUploader(private val conversationRepository: ChatRepository, privat
 
                     // The attachment call's outcome becomes this method's result.
                     uploadAttachment(
-                        ProfileUpdate(
+                        ImageUploadParams(
                             job.path,
                             job.messageId,
                             job.aspectRatio,

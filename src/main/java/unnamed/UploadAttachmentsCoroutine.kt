@@ -65,7 +65,7 @@ suspend fun CoroutineScope.uploadAttachmentsCoroutine(viewModel: ChatViewModel, 
                 // Go to attachments view.
                 viewModel.navigationEvents.send(
                     ChatViewModel.Navigation.NavigateToUpload(
-                        ProfileUpdate(
+                        ImageUploadParams(
                             uploadData.path,
                             uploadData.conversationId,
                             uploadData.aspectRatio,

@@ -5,7 +5,7 @@ public final class UploadImageContinuation extends OM {
     public Object result;
     public int label;
     public MessageList uploadRequest;
-    public ProfileUpdate uploadContext;
+    public ImageUploadParams uploadContext;
     public final ProfileUploader useCase;
 
     public UploadImageContinuation(final ProfileUploader useCase, final OM completion) {

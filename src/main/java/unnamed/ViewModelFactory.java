@@ -56,7 +56,7 @@ public final class ViewModelFactory extends ArityLambda implements Ge0, ComposeF
         final ImageCompressor imageCompressor = (ImageCompressor)scope.get(R11.Code(ImageCompressor.class), null, null);
         final ChatCallbacks chatCallbacks = (ChatCallbacks)scope.get(R11.Code(ChatCallbacks.class), null, null);
         final SubscriptionService subscriptionService = (SubscriptionService)scope.get(R11.Code(SubscriptionService.class), null, null);
-        final ProfileUpdate typingIndicatorUseCase = (ProfileUpdate)scope.get(R11.Code(ProfileUpdate.class), null, null);
+        final ImageUploadParams typingIndicatorUseCase = (ImageUploadParams)scope.get(R11.Code(ImageUploadParams.class), null, null);
         final CacheConfig connectivityMonitor = (CacheConfig)scope.get(R11.Code(CacheConfig.class), null, null);
         final SettingsRepository settingsRepository = (SettingsRepository)scope.get(R11.Code(SettingsRepository.class), null, null);
         final ConfigProvider configProvider = (ConfigProvider)scope.get(R11.Code(ConfigProvider.class), null, null);

@@ -33,7 +33,7 @@ class ChatRepositoryTest {
         val image = File.createTempFile("photo", ".jpg").apply { writeText("jpeg-bytes"); deleteOnExit() }
         server.enqueue(MockResponse().setResponseCode(putCode))
         if (putCode == 200) server.enqueue(MockResponse().setResponseCode(200))
-        val params = ProfileUpdate(image.path, "c-1", 1.5f, "local-1", "k-1", server.url("/bucket/k-1").toString())
+        val params = ImageUploadParams(image.path, "c-1", 1.5f, "local-1", "k-1", server.url("/bucket/k-1").toString())
         return runBlocking { ChatRepository(koin.get(), OkHttpClient()).uploadAttachment(params) }
     }
 

@@ -5,7 +5,7 @@ package unnamed
  * [localId] until it is sent), its width-to-height ratio, and the [key] and [uploadUrl] the server
  * gave for it (the chat view models navigate to the upload with it; ProfileUploader sends it).
  */
-data class ProfileUpdate(
+data class ImageUploadParams(
     val path: String,
     val conversationId: String,
     val aspectRatio: Float,
