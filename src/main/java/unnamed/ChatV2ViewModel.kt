@@ -79,7 +79,7 @@ class ChatV2ViewModel(
     private val featureFlags: FeatureFlags,
     internal val paymentHandler: ProfileUploader,
     private val imageCompressor: ImageCompressor,
-    internal val updateChecker: UpdateChecker,
+    internal val updateChecker: ChatSettings,
     private val fileUriProvider: FileUriProvider,
     private val notificationHelper: NotificationHelper,
     private val carealotJavascriptInterface: CarealotJavascriptInterface,

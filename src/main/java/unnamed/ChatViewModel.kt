@@ -264,7 +264,7 @@ class ChatViewModel internal constructor(
         if (!module.isBookingEnabled()) return chatData.collect()
         combine(chatData, bookingRepository.bookings) { data, bookings ->
             val booking = bookings.firstOrNull { it.conversationId == data.conversation.id } ?: return@combine
-            messageList.putBookingCard(bookingCard(data.conversation, booking, get<UpdateChecker>().hours.get() ?: 72))
+            messageList.putBookingCard(bookingCard(data.conversation, booking, get<ChatSettings>().hours.get() ?: 72))
         }.collect()
     }
 

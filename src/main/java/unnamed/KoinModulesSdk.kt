@@ -184,7 +184,7 @@ object KoinModulesSdk {
         factory { StoreHolder(sdkRetrofit().create(RatingApi::class.java)) }
         factory { RatingSubmitter(get(), get(), ScreenEventDispatcher(androidContext(), get())) }
         factory { ProfileUploader(get(), get()) }
-        factory { UpdateChecker() }
+        factory { ChatSettings() }
         // The chat's list, one per screen, with a filter per kind of question; the booking
         // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.
         factory<ItemFilter>(named("UPLOAD_HANDLER")) { TextBoxAndUploadItemFilter(1) }

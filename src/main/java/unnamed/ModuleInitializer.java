@@ -108,7 +108,7 @@ public final class ModuleInitializer implements Function1 {
                 module.indexPrimaryType(new DecodingAdapter<>(definition));
 
                 UserFactory userFactory = new UserFactory(2);
-                ViewModelOwner updateCheckerClass = JvmClassMapping.getKotlinClass(UpdateChecker.class);
+                ViewModelOwner updateCheckerClass = JvmClassMapping.getKotlinClass(ChatSettings.class);
                 definition = new BeanDefinition<>(qualifier, updateCheckerClass, null, userFactory, factoryKind);
                 module.indexPrimaryType(new DecodingAdapter<>(definition));
                 return Unit.INSTANCE;

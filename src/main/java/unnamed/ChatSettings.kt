@@ -7,6 +7,6 @@ import java.util.concurrent.atomic.AtomicReference
  * conversation is kept before it is deleted; it stays empty until set, and the booking card then
  * counts with its own default.
  */
-class UpdateChecker {
+class ChatSettings {
     val hours: AtomicReference<Int?> = AtomicReference(null)
 }
