@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -192,7 +193,7 @@ public final class AsyncImageKt3 {
 	public static final void AsyncImage(final Object model, final ImageLoader imageLoader, final Modifier modifier, final bM$Code$Code contentScale, final nE colorFilter, final Composer composer, final int arg6, final int arg7) {
 		composer.startReplaceableGroup(2032051394);
 		final zm transform0 = Am.G;
-		final ps alignment0 = Z5.Code.B;
+		final ps alignment0 = Alignment.Companion.getCenter();
 		// Bit 128 of arg7 selects the default scale, and bit 512 drops the color filter.
 		final bM contentScale0 = ((arg7 & 128) != 0 ? bM.Code.V : contentScale);
 		final nE colorFilter0 = ((arg7 & 512) != 0 ? null : colorFilter);

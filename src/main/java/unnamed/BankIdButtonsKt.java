@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class BankIdButtonsKt {
             // captures it.
             boolean z = !isLoginBankIdButtonVisible && !isCreateAccountBankIdButtonVisible;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            ps.Code alignment = Z5.Code.d;
+            ps.Code alignment = Alignment.Companion.getCenterHorizontally();
             tl.L arrangement = tl.Code;
             LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(tl.S(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;

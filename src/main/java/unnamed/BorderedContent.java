@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +41,7 @@ public final class BorderedContent extends Lambda implements Function2 {
             // The groups opened with B here are closed by the x and y calls at the end. Adding or
             // removing a group start needs a matching end call in reverse order.
             composer.startReplaceableGroup(733328855);
-            Tu measurePolicy = Su.C(Z5.Code.Code, true, composer, 48);
+            Tu measurePolicy = Su.C(Alignment.Companion.getTopStart(), true, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compoundKey = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();

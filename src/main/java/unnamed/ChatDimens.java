@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Chat layout constants, set once when the class loads. Every screen that reads them sees the same
  * values, so changing one changes all of them.
@@ -26,7 +28,7 @@ public final class ChatDimens {
 		iconSize = 48;
 		borderWidth = 3;
 		strokeWidth = 4;
-		shape = Z5.Code.a;
+		shape = Alignment.Companion.getCenterVertically();
 		maxLines = 5;
 		horizontalPadding = 12;
 		verticalPadding = 8;

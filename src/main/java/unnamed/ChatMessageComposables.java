@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class ChatMessageComposables {
 		PatientSpacing spacing = (PatientSpacing) startRestartGroup.consume(localSpacing);
 		startRestartGroup.endReplaceGroup();
 		Modifier modifier2 = androidx.compose.foundation.layout.C.F(modifierFillMaxWidth$default, 0.0f, spacing.grid16, 1);
-		tD0 linePolicy = Su.B(Z5.Code.I, false);
+		tD0 linePolicy = Su.B(Alignment.Companion.getTopEnd(), false);
 		int relative = startRestartGroup.getCompoundKeyHash();
 		eT0 currentRecomposeScope$iv = startRestartGroup.getCurrentCompositionLocalMap();
 		Modifier composed2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);

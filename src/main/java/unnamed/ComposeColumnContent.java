@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class ComposeColumnContent implements ComposeFunction2 {
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.COLORS);
             composer2.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.Code.Code(companion, colors.background, ColorStyles.DEFAULT).b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            tD0 policy = MeasurePolicies.getPolicy(Z5.Code.Code, false);
+            tD0 policy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer2.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierFactory.materialize(composer2, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,7 +39,7 @@ public final class ConfigScreen {
       Modifier.Companion companion = Modifier.Companion;
       Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
-      tD0 boxMeasurePolicy = Su.B(Z5.Code.Code, false);
+      tD0 boxMeasurePolicy = Su.B(Alignment.Companion.getTopStart(), false);
       int compoundKeyHash = screen.getCompoundKeyHash();
       eT0 localMap = screen.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(screen, element);
@@ -81,7 +82,7 @@ public final class ConfigScreen {
 
       androidx.compose.ui.viewinterop.Code.Code(viewFactory, null, null, screen, 0, 6);
       tl$I arrangement = tl.B;
-      ps.Code verticalAlignment = Z5.Code.d;
+      ps.Code verticalAlignment = Alignment.Companion.getCenterHorizontally();
 
       NE rowMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, screen, 54);
       int compoundKeyHash2 = screen.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
@@ -114,7 +115,7 @@ public final class ConfirmDialogScreens {
                             PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                             composer1.endReplaceableGroup();
                             ImageKt.Image(painter, null,
-                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.grid48), Z5.Code.d), null,
+                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.grid48), Alignment.Companion.getCenterHorizontally()), null,
                                     null, 0.0F, null, composer1, 56, 120);
                         }
                         return Unit.INSTANCE;
@@ -177,7 +178,7 @@ public final class ConfirmDialogScreens {
                         composer1.skipToGroupEnd();
                     } else {
                         String title = dialogData.title.resolve((Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        Modifier titleModifier = scope.align(Modifier.Companion, Z5.Code.d);
+                        Modifier titleModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
                         composer1.startReplaceableGroup(-794304100);
                         PatientTextStyles typography = (PatientTextStyles) composer1.consume(PatientThemeKt.getLocalPatientTextStyles());
                         composer1.endReplaceableGroup();

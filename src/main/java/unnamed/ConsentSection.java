@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,7 +51,7 @@ public final class ConsentSection implements Function2 {
             composer.skipToGroupEnd();
         } else {
             boolean expanded = this.expanded;
-            ps.Code verticalAlignment = expanded ? Z5.Code.e : Z5.Code.c;
+            ps.Code verticalAlignment = expanded ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             Modifier.Companion code = Modifier.Companion;
             NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,8 +20,8 @@ public final class Fa0 {
 
     static {
         int defaultKind = zP.Code_4;
-        Code_4 = new zP.B(Z5.Code.L);
-        new zP.I(Z5.Code.c);
+        Code_4 = new zP.B(Alignment.Companion.getTop());
+        new zP.I(Alignment.Companion.getStart());
     }
 
     /**

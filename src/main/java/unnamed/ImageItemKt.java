@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,7 +37,7 @@ public final class ImageItemKt {
         restartComposer.endReplaceGroup();
         Modifier boxModifier = androidx.compose.foundation.layout.S.d(
                 androidx.compose.foundation.layout.C.F(modifier, 0.0F, spacing.itemSpacing, 1), 90, 120);
-        tD0 measurePolicy = Su.B(Z5.Code.I, false);
+        tD0 measurePolicy = Su.B(Alignment.Companion.getTopEnd(), false);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class ItemContentLambda extends Lambda implements Function3, Ie0 {
     if ((intValue & 91) != 18 || !composer.getSkipping()) {
       Modifier modifier2 = g6.B(modifier, alpha);
       composer.startReplaceableGroup(733328855);
-      Tu measurePolicy = Su.C(Z5.Code.Code, false, composer, 0);
+      Tu measurePolicy = Su.C(Alignment.Companion.getTopStart(), false, composer, 0);
 
       composer.startReplaceableGroup(-1323940314);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class LabelComposable implements ComposeFunction2 {
             PatientSpacing panicSpacing2 = (PatientSpacing) composer.consume(SpacingLocal.INSTANCE);
             composer.endReplaceGroup();
             Modifier modifierS = androidx.compose.foundation.layout.C.S(code, f, panicSpacing2.grid12);
-            MeasurePolicyImpl measurePolicyImplCreate = LayoutFactory.create(Alignments.horizontal, Z5.Code.c, composer, 0);
+            MeasurePolicyImpl measurePolicyImplCreate = LayoutFactory.create(Alignments.horizontal, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             SuspendingFlow recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierFactory.materialize(composer, modifierS);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,21 +18,21 @@ import kotlin.jvm.internal.Lambda;
 public final class MeasurePolicies {
    public static final HashMap<Z5, tD0> unwrapPolicies = createPolicyMap(true);
    public static final HashMap<Z5, tD0> wrapPolicies = createPolicyMap(false);
-   public static final Tu defaultPolicy = new Tu(Z5.Code.Code, false);
+   public static final Tu defaultPolicy = new Tu(Alignment.Companion.getTopStart(), false);
    public static final BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.INSTANCE;
 
    public static final HashMap<Z5, tD0> createPolicyMap(boolean unwrap) {
       // Capacity 9 matches the nine alignments put below.
       HashMap<Z5, tD0> map = new HashMap<>(9);
-      putPolicy(map, unwrap, Z5.Code.Code);
-      putPolicy(map, unwrap, Z5.Code.V);
-      putPolicy(map, unwrap, Z5.Code.I);
-      putPolicy(map, unwrap, Z5.Code.Z);
-      putPolicy(map, unwrap, Z5.Code.B);
-      putPolicy(map, unwrap, Z5.Code.C);
-      putPolicy(map, unwrap, Z5.Code.S);
-      putPolicy(map, unwrap, Z5.Code.F);
-      putPolicy(map, unwrap, Z5.Code.D);
+      putPolicy(map, unwrap, Alignment.Companion.getTopStart());
+      putPolicy(map, unwrap, Alignment.Companion.getTopCenter());
+      putPolicy(map, unwrap, Alignment.Companion.getTopEnd());
+      putPolicy(map, unwrap, Alignment.Companion.getCenterStart());
+      putPolicy(map, unwrap, Alignment.Companion.getCenter());
+      putPolicy(map, unwrap, Alignment.Companion.getCenterEnd());
+      putPolicy(map, unwrap, Alignment.Companion.getBottomStart());
+      putPolicy(map, unwrap, Alignment.Companion.getBottomCenter());
+      putPolicy(map, unwrap, Alignment.Companion.getBottomEnd());
       return map;
    }
 
@@ -67,7 +68,7 @@ public final class MeasurePolicies {
       Tu policy;
       // The Code alignment without unwrap reuses defaultPolicy and stores nothing; both branches
       // still call A with their own key and end with s().
-      if (Intrinsics.areEqual(alignment, Z5.Code.Code) && !unwrap) {
+      if (Intrinsics.areEqual(alignment, Alignment.Companion.getTopStart()) && !unwrap) {
          composer.startReplaceGroup(-1710139705);
          composer.endReplaceGroup();
          policy = defaultPolicy;

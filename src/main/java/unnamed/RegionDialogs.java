@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -67,7 +68,7 @@ public final class RegionDialogs {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            HorizontalPlacement.Aligned d = Z5.Code.d;
+            HorizontalPlacement.Aligned d = Alignment.Companion.getCenterHorizontally();
             Alignment2.Vertical verticalArrangement = Alignment2.DEFAULT_VERTICAL;
             Composer.startReplaceGroup(129816000);
             LocalKey spacingKey = SpacingLocal.KEY;

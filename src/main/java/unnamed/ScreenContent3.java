@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -176,7 +177,7 @@ public final class ScreenContent3 {
             usedModifier = modifier;
         } else {
             Modifier.Companion code = Modifier.Companion;
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, impl, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             eT0 locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, code);

@@ -54,7 +54,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             ComposeFunction2<Composer, Integer, Unit> trailing = this.trailingContent;
             Modifier modifierL = androidx.compose.foundation.layout.C.L(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
             Alignments.Axis v = Alignments.vertical;
-            Alignment.Horizontal horizontal = Z5.Code.a;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy2 rowPolicy = ColumnPolicy.createPolicy(v, horizontal, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -84,7 +84,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             if (leading != null || (enabled && label != null)) {
                 ResultUnwrapper.spacer(composer, S.g(code, Dimens2.SmallSpacing));
                 composer.startReplaceableGroup(733328855);
-                BoxMeasurePolicy2 boxPolicy = MeasurePolicies.rememberPolicy(Z5.Code.Code, false, composer, 0);
+                BoxMeasurePolicy2 boxPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 SuspendingFlow recomposeScope2 = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                         boxModifier = code;
                     }
                     composer.endReplaceableGroup();
-                    Alignment ps1 = Z5.Code.B;
+                    Alignment ps1 = Alignment.Companion.getCenter();
                     composer.startReplaceableGroup(733328855);
                     BoxMeasurePolicy2 boxPolicy2 = MeasurePolicies.rememberPolicy(ps1, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);

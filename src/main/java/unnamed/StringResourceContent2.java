@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +42,7 @@ public final class StringResourceContent2 implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, $composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), $composer, 0);
 
             final int compoundHash = $composer.getCompoundKeyHash();
             eT0 localMap = $composer.getCurrentCompositionLocalMap();

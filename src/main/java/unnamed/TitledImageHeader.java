@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +32,7 @@ public final class TitledImageHeader {
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceGroup();
         Modifier ui2 = C.F(ui, spacingTokens.horizontalPadding, 0.0F, 2);
-        NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.d, composerImpl, 48);
+        NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier ui3 = ComposedModifierKt.materializeModifier(composerImpl, ui2);
@@ -63,7 +64,7 @@ public final class TitledImageHeader {
             // follows the spacing tokens.
             Modifier ui4 = V.Code(S.C(S.h(C.L(Modifier.Companion, 0.0f, 0.0f, 0.0f, spacingTokens2.imagePadding, 7), 200), 0.0f, 45, 1), 1.0f);
             Gm request = new Gm(ImageModels.toModel(image), B30.Code, imageLoader);
-            ps alignment = Z5.Code.B;
+            ps alignment = Alignment.Companion.getCenter();
             nQ0 painterResource = pQ0.Code(2131165527, composerImpl, 0);
             bM$Code$Z contentScale = bM.Code.I;
             composerImpl.startReplaceableGroup(-1481548872);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,7 +32,7 @@ public final class ViewerContent implements Function2 {
 
             State collectAsState = bR.F(fragment.getChatViewModel().state, composer, 8);
 
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier ui2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

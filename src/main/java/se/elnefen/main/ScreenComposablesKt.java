@@ -32,7 +32,7 @@ import unnamed.PatientColors;
 import unnamed.PatientTextStyles;
 import unnamed.PatientThemeKt;
 import unnamed.RowColumnScopeImpl;
-import unnamed.Z5;
+import androidx.compose.ui.Alignment;
 import unnamed.NodeUpdater;
 import unnamed.pr1;
 import unnamed.CompositeKeyHashStep;
@@ -170,7 +170,7 @@ public final class ScreenComposablesKt {
         // nothing is forced.
         if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             Modifier.Companion red = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Z5.Code.c, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), startRestartGroup, 0);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, red);
@@ -241,7 +241,7 @@ public final class ScreenComposablesKt {
             Modifier backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.background, RectangleShapeKt.getRectangleShape());
             // The box aligns top-start. The indicator is centred by its own modifier rather than
             // by the box policy.
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z5.Code.Code, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
@@ -260,7 +260,7 @@ public final class ScreenComposablesKt {
                 CompositeKeyHashStep.rememberAndApply(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
-            MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Z5.Code.B), startRestartGroup, 0);
+            MainScreenMaterial.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier2, Alignment.Companion.getCenter()), startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
