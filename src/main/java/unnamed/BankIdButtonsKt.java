@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +63,7 @@ public final class BankIdButtonsKt {
             boolean z = !isLoginBankIdButtonVisible && !isCreateAccountBankIdButtonVisible;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ps.Code alignment = Alignment.Companion.getCenterHorizontally();
-            tl.L arrangement = tl.Code;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(tl.S(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalScope compositionLocals = startRestartGroup.getCompositionLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -228,7 +229,7 @@ public final class BookingScreen {
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Node setup order: create or reuse the node, then write the measure policy, the local
             // map, the hash and the modifier. The hash is written only under composer.J or when
             // the stored value differs from it.
@@ -328,7 +329,7 @@ public final class BookingScreen {
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, PatientTheme.spacing(composer).grid8, 0.0F,
                 PatientTheme.spacing(composer).grid16, 5).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -471,7 +472,7 @@ public final class BookingScreen {
             }
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = actualModifier.then(fillWidth);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(tl.Code, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -532,7 +533,7 @@ public final class BookingScreen {
         Modifier modifier = androidx.compose.foundation.layout.C.D(companion, PatientTheme.spacing(composer).grid16, topPadding,
                 PatientTheme.spacing(composer).grid16, PatientTheme.spacing(composer).grid16);
         Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -705,7 +706,7 @@ public final class BookingScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     PatientTheme.spacing(composer).grid16);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.B, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -756,7 +757,7 @@ public final class BookingScreen {
         composer.endReplaceGroup();
         Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16)
                 .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -789,7 +790,7 @@ public final class BookingScreen {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(tl.B, Alignment.Companion.getStart(), innerComposer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), innerComposer, 6);
                     int innerHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(innerComposer, fillSize);
@@ -863,7 +864,7 @@ public final class BookingScreen {
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing.grid16, 7);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -911,7 +912,7 @@ public final class BookingScreen {
         Composer composer = parentComposer.startRestartGroup(-857427621);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.C.C(companion, PatientTheme.spacing(composer).grid16);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tl.Code, Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -939,7 +940,7 @@ public final class BookingScreen {
         SpacerKt.Spacer(androidx.compose.foundation.layout.S.g(companion, PatientTheme.spacing(composer).grid16), composer, 0);
         // Column nested inside the row, reusing the row's node factory. The two composer.P(true)
         // calls at the end close the column first, then the row.
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int columnHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -980,7 +981,7 @@ public final class BookingScreen {
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.C.C(companion, spacing.grid16)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(tl.B, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

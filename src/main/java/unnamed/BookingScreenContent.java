@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
@@ -42,7 +43,7 @@ public final class BookingScreenContent implements Function2 {
         } else {
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier fillWidth = S.I(companionModifier, 1.0f);
-            z61 policy = RowKt.rowMeasurePolicy(tl.Code, Alignment.Companion.getTop(), li, 0);
+            z61 policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), li, 0);
             int hash = li.getCompoundKeyHash();
             eT0 recomposeScope = li.getCurrentCompositionLocalMap();
             Modifier modifiedNodeFactory = ComposedModifierKt.materializeModifier(li, fillWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,7 +82,7 @@ public final class ConfigScreen {
       screen.endReplaceGroup();
 
       androidx.compose.ui.viewinterop.Code.Code(viewFactory, null, null, screen, 0, 6);
-      tl$I arrangement = tl.B;
+      Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
       ps.Code verticalAlignment = Alignment.Companion.getCenterHorizontally();
 
       NE rowMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, screen, 54);
@@ -110,7 +111,7 @@ public final class ConfigScreen {
       AppSpacing spacing = (AppSpacing) screen.consume(SpacingLocals.LocalSpacing);
       screen.endReplaceGroup();
       Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(companion, spacing.screenPadding), 1.0f);
-      NE rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, screen, 48);
+      NE rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, screen, 48);
       int compoundKeyHash3 = screen.getCompoundKeyHash();
       eT0 localMap3 = screen.getCurrentCompositionLocalMap();
       Modifier contentRowModifier = ComposedModifierKt.materializeModifier(screen, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -53,7 +54,7 @@ public final class ConsentSection implements Function2 {
             boolean expanded = this.expanded;
             ps.Code verticalAlignment = expanded ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             Modifier.Companion code = Modifier.Companion;
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, verticalAlignment, composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +114,7 @@ public final class ErrorContent {
             SpacingTokens tokens = (SpacingTokens) composerImpl7.consume(SpacingLocal.LocalSpacing);
             composerImpl7.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.C.F(background, 0.0F, tokens.grid16, 1);
-            NE layouts = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composerImpl7, 0);
+            NE layouts = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
             int keyHash = composerImpl7.getCompoundKeyHash();
             eT0 localMap = composerImpl7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, padded);

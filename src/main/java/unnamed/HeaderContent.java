@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
@@ -36,7 +37,7 @@ public final class HeaderContent implements Function2 {
             Modifier filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
             float f = AppTheme.dimensions(composer).B;
             Modifier paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
-            NE columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+            NE columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -65,7 +66,7 @@ public final class HeaderContent implements Function2 {
             // The modifier is set last, after policy, locals and key hash. The row below repeats
             // the same order.
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            z61 rowPolicy = RowKt.rowMeasurePolicy(tl.Code, Alignment.Companion.getTop(), composer, 0);
+            z61 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             eT0 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);

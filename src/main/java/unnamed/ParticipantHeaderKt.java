@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,7 +45,7 @@ public final class ParticipantHeaderKt {
             presentedState.setValue(Boolean.TRUE);
         }
         Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
-        NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composerImpl, 0);
+        NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

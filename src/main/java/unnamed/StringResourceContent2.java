@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +43,7 @@ public final class StringResourceContent2 implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), $composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             final int compoundHash = $composer.getCompoundKeyHash();
             eT0 localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,7 @@ public final class TitledImageHeader {
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceGroup();
         Modifier ui2 = C.F(ui, spacingTokens.horizontalPadding, 0.0F, 2);
-        NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+        NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier ui3 = ComposedModifierKt.materializeModifier(composerImpl, ui2);

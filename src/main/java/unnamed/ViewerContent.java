@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,7 +33,7 @@ public final class ViewerContent implements Function2 {
 
             State collectAsState = bR.F(fragment.getChatViewModel().state, composer, 8);
 
-            NE measurePolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), composer, 0);
+            NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier ui2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

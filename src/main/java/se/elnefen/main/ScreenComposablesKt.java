@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.NodeUpdater;
 import unnamed.pr1;
 import unnamed.CompositeKeyHashStep;
-import unnamed.tl;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +170,7 @@ public final class ScreenComposablesKt {
         // nothing is forced.
         if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             Modifier.Companion red = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tl.I, Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, red);
