@@ -6,8 +6,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-/** Arrangement: S = spacedBy. */
-object tl {
+/** Arrangement.spacedBy for the Java files. */
+object ArrangementSpacing {
     /** Arrangement.spacedBy(space.dp) */
     @JvmStatic
     fun S(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
