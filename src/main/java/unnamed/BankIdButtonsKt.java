@@ -64,7 +64,7 @@ public final class BankIdButtonsKt {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ps.Code alignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(ArrangementSpacing.S(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
+            LayoutInfoImpl measureInfoImpl = LayoutFactory.columnPolicy(ArrangementSpacing.spacedByDp(KM0.f(startRestartGroup).spacing), alignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalScope compositionLocals = startRestartGroup.getCompositionLocals();
             Modifier materializeModifier = ComposedModifierFactory.materialize(startRestartGroup, fillMaxWidth);

@@ -590,7 +590,7 @@ public final class BookingScreen {
         String subtitle = DateTimeUtils.dayMonthFormatter.withLocale(subtitleLocale).format(subtitleDate);
         Intrinsics.checkNotNullExpressionValue(subtitle, "format(...)");
         LabeledText(title, subtitle, composer, 0);
-        LazyDslKt.LazyRow(null, null, null, false, ArrangementSpacing.S(PatientTheme.spacing(composer).grid8), null, null, false, new iG1(day, onSlotClick),
+        LazyDslKt.LazyRow(null, null, null, false, ArrangementSpacing.spacedByDp(PatientTheme.spacing(composer).grid8), null, null, false, new iG1(day, onSlotClick),
                 composer, 0, 239);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

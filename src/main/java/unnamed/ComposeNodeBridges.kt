@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.dp
 object ArrangementSpacing {
     /** Arrangement.spacedBy(space.dp) */
     @JvmStatic
-    fun S(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun spacedByDp(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
