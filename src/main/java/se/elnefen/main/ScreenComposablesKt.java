@@ -34,7 +34,7 @@ import unnamed.PatientThemeKt;
 import unnamed.RowColumnScopeImpl;
 import androidx.compose.ui.Alignment;
 import unnamed.NodeUpdater;
-import unnamed.pr1;
+import unnamed.MaterialTextBridge;
 import unnamed.CompositeKeyHashStep;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +128,7 @@ public final class ScreenComposablesKt {
                         TextStyle textStyle = patientTextStyles.tabBarTitle;
                         // The label turns warning yellow while visible is true, and white
                         // otherwise.
-                        pr1.V(label, null, MainScreenMaterial.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                        MaterialTextBridge.V(label, null, MainScreenMaterial.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 // Java-callable bridge: Material's Text (TextKt.Text-fLXpl1I, a mangled composable that Java cannot name), under the
 // name the Java files call it by, with the same parameters in the same order; colours and text units as their packed
 // longs, TextAlign as an Lp1, TextOverflow as its int.
-@file:JvmName("pr1")
+@file:JvmName("MaterialTextBridge")
 
 package unnamed
 
