@@ -69,7 +69,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         composer.startReplaceGroup(-794304100);
         PatientTextStyles textStyles = (PatientTextStyles)composer.consume(PatientThemeKt.getLocalPatientTextStyles());
         composer.endReplaceGroup();
-        MaterialTextBridge.V(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.bodyS, composer, 0, 0, 65532);
+        MaterialTextBridge.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.bodyS, composer, 0, 0, 65532);
         return Unit.INSTANCE;
     }
 
@@ -95,7 +95,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         final PatientSpacing spacing = (PatientSpacing)li.consume(PatientThemeKt.getLocalPatientSpacing());
         li.endReplaceGroup();
         // Only the top edge gets padding (grid12). The text uses primary10 and the heading4 style.
-        MaterialTextBridge.V(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
+        MaterialTextBridge.text(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
                 null, new Lp1(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
         return Unit.INSTANCE;
     }

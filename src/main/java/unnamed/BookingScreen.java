@@ -726,7 +726,7 @@ public final class BookingScreen {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
-            MaterialTextBridge.V(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
+            MaterialTextBridge.text(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
                     PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
             SpacerKt.Spacer(androidx.compose.foundation.layout.S.Z(companion, PatientTheme.spacing(composer).grid16), composer, 0);
@@ -887,7 +887,7 @@ public final class BookingScreen {
             PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
             TextStyle textStyle = typography.labelXs;
-            MaterialTextBridge.V(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            MaterialTextBridge.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-794304100);
             PatientTextStyles labelTypography = PatientTheme.textStyles(composer);
@@ -897,7 +897,7 @@ public final class BookingScreen {
             PatientColors colors = PatientTheme.colors(composer);
             composer.endReplaceGroup();
             TextStyle labelStyle = BookingScreenParts.withColor(baseLabelStyle, colors.neutral70);
-            MaterialTextBridge.V(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            MaterialTextBridge.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
         }
@@ -957,10 +957,10 @@ public final class BookingScreen {
         }
         NodeUpdater.set(composer, setModifier, columnModifier);
         TextStyle titleStyle = PatientTheme.textStyles(composer).heading4;
-        MaterialTextBridge.V(title, null, PatientTheme.colors(composer).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        MaterialTextBridge.text(title, null, PatientTheme.colors(composer).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, changed & 0xe, 0, 65530);
         TextStyle categoryStyle = PatientTheme.textStyles(composer).bodyM;
-        MaterialTextBridge.V(categoryName, null, PatientTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        MaterialTextBridge.text(categoryName, null, PatientTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 categoryStyle, composer, shifted & 0xe, 0, 65530);
         composer.endNode();
         composer.endNode();
@@ -1009,7 +1009,7 @@ public final class BookingScreen {
             PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
             TextStyle textStyle = typography.labelM;
-            MaterialTextBridge.V(message, null, textColor, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
+            MaterialTextBridge.text(message, null, textColor, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
             composer.endNode();
         }

@@ -27,7 +27,7 @@ public final class ButtonLabel implements Function2 {
             composer.startReplaceGroup(-794304100);
             PatientTextStyles styles = (PatientTextStyles) composer.consume(PatientThemeKt.getLocalPatientTextStyles());
             composer.endReplaceGroup();
-            MaterialTextBridge.V(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.navBarTitle, composer, 0, 0, 65534);
+            MaterialTextBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles.navBarTitle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ConfirmButtonContent implements Function3<Object, Composer, I
             composer.skipToGroupEnd();
         } else {
             String label = this.dialogData.positiveButtonText.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            MaterialTextBridge.V(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MaterialTextBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

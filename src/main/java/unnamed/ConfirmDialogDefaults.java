@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ConfirmDialogDefaults {
     public static final Function3<String, Composer, Integer, Unit> emptyDescription = (description, composer, changed) -> {
-        MaterialTextBridge.V(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        MaterialTextBridge.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     };
 }

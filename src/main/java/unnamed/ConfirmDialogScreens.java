@@ -182,7 +182,7 @@ public final class ConfirmDialogScreens {
                         composer1.startReplaceableGroup(-794304100);
                         PatientTextStyles typography = (PatientTextStyles) composer1.consume(PatientThemeKt.getLocalPatientTextStyles());
                         composer1.endReplaceableGroup();
-                        MaterialTextBridge.V(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.heading3, composer1, 0, 0, 65532);
+                        MaterialTextBridge.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.heading3, composer1, 0, 0, 65532);
                     }
                     return Unit.INSTANCE;
                 }

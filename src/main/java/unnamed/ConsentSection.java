@@ -107,7 +107,7 @@ public final class ConsentSection implements Function2 {
                     PatientColors patientColors2 = (PatientColors) composer.consume(colorsLocal);
                     composer.endReplaceGroup();
                     // Drawn in bodyS with the theme's secondary text colour.
-                    MaterialTextBridge.V(str, null, patientColors2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    MaterialTextBridge.text(str, null, patientColors2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
             }
             composer.endReplaceGroup();

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.sp
 
 /** Material's Text. */
 @Composable
-@JvmName("V")
-fun V(
+@JvmName("text")
+fun text(
     text: String,
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),

@@ -107,7 +107,7 @@ public final class PrimaryButtonContent implements Function3, He0 {
          // This colors read sits between A(1911301531) and s(). Keep that pair together.
          PatientColors colors = (PatientColors) composer.consume(ThemeLocals.LocalPatientColors);
          composer.endReplaceGroup();
-         MaterialTextBridge.V(label, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         MaterialTextBridge.text(label, null, colors.primary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       }
       return Unit.INSTANCE;
    }

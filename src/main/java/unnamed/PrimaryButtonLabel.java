@@ -63,7 +63,7 @@ public final class PrimaryButtonLabel implements Function3 {
             composer.startReplaceGroup(1911301531);
             final ButtonTheme buttonTheme = (ButtonTheme)composer.consume(ButtonThemeLocal.LOCAL);
             composer.endReplaceGroup();
-            MaterialTextBridge.V(stringResource, null, buttonTheme.primary100, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heading4, composer, 0, 0, 65530);
+            MaterialTextBridge.text(stringResource, null, buttonTheme.primary100, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heading4, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class StringResourceContent2 implements Function2 {
 
             Vr1 titleStyle = KM0.g($composer).I;
 
-            MaterialTextBridge.V(
+            MaterialTextBridge.text(
                 headerText,
                 topPadding,
                 KM0.d($composer).Z,
