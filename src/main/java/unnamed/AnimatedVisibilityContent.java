@@ -96,7 +96,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         li.endReplaceGroup();
         // Only the top edge gets padding (grid12). The text uses primary10 and the heading4 style.
         MaterialTextBridge.text(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
-                null, new Lp1(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
+                null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
         return Unit.INSTANCE;
     }
 

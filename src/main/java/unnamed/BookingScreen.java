@@ -727,7 +727,7 @@ public final class BookingScreen {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = PatientTheme.textStyles(composer).labelM;
             MaterialTextBridge.text(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
-                    PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
+                    PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
             SpacerKt.Spacer(androidx.compose.foundation.layout.S.Z(companion, PatientTheme.spacing(composer).grid16), composer, 0);
             ButtonColors buttonColors = BookingScreenParts.textButtonColors(PatientTheme.colors(composer).neutral50, composer, 0);
@@ -1009,7 +1009,7 @@ public final class BookingScreen {
             PatientTextStyles typography = PatientTheme.textStyles(composer);
             composer.endReplaceGroup();
             TextStyle textStyle = typography.labelM;
-            MaterialTextBridge.text(message, null, textColor, 0L, null, null, null, 0L, null, new Lp1(3), 0L, 0, false, 0, 0, null,
+            MaterialTextBridge.text(message, null, textColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
             composer.endNode();
         }

@@ -86,7 +86,7 @@ public final class HeaderContent implements Function2 {
                 ComposerGroupUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            Lp1 textAlign = new Lp1(5);
+            TextAlignValue textAlign = new TextAlignValue(5);
             Vr1 textStyle = Vr1.Code(AppTheme.typography(composer).C, AppTheme.colors(composer).b, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
             MaterialTextBridge.text(this.$text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             // Two y() calls close the row and then the column. Their count must match the two

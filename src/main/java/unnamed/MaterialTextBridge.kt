@@ -1,6 +1,6 @@
 // Java-callable bridge: Material's Text (TextKt.Text-fLXpl1I, a mangled composable that Java cannot name), under the
 // name the Java files call it by, with the same parameters in the same order; colours and text units as their packed
-// longs, TextAlign as an Lp1, TextOverflow as its int.
+// longs, TextAlign as an TextAlignValue, TextOverflow as its int.
 @file:JvmName("MaterialTextBridge")
 
 package unnamed
@@ -34,7 +34,7 @@ fun text(
     fontFamily: FontFamily? = null,
     letterSpacing: Long = 0L,
     textDecoration: TextDecoration? = null,
-    textAlign: Lp1? = null,
+    textAlign: TextAlignValue? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -65,7 +65,7 @@ fun text(
 }
 
 /** A TextAlign held as its int value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6), as the Java files box it. */
-class Lp1(@JvmField val value: Int) {
+class TextAlignValue(@JvmField val value: Int) {
     fun toTextAlign(): TextAlign? = TextAlign.values().getOrNull(value - 1)
 }
 

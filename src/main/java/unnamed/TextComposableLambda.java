@@ -14,7 +14,7 @@ public final class TextComposableLambda implements ComposeFunction2 {
 
     public final float scale;
 
-    public final Lp1 textAlign;
+    public final TextAlignValue textAlign;
     public final int overflow;
     public final Modifier modifier;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class TextComposableLambda implements ComposeFunction2 {
     public final Vr1 style;
     public final String text;
 
-    public TextComposableLambda(String text, FontSizeRange fontSizeRange, Modifier modifier, float scale, long color, Lp1 textAlign, long lineHeight, int maxLines, int overflow, Vr1 style, int changedFlags) {
+    public TextComposableLambda(String text, FontSizeRange fontSizeRange, Modifier modifier, float scale, long color, TextAlignValue textAlign, long lineHeight, int maxLines, int overflow, Vr1 style, int changedFlags) {
         this.text = text;
         this.fontSizeRange = fontSizeRange;
         this.modifier = modifier;

@@ -86,7 +86,7 @@ public final class TitledImageHeader {
             Object typography = composerImpl.consume(DefaultPolicy.LOCAL);
             composerImpl.endReplaceGroup();
             Vr1 textStyle = ((PatientTextStyles) typography).title;
-            Lp1 textAlign = new Lp1(3);
+            TextAlignValue textAlign = new TextAlignValue(3);
             MaterialTextBridge.text(title, ui5, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composerImpl, ((i >> 3) & 14) | 0, 0, 65020);
         }
         composerImpl.endReplaceGroup();
