@@ -295,7 +295,7 @@ public final class AddressSectionKt {
             UiNode.Companion.FirstHandler setModifier = UiNode.Companion.setModifier;
             AndroidPlatformBridge.updateIfChanged(composer, setModifier, materialize);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier modifier3 = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.Code.Code(BuildersKt.combine(androidx.compose.foundation.layout.C.F(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
+            Modifier modifier3 = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.BackgroundBridge.background(BuildersKt.combine(androidx.compose.foundation.layout.C.F(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
             // The Context comes from the composition local, so region names resolve against the
             // current configuration.
             ButtonLayout.Text(formatAddress(uiAddress, (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), modifier3, CollectionsSingletonKt.d(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CollectionsSingletonKt.g(composer).textStyle, composer, 0, 0, 65528);

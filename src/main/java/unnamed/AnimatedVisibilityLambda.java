@@ -27,7 +27,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
         ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.KEY);
         composer.endReplaceGroup();
         // The background uses the theme's surface color.
-        MeasurePolicies.Box(androidx.compose.foundation.Code.Code(m, buttonTheme.surface, Clip.DEFAULT), composer, 0);
+        MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(m, buttonTheme.surface, Clip.DEFAULT), composer, 0);
         return Unit.INSTANCE;
     }
 }

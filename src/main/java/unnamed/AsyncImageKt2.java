@@ -127,7 +127,7 @@ public final class AsyncImageKt2 {
         AndroidPlatformBridge.updateIfChanged(composerStartRestartGroup, ComposeUiNode.Companion.SetModifier, modifierMaterialize);
         if (isPlaceholder) {
             composerStartRestartGroup.startReplaceGroup(-782129943);
-            MeasurePolicies.Box(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion,
+            MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion,
                     dp), 1.0F), backgroundColor, CornerSizes.Default), composerStartRestartGroup, 0);
             TextKt.Text(placeholderText, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, dp), dp2), textColor,
                     null, null, 0L, 0L, 0L, null, null, null, 0L, null, center, 0, false, 1, 0, null, defaultTextStyle, 0.0F, composerStartRestartGroup,
@@ -149,7 +149,7 @@ public final class AsyncImageKt2 {
             Shape shape = CornerSizes.Default;
             // This branch passes resolvedIconColor where the placeholder branch passes
             // backgroundColor.
-            AsyncImageKt3.AsyncImageWithModel(imageRequestBuild, imageLoader, Preconditions.clip(androidx.compose.foundation.Code.Code(modifierI, resolvedIconColor, shape), shape),
+            AsyncImageKt3.AsyncImageWithModel(imageRequestBuild, imageLoader, Preconditions.clip(androidx.compose.foundation.BackgroundBridge.background(modifierI, resolvedIconColor, shape), shape),
                     ContentScaling.Companion.Default, colorFilter, composerStartRestartGroup, i12 << 27 & 0x70000000 | 0xc00238, 7536);
             composerStartRestartGroup.endMarkedGroup(false);
         }

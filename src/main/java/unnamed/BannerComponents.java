@@ -94,7 +94,7 @@ public final class BannerComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.Code.Code(
+            Modifier rowModifier = androidx.compose.foundation.BackgroundBridge.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(modifier), 1.0F),
                     CommonUtils.colors(composer).surface, RectangleShapeKt.RectangleShape);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Code, Alignment.Companion.L, composer, 0);

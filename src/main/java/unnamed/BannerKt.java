@@ -102,7 +102,7 @@ public final class BannerKt
         // unchanged.
         if ((($dirty & 
             91) ^ 18) != 0 || !$composer1.getSkipping()) {
-            modifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
+            modifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
             Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.START, Alignment.Companion.getStart(), $composer1, 0);
             int compositeKeyHash = $composer1.compoundKeyHash;

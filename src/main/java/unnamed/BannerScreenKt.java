@@ -99,7 +99,7 @@ public final class BannerScreenKt {
         composer.startReplaceableGroup(1911301531);
         PatientColors colors = (PatientColors) composer.consume(ThemeLocals.localColors);
         composer.endReplaceGroup();
-        Modifier backgroundModifier = androidx.compose.foundation.Code.Code(modifier, colors.background, ColorStyles.rectangle);
+        Modifier backgroundModifier = androidx.compose.foundation.BackgroundBridge.background(modifier, colors.background, ColorStyles.rectangle);
         MeasurePolicyImpl rowPolicy = LayoutFactory.Row(Alignments.top, Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.currentGroup;
         SuspendingFlow rowLocals = composer.getCompositionLocalMap();

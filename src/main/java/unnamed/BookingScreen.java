@@ -510,7 +510,7 @@ public final class BookingScreen {
                 composer.startReplaceGroup(1911301531);
                 PatientColors colors = PatientTheme.colors(composer);
                 composer.endReplaceGroup();
-                BoxKt.Box(androidx.compose.foundation.Code.Code(paddedModifier, colors.neutral50, RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.BackgroundBridge.background(paddedModifier, colors.neutral50, RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -779,7 +779,7 @@ public final class BookingScreen {
         composer.startReplaceGroup(1911301531);
         PatientColors colors = PatientTheme.colors(composer);
         composer.endReplaceGroup();
-        BookingScreenParts.SlotContainer(androidx.compose.foundation.Code.Code(companion, colors.surface, RectangleShapeKt.getRectangleShape()), enabled,
+        BookingScreenParts.SlotContainer(androidx.compose.foundation.BackgroundBridge.background(companion, colors.surface, RectangleShapeKt.getRectangleShape()), enabled,
                 ComposableLambdaKt.rememberComposableLambda(-1506575185, true, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {

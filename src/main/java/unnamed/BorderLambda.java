@@ -41,7 +41,7 @@ public final class BorderLambda implements Callback14 {
             Modifier shadowed = CryptoUtils.shadowModifier(this.$modifier, this.$borderWidth, this.$shape, 24).then(Modifier.Companion);
             long backgroundColor = this.$backgroundColor;
             Shape shape = this.$shape;
-            Modifier boxModifier = Preconditions.check(androidx.compose.foundation.Code.Code(shadowed, backgroundColor, shape), shape).then(this.$contentModifier);
+            Modifier boxModifier = Preconditions.check(androidx.compose.foundation.BackgroundBridge.background(shadowed, backgroundColor, shape), shape).then(this.$contentModifier);
             LayoutPolicy measurePolicy = Box.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

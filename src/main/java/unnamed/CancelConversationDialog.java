@@ -32,7 +32,7 @@ public final class CancelConversationDialog {
             // group.
             PatientColors patientColors = (PatientColors) composer2.consume(ThemeLocals.LocalColors);
             composer2.setGroupUsed(false);
-            Modifier background = androidx.compose.foundation.Code.Code(modifier, patientColors.surface, ColorStyles.defaultShape);
+            Modifier background = androidx.compose.foundation.BackgroundBridge.background(modifier, patientColors.surface, ColorStyles.defaultShape);
             composer2.startReplaceGroup(129816000);
             PatientSpacing patientSpacing = (PatientSpacing) composer2.consume(SpacingLocal.LocalSpacing);
             composer2.setGroupUsed(false);

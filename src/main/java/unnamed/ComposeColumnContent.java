@@ -27,7 +27,7 @@ public final class ComposeColumnContent implements ComposeFunction2 {
             int i = 0;
             PatientColors colors = (PatientColors) composer2.consume(ThemeLocals.COLORS);
             composer2.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.Code.Code(companion, colors.background, ColorStyles.DEFAULT).b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier modifier = androidx.compose.foundation.BackgroundBridge.background(companion, colors.background, ColorStyles.DEFAULT).b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             tD0 policy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer2.getCompoundKeyHash();
             SuspendingFlow currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

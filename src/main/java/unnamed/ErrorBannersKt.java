@@ -44,7 +44,7 @@ public final class ErrorBannersKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
+            Modifier background = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(companion), 1.0f), CommonUtils.currentColors(composer).surface, ShapeDefaults.RECTANGLE);
             // Row holding the icon, the texts and the close action
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.Companion.centerVertically, composer, 0);
             int keyHash = composer.compoundKeyHash;

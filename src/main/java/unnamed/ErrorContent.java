@@ -109,7 +109,7 @@ public final class ErrorContent {
             composerImpl7.startReplaceGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composerImpl7.consume(ButtonThemeLocal.LocalButtonTheme);
             composerImpl7.endReplaceGroup();
-            Modifier background = androidx.compose.foundation.Code.Code(code, buttonTheme.surface, G11.Code);
+            Modifier background = androidx.compose.foundation.BackgroundBridge.background(code, buttonTheme.surface, G11.Code);
             composerImpl7.startReplaceGroup(129816000);
             SpacingTokens tokens = (SpacingTokens) composerImpl7.consume(SpacingLocal.LocalSpacing);
             composerImpl7.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class HighlightedTextComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(modifier),
+            Modifier rowModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.Z.Code(modifier),
                     1.0F), CollectionsSingletonKt.colors(composer).background, Clip.shape);
             LinearMeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(Arrangements.DEFAULT, AlignmentSpec.Companion.ROW_DEFAULT, composer, 0);
             int keyHash = composer.compoundKeyHash;

@@ -43,7 +43,7 @@ public final class PetFormComponents {
         // bit 0 is clear.
         if (($dirty4 & 5851) != 1170 || !$composer2.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier4 = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
+            Modifier modifier4 = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CommonUtils.currentColors($composer2).surface, ColorStyles.DEFAULT);
             $composer2.startReplaceGroup(-1996493784);
             // The click action is rebuilt only when onClick's slot reads 256 (changed) or nothing
             // is remembered yet.
@@ -152,10 +152,10 @@ public final class PetFormComponents {
         EventSink.updateIfChanged($composer2, setModifier, materialized$iv$iv$iv2);
         // The image list takes weight 1 inside the column and renders imageUrls through
         // ImageRowContent.
-        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.C.F(companion,
+        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.C.F(companion,
                 CommonUtils.currentSpacing($composer2).medium, 0.0f, 2), CommonUtils.currentColors($composer2).background, CommonUtils.currentShapes($composer2).medium), 1.0f), 1.0f, true), null, null, false, null, null,
                 null, false, new ImageRowContent(onImageSelected, imageLoader, imageUrls), $composer2, 0, 254);
-        Modifier buttonModifier = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,
+        Modifier buttonModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,
                 0.0f, 0.0f, CommonUtils.currentSpacing($composer2).medium, 0.0f, 11), 48), CommonUtils.currentColors($composer2).surface, CornerSizes.DEFAULT);
         $composer2.startReplaceGroup(728371361);
         // i4 isolates onImageSelected's slot and flips it with 384. Examples: slot 128 gives 256,

@@ -66,7 +66,7 @@ public final class PetsPage$ImageItem implements Function4 {
             composer.endReplaceGroup();
             Modifier sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
             CornerShape shape = CornerSizes.DEFAULT;
-            Modifier withBackground = androidx.compose.foundation.Code.Code(sized, this.backgroundColor, shape);
+            Modifier withBackground = androidx.compose.foundation.BackgroundBridge.background(sized, this.backgroundColor, shape);
             final CoroutineScope coroutineScope = this.coroutineScope;
             final boolean z = this.showLabels;
             final MutableState<Boolean> stateHolder = this.middleScrolled;

@@ -45,7 +45,7 @@ public final class ProfileScreens2 {
         // Skip only when nothing changed and the composer allows skipping.
         if ((bits & 91) != 18 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
+            Modifier background = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
 
             Modifier modifier = androidx.compose.foundation.layout.C.C(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
             MeasurePolicyImpl measurePolicyImpl = LayoutFactory.measurePolicy(Alignments.START, Alignment.Companion.getTop(), composerImpl, 6);

@@ -57,7 +57,7 @@ public final class ProfileSectionComposable implements Function3 {
 			composer.endReplaceGroup();
 			long surface = buttonTheme.surface;
 			ClipShape clipShape = Clip.RECTANGLE;
-			Modifier background = androidx.compose.foundation.Code.Code(padded, surface, clipShape);
+			Modifier background = androidx.compose.foundation.BackgroundBridge.background(padded, surface, clipShape);
 			AlignmentType alignmentType = Alignments.TOP;
 			Alignment.Horizontal horizontalAlignment = Alignment.Companion.start;
 			MeasurePolicyImpl columnPolicy = LayoutFactory.create(alignmentType, horizontalAlignment, composer, 0);
@@ -119,7 +119,7 @@ public final class ProfileSectionComposable implements Function3 {
 			composer.endReplaceGroup();
 			// The details column is drawn over the theme's secondary10 color with the same
 			// rectangle clip as the outer background.
-			Modifier detailsBackground = androidx.compose.foundation.Code.Code(applyIf2, buttonTheme2.secondary10, clipShape);
+			Modifier detailsBackground = androidx.compose.foundation.BackgroundBridge.background(applyIf2, buttonTheme2.secondary10, clipShape);
 			MeasurePolicyImpl detailsPolicy = LayoutFactory.create(alignmentType, horizontalAlignment, composer, 0);
 			int hashCode4 = composer.getCompoundKeyHash();
 			RecomposeScope recomposeScope2 = composer.getRecomposeScope();

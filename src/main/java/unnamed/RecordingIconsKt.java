@@ -58,7 +58,7 @@ public final class RecordingIconsKt {
             final long tint3 = tint;
             // ($dirty >> 9) & 14 moves onClick's slot into the first slot, matching SimpleButton's
             // first argument.
-            ButtonKt.SimpleButton(onClick, androidx.compose.foundation.Code.Code(Modifier.Companion, containerColor, CornerSizes.DEFAULT), false, null, null, ComposableLambdaKt.rememberComposableLambda(137281352, true, new Function3() {
+            ButtonKt.SimpleButton(onClick, androidx.compose.foundation.BackgroundBridge.background(Modifier.Companion, containerColor, CornerSizes.DEFAULT), false, null, null, ComposableLambdaKt.rememberComposableLambda(137281352, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ButtonScope scope = (ButtonScope) scopeArg;

@@ -112,7 +112,7 @@ public final class RegionSelectorScreen {
                 RegionDialogs.RegionDialog(state.availableRegions, onSelectRegionDismissed, onSelectRegionItemClicked, null, composer2, ((i >> 6) & 896) | ((i >> 3) & 112));
             }
             composer2.endReplaceGroup();
-            Modifier background = androidx.compose.foundation.Code.Code(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
+            Modifier background = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.colors(composer2).background, ColorStyles.DEFAULT);
             MeasurePolicyImpl columnPolicy = LayoutFactory.create(Alignments.TOP, Alignment.Companion.c, composer2, 0);
             int key2 = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -176,7 +176,7 @@ public final class ResultsComposables {
         ColorPalette palette = (ColorPalette) s.consume(localColors);
         s.endReplaceGroup();
         AsyncImages.render(model, imageLoader,
-                androidx.compose.foundation.Code.Code(imageModifier, palette.imageBackground, RectangleShapes.Rectangle),
+                androidx.compose.foundation.BackgroundBridge.background(imageModifier, palette.imageBackground, RectangleShapes.Rectangle),
                 null, null, s, 568, 8176);
         s.startReplaceableGroup(129816000);
         StaticLocal localSpacing = Spacings.LocalSpacing;

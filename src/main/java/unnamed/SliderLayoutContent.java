@@ -134,7 +134,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                         Modifier sized = S.D(code, Dimens2.LargeSpacing);
                         long background = indicator.getValue().value;
                         CornerShape shape = CornerSizes.ROUNDED;
-                        boxModifier = ClipModifiers.clip(androidx.compose.foundation.Code.Code(sized, background, shape), shape);
+                        boxModifier = ClipModifiers.clip(androidx.compose.foundation.BackgroundBridge.background(sized, background, shape), shape);
                         j2 = ((ColorValue2) colors.containerColor(checked, enabled, composer).getValue()).value;
                     } else {
                         boxModifier = code;

@@ -106,7 +106,7 @@ public final class StaffCallScreens {
                         androidx.compose.foundation.layout.S.c(companion, 130), 1.0F), 1.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.CIRCLE;
                 Modifier clippedModifier = Clipping.clip(
-                        androidx.compose.foundation.Code.Code(imageModifier, imageBackground, circle), circle);
+                        androidx.compose.foundation.BackgroundBridge.background(imageModifier, imageBackground, circle), circle);
                 String imageUrl = staffInfo != null ? staffInfo.imageUrl : null;
                 ImageScale scale = ImageScale.Companion.DEFAULT;
                 if (imageUrl != null) {
@@ -508,7 +508,7 @@ public final class StaffCallScreens {
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         ColorStyles.Rectangle rectangle = ColorStyles.RECTANGLE;
-        Modifier backgroundModifier = androidx.compose.foundation.Code.Code(fillModifier, colors.background,
+        Modifier backgroundModifier = androidx.compose.foundation.BackgroundBridge.background(fillModifier, colors.background,
                 rectangle);
         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compoundKeyHash;

@@ -30,7 +30,7 @@ public final class AnimatedContentColor implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         long color = MainScreenMaterial.animateColor(this.state.navigationBarColor, "color", composer, 0);
-        BoxKt.Box(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.Code.Code(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        BoxKt.Box(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.BackgroundBridge.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 color, RectangleShapeKt.getRectangleShape())), composer, 0);
         return Unit.INSTANCE;
     }

@@ -238,7 +238,7 @@ public final class ScreenComposablesKt {
             // Closes the replace group opened around the colour read before the layout node
             // starts.
             startRestartGroup.endReplaceGroup();
-            Modifier backgroundModifier = androidx.compose.foundation.Code.Code(pointerInputModifier, patientColors.background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundBridge.background(pointerInputModifier, patientColors.background, RectangleShapeKt.getRectangleShape());
             // The box aligns top-start. The indicator is centred by its own modifier rather than
             // by the box policy.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
