@@ -162,7 +162,7 @@ public final class BannerKt
             TextKt.Text(formatStringResource, null, CommonUtils.currentColors($composer1).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle)modifier5, $composer1, 0, 0, 65530);
             // Closes the inner node started for the text column.
             $composer1.endReplaceGroup(true);
-            modifier = androidx.compose.foundation.V.I(Modifier.Companion, false, null, onClick, 7);
+            modifier = androidx.compose.foundation.ClickableBridge.clickable(Modifier.Companion, false, null, onClick, 7);
             Modifier bannerModifier = androidx.compose.foundation.layout.C.C(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentDimens($composer1).gap);
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_cancel_24, $composer1, 0), null, bannerModifier, CommonUtils.currentColors($composer1).iconTint, $composer1, 56, 0);
             // Closes the outer node started first in this function.

@@ -91,7 +91,7 @@ public final class ConsentSection implements Function2 {
             // The surface colour comes from the theme's PatientColors, read from the composer each
             // time.
             long surfaceColor = patientColors.surface;
-            Modifier clickableModifier = androidx.compose.foundation.V.I(code, false, null, this.content, 7);
+            Modifier clickableModifier = androidx.compose.foundation.ClickableBridge.clickable(code, false, null, this.content, 7);
             Vy.Code(clickableModifier, itemShape, surfaceColor, 0, ComposableLambdaKt.rememberComposableLambda(851150710, true, new ComposeContent(this.elevation, this.modifier, this.imageLoader), composer, 54), composer, 1769472, 24);
             composer.startReplaceGroup(864104007);
             // The label is drawn only when enabled and non-null. The surrounding group is still

@@ -119,7 +119,7 @@ public final class ErrorBannersKt {
             }
             Function0 onClick = (Function0) obj2;
             composer.endReplaceGroup();
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(companion, false, null, onClick, 7), CommonUtils.currentSpacing(composer).large);
+            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(companion, false, null, onClick, 7), CommonUtils.currentSpacing(composer).large);
             IconComposable.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CommonUtils.currentColors(composer).onSurface, composer, 56, 0);
             // Closes the row node opened above.
             composer.endNode();

@@ -90,7 +90,7 @@ public final class FileAttachmentItem {
             composerImpl.endGroupWith(false);
             // The whole card is the click target; attachmentClicked is passed as its click
             // handler.
-            CardSurface.render(androidx.compose.foundation.V.I(Modifier.Companion, false, null, attachmentClicked, 7), shape, colors.onCall, 0, ComposableLambdaKt.composableLambda(composerImpl, 1311485329, true, new Function2() {
+            CardSurface.render(androidx.compose.foundation.ClickableBridge.clickable(Modifier.Companion, false, null, attachmentClicked, 7), shape, colors.onCall, 0, ComposableLambdaKt.composableLambda(composerImpl, 1311485329, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer rowComposer = (Composer) composerArg;

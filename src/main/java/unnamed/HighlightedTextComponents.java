@@ -110,7 +110,7 @@ public final class HighlightedTextComponents {
             composer.endReplaceGroup();
             // The icon is clickable through the remembered lambda, so a stable onClick reuses the
             // same instance.
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(modifier, false, null, onIconClick, 7),
+            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(modifier, false, null, onIconClick, 7),
                     CollectionsSingletonKt.spacing(composer).contentPadding);
             IconButtonLayout.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CollectionsSingletonKt.colors(composer).content, composer, 56, 0);
             composer.endNode();

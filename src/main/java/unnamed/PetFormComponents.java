@@ -55,7 +55,7 @@ public final class PetFormComponents {
             }
             ResultSupplier clickAction = (ResultSupplier) it$iv;
             $composer2.endReplaceableGroup(false);
-            Modifier $this$clickable$iv = androidx.compose.foundation.V.I(modifier4, false, null, clickAction, 7);
+            Modifier $this$clickable$iv = androidx.compose.foundation.ClickableBridge.clickable(modifier4, false, null, clickAction, 7);
             Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
             MeasurePolicy2 rowMeasurePolicy = RowPolicies.create(Arrangements.START, centerVertically, $composer2, 48);
             int compoundKeyHash$iv$iv = $composer2.compoundKeyHash;

@@ -175,7 +175,7 @@ public final class PopupMenus {
                 rememberedValue = new TextLayout(function0, z);
                 ti.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.V.I(uf, z, label, (Function0) rememberedValue, 4),
+            Modifier clickable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableBridge.clickable(uf, z, label, (Function0) rememberedValue, 4),
                     1.0F);
             float f1 = MenuTokens.ItemStartPadding;
             float f2 = MenuTokens.ItemEndPadding;

@@ -161,7 +161,7 @@ public final class ProfileFormContent implements Function3 {
             Modifier avatarSize = androidx.compose.foundation.layout.S.c(base, 60);
             ResultSupplier<Unit> photoClick = this.onPhotoClick;
             boolean editing = state.isEditing;
-            Modifier avatarModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.V.I(avatarSize,
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableBridge.clickable(avatarSize,
                     editing, null, photoClick, 6), 1.0F), ColorResources.color(2131034139, composer), RoundShapes.CIRCLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();

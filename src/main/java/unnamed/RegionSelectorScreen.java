@@ -271,7 +271,7 @@ public final class RegionSelectorScreen {
             // The region chip is drawn only once a region is set. Tapping it calls
             // onSelectRegionClicked again.
             if (region != null) {
-                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.V.I(boxScope.align(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
+                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(boxScope.align(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
                 Alignment.Horizontal rowAlignment = Alignment.Companion.a;
                 z61 rowPolicy = ColumnPolicy.measurePolicy(Alignments.spacedBy(CommonUtils.dimens(composer2).itemSpacing), rowAlignment, composer2, 48);
                 int key4 = composer2.compoundKeyHash;

@@ -194,7 +194,7 @@ public final class ResultsComposables {
         }
         ResultSupplier clickAction = (ResultSupplier) onClick;
         s.endReplaceGroup();
-        Modifier clickable = androidx.compose.foundation.V.I(padded, isViewed, null, clickAction, 6);
+        Modifier clickable = androidx.compose.foundation.ClickableBridge.clickable(padded, isViewed, null, clickAction, 6);
         s.startReplaceableGroup(129816000);
         Spacing cornerSpacing = (Spacing) s.consume(localSpacing);
         s.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class TopAppBarNavigationIcon implements Function3 {
 			}
 			Function0 onClick = (Function0) rememberedValue;
 			composer.endReplaceableGroup();
-			Modifier clickableModifier = androidx.compose.foundation.V.I(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+			Modifier clickableModifier = androidx.compose.foundation.ClickableBridge.clickable(companion, false, null, onClick, 7).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 			composer.startReplaceableGroup(129816000);
 			PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.LOCAL);
 			composer.endReplaceableGroup();
