@@ -40,7 +40,7 @@ public final class AnimatedContentLambda2 extends ArityLambda implements Compose
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.visible;
         Transition transition = this.transition;
-        androidx.compose.animation.Code.B(z, transition, this.enter, this.exit, this.label, this.content, composer, updateChangedFlags, this.defaults);
+        androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(z, transition, this.enter, this.exit, this.label, this.content, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

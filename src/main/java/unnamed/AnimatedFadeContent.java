@@ -41,7 +41,7 @@ public final class AnimatedFadeContent {
             SpringConfig spring = vi.V(0.0f, 400.0f, null, 5);
             long center = Zt1.V;
             ValueHolder4 exitTransition = new ValueHolder4(new TransitionConfig(null, null, null, new OffsetAnimationParams(0.0f, center, spring), false, null, 55));
-            androidx.compose.animation.Code.B(visible, currentModifier, enterTransition, exitTransition, null, AnimatedVisibilityComposables.defaultTransition, restartGroup,
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(visible, currentModifier, enterTransition, exitTransition, null, AnimatedVisibilityComposables.defaultTransition, restartGroup,
                     0x30d80 | dirty & 0xe | dirty & 0x70, 16);
         }
         ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();

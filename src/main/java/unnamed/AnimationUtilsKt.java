@@ -22,7 +22,7 @@ public final class AnimationUtilsKt {
         // composer allows it.
         if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
             int i3 = i2 & 14;
-            androidx.compose.animation.Code.B(z, null, AnimationSpecs.floatSpecAt(null, 0.0f, 3).plus(AnimationSpecs.defaultAlignmentSpec()), AnimationSpecs.floatSpecDefault(null, 3).plus(AnimationSpecs.alignmentSpec(null, 15)), null, callback9, startRestartGroup, i3 | 3456 | (458752 & (i2 << 12)), 18);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(z, null, AnimationSpecs.floatSpecAt(null, 0.0f, 3).plus(AnimationSpecs.defaultAlignmentSpec()), AnimationSpecs.floatSpecDefault(null, 3).plus(AnimationSpecs.alignmentSpec(null, 15)), null, callback9, startRestartGroup, i3 | 3456 | (458752 & (i2 << 12)), 18);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -96,7 +96,7 @@ public final class ComposableCallback implements Function3 {
                 SecondaryContent.Content(null, null, null, composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.animation.Code.B(this.visible, null, MainScreenMaterial.fadeIn(), MainScreenMaterial.fadeOut(), null, (Function3) AnimatedVisibilityComposables2.visibilityContent, composer, 0);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(this.visible, null, MainScreenMaterial.fadeIn(), MainScreenMaterial.fadeOut(), null, (Function3) AnimatedVisibilityComposables2.visibilityContent, composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ContentComposable3 implements
             final boolean isDisplayed = this.enabled && !this.checked;
             final EnterTransition motionResult = MainScreenMaterial.expandHorizontally().plus(MainScreenMaterial.fadeIn());
             final ExitTransition exitMotionResult = MainScreenMaterial.shrinkHorizontally(Alignment.Companion.getEnd()).plus(MainScreenMaterial.fadeOut());
-            androidx.compose.animation.Code.B(isDisplayed, null, motionResult, exitMotionResult, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 0);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(isDisplayed, null, motionResult, exitMotionResult, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-468740197, true, new VisibleContent(this.state, this.action, this.viewModel), composer, 54), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class CreatedDateCard {
         // Passes bits 1 to 3 of changedFlags after a 15-bit shift; for changedFlags 0x70000 the
         // value is 14.
         callbackId.invoke(group, changedFlags >> 15 & 0xe);
-        androidx.compose.animation.Code.Z((Boolean) expanded.getValue(), null, null, null, null,
+        androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn((Boolean) expanded.getValue(), null, null, null, null,
                 ComposableLambdaKt.composableLambda(group, -342133010, true, new CreatedDateContent(created)), group, 1572870);
         group.endGroup(true);
         ScopeUpdate update = group.endRestartGroup();

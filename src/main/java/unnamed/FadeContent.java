@@ -40,7 +40,7 @@ public final class FadeContent implements Function2 {
             SpringSpec spring = AnimationSpecs.floatSpecAt(0.0F, 400.0F, new DpSize(size), 1);
             ExitTransition exit = EnterExitTransitions.shrinkVertically((0xd & 2) != 0 ? Alignment.Companion.getBottom() : top, spring, CaseLambda.targetHeight, true);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composer, 942957123, true, new VisibilityContent(this.content));
-            androidx.compose.animation.Code.B(this.visible, null, enter, exit, null, body, composer, 199680, 18);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibility(this.visible, null, enter, exit, null, body, composer, 199680, 18);
         }
         return Unit.INSTANCE;
     }

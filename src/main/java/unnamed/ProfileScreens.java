@@ -262,7 +262,7 @@ public final class ProfileScreens {
                     // The general error block is visible only while generalError is non-null.
                     boolean showGeneralError = generalError != null ? true : hidden;
                     Context context;
-                    androidx.compose.animation.Code.Z(showGeneralError, null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(showGeneralError, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(462688981, true, new GeneralErrorContent(generalError, context = localContext), bodyComposer, 54), bodyComposer, 1572870);
                     ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.Z(emptyModifier, CommonUtils.spacing(bodyComposer).sectionSpacing));
                     State name = nameState;

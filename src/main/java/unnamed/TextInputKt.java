@@ -544,7 +544,7 @@ public final class TextInputKt {
             // 8. Slot 0 (isError) stays 0, so the callee compares it itself.
             TextFieldCore.BasicTextField(value, onValueChange, modifierI, enabled, readOnly, usedTextStyle, null, hintSlot, usedLeadingIcon, usedTrailingIcon, isError, usedVisualTransformation, usedShape, usedKeyboardOptions, singleLine, maxLines, usedState, usedTextSelectionColors, usedInteractionSource, composerImpl, dirty & 14 | 384 | dirty & 112 | dirty & 7168 | dirty & 57344 | dirty & 458752 | shifted & 234881024 | shifted & 1879048192, (dirty1 >> 3) & 268435440);
             String placeholderValue = placeholderText;
-            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(345763568, true, new Function3() {
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(345763568, true, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     AnimatedScope scope = (AnimatedScope) o1;
@@ -868,7 +868,7 @@ public final class TextInputKt {
             // textStyle's slot is not forwarded, so the callee compares the style itself. The rest
             // of the packing matches TextField.
             TextFieldCore.BasicStringTextField(value, onValueChange, modifierI, enabled, readOnly, usedTextStyle, null, hintSlot, usedLeadingIcon, usedTrailingIcon, isError, usedVisualTransformation, usedShape, usedKeyboardOptions, singleLine, maxLines, usedState, usedTextSelectionColors, usedInteractionSource, composerImpl, resolvedFlags & 7168 | (resolvedFlags & 14 | 384 | resolvedFlags & 112) | resolvedFlags & 57344 | shifted & 234881024 | shifted & 1879048192, (resolvedFlags1 >> 3) & 268435440);
-            androidx.compose.animation.Code.Z(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-516409565, true, new Function3() {
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(isError, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-516409565, true, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     AnimatedScope scope = (AnimatedScope) o1;

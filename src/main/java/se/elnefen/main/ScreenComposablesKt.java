@@ -194,7 +194,7 @@ public final class ScreenComposablesKt {
             }
             NodeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifier2);
             RowColumnScopeImpl rowColumnScopeImpl = RowColumnScopeImpl.INSTANCE;
-            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-218807925, true, new AnimatedIconColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(!systemBarsState.isTransparentStatusBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-218807925, true, new AnimatedIconColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
             WindowInsets tabItem2 = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 6);
             WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, startRestartGroup, 6);
             // The safe drawing insets less the status-bar insets, then less the navigation-bar
@@ -205,7 +205,7 @@ public final class ScreenComposablesKt {
             // 6 fills the row/column scope slot with a fixed value. The content slot (bits 7-9) is
             // forwarded from the caller.
             content.invoke(rowColumnScopeImpl, AlphaModifiers.alpha(WindowInsetsPaddingKt.windowInsetsPadding(red, replacedBottomInsetsWith), 1.0F), startRestartGroup, (i3 & 896) | 6);
-            androidx.compose.animation.Code.Z(!systemBarsState.isTransparentNavigationBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-944301580, true, new AnimatedContentColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
+            androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(!systemBarsState.isTransparentNavigationBar && (z ^ true), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-944301580, true, new AnimatedContentColor(systemBarsState), startRestartGroup, 54), startRestartGroup, 0);
             // true closes the node opened by startReusableNode. Without it the group structure
             // would be unbalanced.
             startRestartGroup.endNode();

@@ -1,16 +1,16 @@
-// Java-callable bridge: the facade `androidx.compose.animation.Code` that the Java files call for AnimatedVisibility
-// (Z: the ColumnScope form's defaults, expanding and shrinking vertically; B: the top-level form's defaults). A null
+// Java-callable bridge: the facade `androidx.compose.animation.AnimatedVisibilityBridge` that the Java files call for AnimatedVisibility
+// (animatedVisibilityInColumn: the ColumnScope form's defaults, expanding and shrinking vertically; animatedVisibility: the top-level form's defaults). A null
 // modifier, transition or label takes the default.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object Code {
+object AnimatedVisibilityBridge {
     /** ColumnScope.AnimatedVisibility: fades and expands in, fades and shrinks out, vertically. */
     @JvmStatic
     @Composable
-    fun Z(
+    fun animatedVisibilityInColumn(
         visible: Boolean,
         modifier: Modifier?,
         enter: EnterTransition?,
@@ -31,7 +31,7 @@ object Code {
     /** AnimatedVisibility: fades and expands in, shrinks and fades out. */
     @JvmStatic
     @Composable
-    fun B(
+    fun animatedVisibility(
         visible: Boolean,
         modifier: Modifier?,
         enter: EnterTransition?,
