@@ -146,7 +146,7 @@ public final class AddressSectionKt {
             composer.startReplaceableGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
             composer.endReplaceableGroup(false);
-            Modifier modifierC = androidx.compose.foundation.layout.C.L(modifierW, 0.0f, f, 0.0f, spacingTokens2.grid8, 5);
+            Modifier modifierC = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierW, 0.0f, f, 0.0f, spacingTokens2.grid8, 5);
             float f2 = ButtonDefaults.MinHeight;
             composer.startReplaceableGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
@@ -210,7 +210,7 @@ public final class AddressSectionKt {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, meaning every one of the six parameters was
         // reported unchanged.
         if ((374491 & flags) != 74898 || !composer.getSkipping()) {
-            Modifier modifier2 = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AndroidPlatformBridge.getDimensionDp(2131099735, composer), 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy maybeCachedBoxMeasurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopEnd(), false);
             int i5 = composer.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class AddressSectionKt {
             UiNode.Companion.FirstHandler setModifier = UiNode.Companion.setModifier;
             AndroidPlatformBridge.updateIfChanged(composer, setModifier, materialize);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier modifier3 = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.BackgroundBridge.background(BuildersKt.combine(androidx.compose.foundation.layout.C.F(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
+            Modifier modifier3 = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.BackgroundBridge.background(BuildersKt.combine(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CollectionsSingletonKt.f(composer).grid16, 1), ListItemShapes.create(Shape.NOT_IN_GROUP, false)), CollectionsSingletonKt.d(composer).surface, Clip.RectangleShape), CollectionsSingletonKt.f(composer).grid16);
             // The Context comes from the composition local, so region names resolve against the
             // current configuration.
             ButtonLayout.Text(formatAddress(uiAddress, (Context) composer.consume(AndroidCompositionLocals_androidKt.V_3)), modifier3, CollectionsSingletonKt.d(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CollectionsSingletonKt.g(composer).textStyle, composer, 0, 0, 65528);
@@ -318,7 +318,7 @@ public final class AddressSectionKt {
                 RolloutJsonAdapter.setEvent(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             AndroidPlatformBridge.updateIfChanged(composer, setModifier, modifierMaterialize2);
-            Modifier modifierK = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
+            Modifier modifierK = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
             float f = ButtonDefaults.MinHeight;
             ButtonColors buttonColors = ButtonDefaults.colors(CollectionsSingletonKt.d(composer).secondary50, 0L, 0L, composer, 24576, 14);
             composer.startReplaceableGroup(-1464870426);
@@ -333,7 +333,7 @@ public final class AddressSectionKt {
             composer.endReplaceableGroup(false);
             ButtonKt.ElevatedButton((Function0) objectRememberedValue, modifierK, false, null, null, null, buttonColors, null, null, null, null, null, null, ButtonElevationDefaults.PrimaryElevation, composer, 0, 3072, 8124);
             ResultUnwrapper.Spacer(composer, androidx.compose.foundation.layout.S.g(companion, CollectionsSingletonKt.f(composer).grid16));
-            Modifier modifierK2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
+            Modifier modifierK2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
             ButtonColors buttonColors2 = ButtonDefaults.colors(CollectionsSingletonKt.d(composer).secondary50, 0L, 0L, composer, 24576, 14);
             composer.startReplaceableGroup(-1464843703);
             // The confirm wrapper is rebuilt only when onConfirmAddressClicked's slot reads 256

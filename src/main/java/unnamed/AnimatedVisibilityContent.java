@@ -58,7 +58,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         PatientSpacing spacing = (PatientSpacing)composer.consume(PatientThemeKt.getLocalPatientSpacing());
         composer.endReplaceGroup();
         // Of the four padding floats, only the second, spacing.grid8, is non-zero.
-        Modifier modifier = androidx.compose.foundation.layout.C.L(factory, 0.0F, spacing.grid8, 0.0F, 0.0F, 13);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(factory, 0.0F, spacing.grid8, 0.0F, 0.0F, 13);
         DateLabel provider = this.textProvider;
         // A null provider or a null formatted result becomes empty text, so the label is still
         // shown.
@@ -95,7 +95,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         final PatientSpacing spacing = (PatientSpacing)li.consume(PatientThemeKt.getLocalPatientSpacing());
         li.endReplaceGroup();
         // Only the top edge gets padding (grid12). The text uses primary10 and the heading4 style.
-        MaterialTextBridge.text(stringResource, androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
+        MaterialTextBridge.text(stringResource, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0f, spacing.grid12, 0.0f, 0.0f, 13), primary10, 0L, null, null, null, 0L,
                 null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, li, 0, 0, 65016);
         return Unit.INSTANCE;
     }

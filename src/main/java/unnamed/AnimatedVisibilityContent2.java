@@ -63,7 +63,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         Drawable2 rounded = CornerSizes.createFromCorners(this.scale);
         // The content lambda captures the three transition slots and is passed with a fixed
         // numeric key.
-        ShapedContainer.render(androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1677079392, true, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition), composer, 54), composer, 1769478, 28);
+        ShapedContainer.render(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, 0.0F, 4, 60, 0.0F, 9), rounded, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1677079392, true, new SlotContent(this.enterTransition, this.exitTransition, this.changeTransition), composer, 54), composer, 1769478, 28);
         composer.endNode();
         return Unit.INSTANCE;
     }

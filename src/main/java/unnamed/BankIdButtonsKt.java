@@ -87,7 +87,7 @@ public final class BankIdButtonsKt {
                 RolloutJsonAdapter.setEvent(compoundKeyHash, startRestartGroup, compoundKeyHash, code2);
             }
             AndroidPlatformBridge.updateIfChanged(startRestartGroup, EventSink.Handlers.firstHandler, materializeModifier);
-            Modifier topPadding = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
             String stringResource = KM0.n(R.string.login, startRestartGroup);
             float f = KM0.f(startRestartGroup).spacing;
             float f2 = KM0.f(startRestartGroup).innerSpacing;
@@ -118,7 +118,7 @@ public final class BankIdButtonsKt {
             ResultSupplier resultSupplier2 = (ResultSupplier) rememberedValue2;
             startRestartGroup.setActive(false);
             yR0.B(resultSupplier2, fillMaxWidth2, false, null, null, null, null, null, null, null, null, null, null, ButtonSizes.DEFAULT, startRestartGroup, 48, 3072, 8188);
-            Modifier topPadding2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
+            Modifier topPadding2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, KM0.f(startRestartGroup).spacing, 0.0f, 0.0f, 13);
             String stringResource2 = KM0.n(R.string.create_account, startRestartGroup);
             float f3 = KM0.f(startRestartGroup).innerSpacing;
             float f4 = KM0.f(startRestartGroup).spacing;

@@ -119,7 +119,7 @@ public final class BannerComponents {
                 ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            Modifier textModifier = androidx.compose.foundation.layout.C.C(
+            Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
                     RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), CommonUtils.dimensions(composer).padding);
             Object[] formatArgs = new Object[2];
             String daysText = uiState.daysText;
@@ -154,7 +154,7 @@ public final class BannerComponents {
             TextStyle textStyle = CommonUtils.typography(composer).body;
             TextKt.I(annotatedText, textModifier, CommonUtils.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, textStyle, composer, 0, 0, 131064);
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(modifier, false, null, onClick, 7),
+            Modifier iconModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ClickableBridge.clickable(modifier, false, null, onClick, 7),
                     CommonUtils.dimensions(composer).padding);
             IconKt.V(PainterResources_androidKt.painterResource(2131165497, composer, 0), null, iconModifier,
                     CommonUtils.colors(composer).contentColor, composer, 56, 0);

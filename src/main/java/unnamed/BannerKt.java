@@ -103,7 +103,7 @@ public final class BannerKt
         if ((($dirty & 
             91) ^ 18) != 0 || !$composer1.getSkipping()) {
             modifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.Z.Code(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), CommonUtils.currentColors($composer1).surface, ColorStyles.DEFAULT_SHAPE);
-            Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.START, Alignment.Companion.getStart(), $composer1, 0);
             int compositeKeyHash = $composer1.compoundKeyHash;
             SuspendingFlow currentCompositionLocalMap = $composer1.currentCompositionLocalScope();
@@ -128,9 +128,9 @@ public final class BannerKt
             }
             AndroidPlatformBridge.updateIfChanged($composer1, EventSink.Companion.firstHandler, modifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            modifier = androidx.compose.foundation.layout.S.c(androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
+            modifier = androidx.compose.foundation.layout.S.c(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
             ContentBox2.Image(PainterResources.painterResource(R.drawable.ic_maintenance_24, $composer1, 0), null, modifier, null, null, 0.0f, null, $composer1, 56, 120);
-            Modifier begin$iv = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.L(Modifier.Companion, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14), 0.0f, CommonUtils.currentDimens($composer1).spacing, 1);
+            Modifier begin$iv = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14), 0.0f, CommonUtils.currentDimens($composer1).spacing, 1);
             // Weight 1 with fill set lets the text column take the width the icons leave.
             modifier = boxScopeInstance.weight(begin$iv, 1.0f, true);
             Modifier modifier3 = modifier;
@@ -163,7 +163,7 @@ public final class BannerKt
             // Closes the inner node started for the text column.
             $composer1.endReplaceGroup(true);
             modifier = androidx.compose.foundation.ClickableBridge.clickable(Modifier.Companion, false, null, onClick, 7);
-            Modifier bannerModifier = androidx.compose.foundation.layout.C.C(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentDimens($composer1).gap);
+            Modifier bannerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(boxScopeInstance.matchParentSize(modifier).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), CommonUtils.currentDimens($composer1).gap);
             ShadowTextKt.ShadowText(PainterResources.painterResource(R.drawable.ic_cancel_24, $composer1, 0), null, bannerModifier, CommonUtils.currentColors($composer1).iconTint, $composer1, 56, 0);
             // Closes the outer node started first in this function.
             $composer1.endReplaceGroup(true);

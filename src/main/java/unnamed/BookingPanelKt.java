@@ -123,7 +123,7 @@ public final class BookingPanelKt {
 		PatientSpacing patientSpacing2 = (PatientSpacing) startRestartGroup.consume(spacingLocal);
 		startRestartGroup.endReplaceGroup();
 		// Mask 13 (0b1101) leaves only the second argument explicit, so only grid16 is applied.
-		Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, patientSpacing2.grid16, 0.0f, 0.0f, 13);
+		Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillWidth, 0.0f, patientSpacing2.grid16, 0.0f, 0.0f, 13);
 		// The content lambda is remembered under its key, so the same instance survives
 		// recomposition.
 		ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1775628276, true, new BookingCardContent(cardColors, referenceVisible, bookingReference, notesVisible, adminNotes, imageLoader, uri, bookingId, title, editable, onEditBookingClicked, bookingState, bookingTitleText, icon, avatarLabel, bookingDate, bookingTime), startRestartGroup, 54);

@@ -228,7 +228,7 @@ public final class BookingScreen {
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(widthModifier, spacing.grid16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Node setup order: create or reuse the node, then write the measure policy, the local
             // map, the hash and the modifier. The hash is written only under composer.J or when
@@ -327,7 +327,7 @@ public final class BookingScreen {
             Modifier modifier, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(2129187133);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, PatientTheme.spacing(composer).grid8, 0.0F,
+        Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, PatientTheme.spacing(composer).grid8, 0.0F,
                 PatientTheme.spacing(composer).grid16, 5).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
@@ -353,7 +353,7 @@ public final class BookingScreen {
         Object empty = Composer.Companion.getEmpty();
         if (hasSecondaryAction) {
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    androidx.compose.foundation.layout.C.F(companion, PatientTheme.spacing(composer).grid16, 0.0F, 2), 1.0F);
+                    androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, PatientTheme.spacing(composer).grid16, 0.0F, 2), 1.0F);
             CornerBasedShape shape = PatientTheme.shapes(composer).button;
             float padding = PatientTheme.spacing(composer).grid12;
             PaddingValues contentPadding = BookingScreenParts.paddingValues(padding, padding, padding, padding);
@@ -389,7 +389,7 @@ public final class BookingScreen {
             topPadding = PatientTheme.spacing(composer).grid72;
             composer.endReplaceGroup();
         }
-        Modifier buttonModifier = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.C.L(
+        Modifier buttonModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13),
                 PatientTheme.spacing(composer).grid16, 0.0F, 2);
         CornerBasedShape shape = PatientTheme.shapes(composer).button;
@@ -505,7 +505,7 @@ public final class BookingScreen {
                 composer.startReplaceGroup(129816000);
                 PatientSpacing bottomSpacing = PatientTheme.spacing(composer);
                 composer.endReplaceGroup();
-                Modifier paddedModifier = androidx.compose.foundation.layout.C.L(dividerModifier, 0.0F, topSpacing, 0.0F,
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(dividerModifier, 0.0F, topSpacing, 0.0F,
                         bottomSpacing.grid16, 5);
                 composer.startReplaceGroup(1911301531);
                 PatientColors colors = PatientTheme.colors(composer);
@@ -530,7 +530,7 @@ public final class BookingScreen {
         Composer composer = parentComposer.startRestartGroup(1847643890);
         Modifier.Companion companion = Modifier.Companion;
         float topPadding = PatientTheme.spacing(composer).grid16;
-        Modifier modifier = androidx.compose.foundation.layout.C.D(companion, PatientTheme.spacing(composer).grid16, topPadding,
+        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, PatientTheme.spacing(composer).grid16, topPadding,
                 PatientTheme.spacing(composer).grid16, PatientTheme.spacing(composer).grid16);
         Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -704,7 +704,7 @@ public final class BookingScreen {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     PatientTheme.spacing(composer).grid16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = composer.getCompoundKeyHash();
@@ -755,7 +755,7 @@ public final class BookingScreen {
         composer.startReplaceGroup(129816000);
         PatientSpacing spacing = PatientTheme.spacing(composer);
         composer.endReplaceGroup();
-        Modifier modifier = androidx.compose.foundation.layout.C.C(widthModifier, spacing.grid16)
+        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(widthModifier, spacing.grid16)
                 .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
@@ -862,7 +862,7 @@ public final class BookingScreen {
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing.grid16, 7);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, 0.0F, 0.0F, spacing.grid16, 7);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -911,7 +911,7 @@ public final class BookingScreen {
             boolean selected, ImageLoader imageLoader, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-857427621);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.C.C(companion, PatientTheme.spacing(composer).grid16);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, PatientTheme.spacing(composer).grid16);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -979,7 +979,7 @@ public final class BookingScreen {
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.C(companion, spacing.grid16)
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, spacing.grid16)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = composer.getCompoundKeyHash();
@@ -1044,7 +1044,7 @@ public final class BookingScreen {
             composer.startReplaceGroup(129816000);
             PatientSpacing verticalSpacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.S(companion, horizontal, verticalSpacing.grid16)
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, horizontal, verticalSpacing.grid16)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.foundation.layout.C;
+import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.foundation.layout.S;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class BookingScreenContent implements Function2 {
                 Modifier fillWidth2 = S.I(companionModifier, 1.0f);
                 float horizontalPadding = AppTheme.spacing(li).horizontal;
                 // Both padding arguments take the horizontal spacing.
-                Modifier paddedModifier = C.S(
+                Modifier paddedModifier = PaddingBridge.padding(
                         fillWidth2,
                         AppTheme.spacing(li).horizontal,
                         horizontalPadding

@@ -36,7 +36,7 @@ public final class CancelConversationDialog {
             composer2.startReplaceGroup(129816000);
             PatientSpacing patientSpacing = (PatientSpacing) composer2.consume(SpacingLocal.LocalSpacing);
             composer2.setGroupUsed(false);
-            Modifier padded = androidx.compose.foundation.layout.C.F(background, 0.0f, patientSpacing.grid16, 1);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(background, 0.0f, patientSpacing.grid16, 1);
             // Children are stacked from the top, using top alignment.
             MeasurePolicyImpl measurePolicy = LayoutFactory.measurePolicy(Alignments.TOP, Alignment.Companion.getTop(), composer2, 0);
             int i3 = composer2.currentKey;

@@ -33,7 +33,7 @@ public final class CardGridKt {
         startRestartGroup.startReplaceGroup(129816000);
         PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LocalSpacing);
         startRestartGroup.endReplaceableGroup(false);
-        ChipRowBuilder.CardRow(noOpToken, androidx.compose.foundation.layout.C.F(companion, patientSpacing.grid12, 0.0f, 2), scrollContainer2, null, false, null, null, null, false,
+        ChipRowBuilder.CardRow(noOpToken, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, patientSpacing.grid12, 0.0f, 2), scrollContainer2, null, false, null, null, null, false,
                 new CardGridContent(list, itemsContent, imageLoader, transform), startRestartGroup, 0, 504);
 
         // A non-null scope gets a restart block that recomposes with these arguments and the

@@ -78,7 +78,7 @@ public final class ChatMessageComposables {
 		lk1 localSpacing = SpacingLocal.local;
 		PatientSpacing spacing = (PatientSpacing) startRestartGroup.consume(localSpacing);
 		startRestartGroup.endReplaceGroup();
-		Modifier modifier2 = androidx.compose.foundation.layout.C.F(modifierFillMaxWidth$default, 0.0f, spacing.grid16, 1);
+		Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierFillMaxWidth$default, 0.0f, spacing.grid16, 1);
 		tD0 linePolicy = Su.B(Alignment.Companion.getTopEnd(), false);
 		int relative = startRestartGroup.getCompoundKeyHash();
 		eT0 currentRecomposeScope$iv = startRestartGroup.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ChatMessageComposables {
 			startRestartGroup.startReplaceGroup(129816000);
 			PatientSpacing spacing3 = (PatientSpacing) startRestartGroup.consume(localSpacing);
 			startRestartGroup.endReplaceGroup();
-			Modifier modifier3 = androidx.compose.foundation.layout.C.L(composed, 0.0f, f, 0.0f, spacing3.grid8, 5);
+			Modifier modifier3 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(composed, 0.0f, f, 0.0f, spacing3.grid8, 5);
 			float f2 = cw.Code_4;
 			startRestartGroup.startReplaceGroup(1911301531);
 			PatientColors black = (PatientColors) startRestartGroup.consume(ThemeLocals.buttonTheme);

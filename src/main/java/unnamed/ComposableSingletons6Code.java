@@ -22,7 +22,7 @@ public final class ComposableSingletons6Code implements ComposeFunction2 {
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(PatientSpacingLocal.INSTANCE);
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.C.C(sized, spacing.grid4);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(sized, spacing.grid4);
             composer.startReplaceGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(PatientColorsLocal.INSTANCE);
             composer.endReplaceGroup();

@@ -68,7 +68,7 @@ public final class ComposeContentLambda2 implements ComposeFunction2 {
             composer.endNode();
             Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float vertical = CommonUtils.currentSpacing(composer).horizontal;
-            Modifier padded = androidx.compose.foundation.layout.C.S(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(fillWidth2, CommonUtils.currentSpacing(composer).horizontal, vertical);
             CornerBasedShape shape = CommonUtils.currentShapes(composer).shape;
             float padding = CommonUtils.currentSpacing(composer).all;
             // The same padding is applied on all four sides.

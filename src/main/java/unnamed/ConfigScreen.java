@@ -110,7 +110,7 @@ public final class ConfigScreen {
       screen.startReplaceGroup(129816000);
       AppSpacing spacing = (AppSpacing) screen.consume(SpacingLocals.LocalSpacing);
       screen.endReplaceGroup();
-      Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(companion, spacing.screenPadding), 1.0f);
+      Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.padding(companion, spacing.screenPadding), 1.0f);
       NE rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, screen, 48);
       int compoundKeyHash3 = screen.getCompoundKeyHash();
       eT0 localMap3 = screen.getCurrentCompositionLocalMap();

@@ -138,7 +138,7 @@ public final class ConfirmDialogScreens {
                         composer1.startReplaceableGroup(129816000);
                         PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                         composer1.endReplaceableGroup();
-                        PaddingValues contentPadding = androidx.compose.foundation.layout.C.Code(spacing.grid16, 0.0F, 2);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingBridge.paddingValuesWithMask(spacing.grid16, 0.0F, 2);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-27289285, true, new DismissButtonContent(dismissLabel), composer1, 54);
                         MainScreenMaterial.textButton(onDismiss, contentPadding, (Function3) label, composer1, 0);
                     }
@@ -160,7 +160,7 @@ public final class ConfirmDialogScreens {
                         composer1.startReplaceableGroup(129816000);
                         PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                         composer1.endReplaceableGroup();
-                        PaddingValues contentPadding = androidx.compose.foundation.layout.C.Code(spacing.grid16, 0.0F, 2);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingBridge.paddingValuesWithMask(spacing.grid16, 0.0F, 2);
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(103947178, true, new ConfirmButtonContent(dialogData), composer1, 54);
                         MainScreenMaterial.textButton(onConfirmed, contentPadding, (Function3) label, composer1, 0);
                     }

@@ -103,7 +103,7 @@ public final class ContactFormContent implements Function3 {
             ComposerSetter.updateIfChanged(composer, setModifier, materializedModifier_1);
 
             // Inner column node
-            Modifier spacedModifier = androidx.compose.foundation.layout.C.C(companion, CollectionsSingletonKt.spacing(composer).medium);
+            Modifier spacedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, CollectionsSingletonKt.spacing(composer).medium);
             ColumnMeasurePolicy middlePlaceholderPolicy = LayoutFactory.measurePolicy(alignment, alignment2, composer, 0);
 
             int compositeKeyHash_2 = composer.getCompoundKeyHash();
@@ -137,7 +137,7 @@ public final class ContactFormContent implements Function3 {
                     null, titleStyle, composer, 0, 0, 65530);
 
             // Mobile phone field
-            Modifier paddingModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
+            Modifier paddingModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
             TextKt.Text(CollectionsSingletonKt.stringResource(2131886849, composer),
                     paddingModifier,
                     0L, 0L, null, null, null, 0L, null, null,
@@ -203,7 +203,7 @@ public final class ContactFormContent implements Function3 {
                     composer, 1769472);
 
             // Checkbox row
-            Modifier checkboxModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
+            Modifier checkboxModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, CollectionsSingletonKt.spacing(composer).small, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy checkboxPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
 

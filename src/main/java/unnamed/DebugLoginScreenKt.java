@@ -108,7 +108,7 @@ public final class DebugLoginScreenKt {
             MutableState passwordHolder = (MutableState) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.C.S(companion, AppTheme.spacing(startRestartGroup).medium, AppTheme.spacing(startRestartGroup).medium);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, AppTheme.spacing(startRestartGroup).medium, AppTheme.spacing(startRestartGroup).medium);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.centerHorizontally, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class DebugLoginScreenKt {
             String stringResource = AppTheme.stringResource(R.string.email, startRestartGroup);
             TextStyle textStyle = AppTheme.typography(startRestartGroup).body;
             TextComposables.Text(stringResource, null, AppTheme.colors(startRestartGroup).textPrimary, 0, false, 0, null, textStyle, startRestartGroup, 0, 122);
-            Modifier L = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(startRestartGroup).large, 0.0f, 0.0f, 13);
+            Modifier L = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, AppTheme.spacing(startRestartGroup).large, 0.0f, 0.0f, 13);
             String stringResource2 = AppTheme.stringResource(R.string.debug_login_key, startRestartGroup);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 6, 6, 115);
             String str = (String) emailHolder.getValue();
@@ -149,7 +149,7 @@ public final class DebugLoginScreenKt {
             Transform transform = (Transform) rememberedValue3;
             startRestartGroup.endReplaceGroup();
             TextInputKt.TextField(str, transform, L, false, false, null, null, stringResource2, null, null, null, null, null, keyboardOptions, null, false, 0, null, null, null, startRestartGroup, 48, 0, 1040248);
-            Modifier L2 = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(startRestartGroup).small, 0.0f, 0.0f, 13);
+            Modifier L2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, AppTheme.spacing(startRestartGroup).small, 0.0f, 0.0f, 13);
             String stringResource3 = AppTheme.stringResource(R.string.dev_password, startRestartGroup);
             PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation(0);
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, 7, 7, 115);
@@ -163,7 +163,7 @@ public final class DebugLoginScreenKt {
             Transform transform2 = (Transform) rememberedValue4;
             startRestartGroup.endReplaceGroup();
             TextInputKt.TextField(str2, transform2, L2, false, false, null, null, stringResource3, null, null, null, null, passwordVisualTransformation, keyboardOptions2, null, false, 0, null, null, null, startRestartGroup, 48, 0, 1036152);
-            Modifier L3 = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(startRestartGroup).large, 0.0f, 0.0f, 13);
+            Modifier L3 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, AppTheme.spacing(startRestartGroup).large, 0.0f, 0.0f, 13);
             String stringResource4 = AppTheme.stringResource(R.string.login_action, startRestartGroup);
             startRestartGroup.startReplaceGroup(1494163841);
             // The click handler captures viewModelStore, so it is rebuilt when that argument

@@ -35,7 +35,7 @@ public final class DialogButtonsContent implements Function2 {
             Spacing spacing = (Spacing) composer.consume(spacingLocal);
             composer.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    androidx.compose.foundation.layout.C.C(companion, spacing.contentPadding), 1.0F);
+                    androidx.compose.foundation.layout.PaddingBridge.padding(companion, spacing.contentPadding), 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -66,7 +66,7 @@ public final class DialogButtonsContent implements Function2 {
             composer.startReplaceableGroup(129816000);
             Spacing spacing1 = (Spacing) composer.consume(spacingLocal);
             composer.endReplaceableGroup();
-            Modifier titleModifier = androidx.compose.foundation.layout.C.F(companion, 0.0F, spacing1.titleVerticalPadding, 1);
+            Modifier titleModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, spacing1.titleVerticalPadding, 1);
             String title = StringResources.stringResource(2131886260, composer);
             composer.startReplaceableGroup(-794304100);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LocalTypography);

@@ -15,8 +15,8 @@ public final class DialogLayout {
     static {
         Modifier.Companion root = Modifier.Companion;
         float horizontal = 24;
-        TITLE_PADDING = androidx.compose.foundation.layout.C.L(root, horizontal, 0.0F, horizontal, 0.0F, 10);
-        TEXT_PADDING = androidx.compose.foundation.layout.C.L(root, horizontal, 0.0F, horizontal, 28, 2);
+        TITLE_PADDING = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(root, horizontal, 0.0F, horizontal, 0.0F, 10);
+        TEXT_PADDING = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(root, horizontal, 0.0F, horizontal, 28, 2);
         DIMENSION_40 = Dimensions.ofInt(40);
         DIMENSION_36 = Dimensions.ofInt(36);
         DIMENSION_38 = Dimensions.ofInt(38);

@@ -69,7 +69,7 @@ public final class DividerKt {
             }
             composerStartRestartGroup.endDefaults();
             // Start padding is added only for a nonzero indent.
-            Modifier indentModifier = startIndent != 0.0f ? androidx.compose.foundation.layout.C.L(companion, startIndent, 0.0f, 0.0f, 0.0f, 14) : companion;
+            Modifier indentModifier = startIndent != 0.0f ? androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, startIndent, 0.0f, 0.0f, 0.0f, 14) : companion;
             composerStartRestartGroup.startReplaceableGroup(1228914189);
             // A zero thickness means a single physical pixel.
             float targetThickness = Dimension2.equalsDp(thickness, 0.0f) ? 1.0f / ((PixelConverter) composerStartRestartGroup.consume(CompositionLocalDefaults.LocalDensity)).getDensity() : thickness;

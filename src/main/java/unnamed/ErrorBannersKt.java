@@ -72,11 +72,11 @@ public final class ErrorBannersKt {
             UiNodeContract.Companion.ModifierSetter setModifier = UiNodeContract.Companion.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            ImageComposable.image(PainterResources.painterResource(2131165351, composer, 0), null, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, 64), CommonUtils.currentSpacing(composer).medium), null, null, 0.0f, null, composer, 56, 120);
+            ImageComposable.image(PainterResources.painterResource(2131165351, composer, 0), null, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(companion, 64), CommonUtils.currentSpacing(composer).medium), null, null, 0.0f, null, composer, 56, 120);
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
             float f = CommonUtils.currentSpacing(composer).large;
             float f1 = CommonUtils.currentSpacing(composer).large;
-            Modifier columnModifier = androidx.compose.foundation.layout.C.L(weighted, 0.0f, f, CommonUtils.currentSpacing(composer).large, f1, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(weighted, 0.0f, f, CommonUtils.currentSpacing(composer).large, f1, 1);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.getCurrentLocalMap();
@@ -93,7 +93,7 @@ public final class ErrorBannersKt {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedColumn);
-            Modifier titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, CommonUtils.currentSpacing(composer).small, 7);
+            Modifier titleModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, 0.0f, 0.0f, CommonUtils.currentSpacing(composer).small, 7);
             String stringResource = CommonUtils.stringResource(2131886321, composer);
             TextStyle textStyle = CommonUtils.currentTypography(composer).titleStyle;
             TextLabels.text(stringResource, titleModifier, CommonUtils.currentColors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -119,7 +119,7 @@ public final class ErrorBannersKt {
             }
             Function0 onClick = (Function0) obj2;
             composer.endReplaceGroup();
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(companion, false, null, onClick, 7), CommonUtils.currentSpacing(composer).large);
+            Modifier iconModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ClickableBridge.clickable(companion, false, null, onClick, 7), CommonUtils.currentSpacing(composer).large);
             IconComposable.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CommonUtils.currentColors(composer).onSurface, composer, 56, 0);
             // Closes the row node opened above.
             composer.endNode();

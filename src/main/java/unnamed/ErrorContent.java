@@ -113,7 +113,7 @@ public final class ErrorContent {
             composerImpl7.startReplaceGroup(129816000);
             SpacingTokens tokens = (SpacingTokens) composerImpl7.consume(SpacingLocal.LocalSpacing);
             composerImpl7.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.C.F(background, 0.0F, tokens.grid16, 1);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(background, 0.0F, tokens.grid16, 1);
             NE layouts = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
             int keyHash = composerImpl7.getCompoundKeyHash();
             eT0 localMap = composerImpl7.getCurrentCompositionLocalMap();

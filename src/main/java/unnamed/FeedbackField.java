@@ -117,7 +117,7 @@ public final class FeedbackField {
                         Modifier.Companion companion2 = Modifier.Companion;
                         float horizontalPadding = AppTheme.spacing(composer2).horizontalPadding;
                         float horizontalPadding2 = AppTheme.spacing(composer2).horizontalPadding;
-                        Modifier titleModifier = ComposeState.constrainAs(androidx.compose.foundation.layout.C.D(companion2, horizontalPadding, AppTheme.spacing(composer2).contentPadding, horizontalPadding2, AppTheme.spacing(composer2).bottomPadding),
+                        Modifier titleModifier = ComposeState.constrainAs(androidx.compose.foundation.layout.PaddingBridge.padding(companion2, horizontalPadding, AppTheme.spacing(composer2).contentPadding, horizontalPadding2, AppTheme.spacing(composer2).bottomPadding),
                                 titleRef, CenterConstraint.INSTANCE);
                         String title = AppTheme.stringResource(2131886282, composer2);
                         TypeStyle headlineStyle = AppTheme.typography(composer2).headlineStyle;
@@ -125,7 +125,7 @@ public final class FeedbackField {
                         ConstraintState layoutScope = scope;
                         MaterialText.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2, 0, 0,
                                 65528);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.Z(companion2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.Z(companion2,
                                 200), 1.0F), AppTheme.spacing(composer2).contentPadding);
                         composer2.startReplaceGroup(-1795901793);
                         int changedFlags = changed2;
@@ -203,7 +203,7 @@ public final class FeedbackField {
                         }
                         Transform buttonConstraint = (Transform) objRememberedValue9;
                         composer2.endReplaceGroup();
-                        Modifier buttonModifier = androidx.compose.foundation.layout.C.C(ComposeState.constrainAs(companion2, buttonRef, buttonConstraint), AppTheme.spacing(composer2).buttonPadding);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.PaddingBridge.padding(ComposeState.constrainAs(companion2, buttonRef, buttonConstraint), AppTheme.spacing(composer2).buttonPadding);
                         float defaultSize = ButtonColorDefaults.defaultSize;
                         AppButtons.submitButton(sendAction, buttonModifier, false, null, ButtonColorDefaults.colors(AppTheme.colors(composer2).buttonColor, 0L, 0L, composer2, 24576, 14), composer2, 196608);
                         composer2.endReplaceGroup();

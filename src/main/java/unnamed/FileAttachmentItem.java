@@ -59,7 +59,7 @@ public final class FileAttachmentItem {
             float endPadding = secondSpacing.grid8;
             // One padding comes from a dimension resource, the other two from the theme spacing
             // read above.
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillModifier, 0.0f, startPadding, AndroidPlatformBridge.getDimensionDp(2131099735, composerImpl), endPadding, 1);
             MeasurePolicy measurePolicy = MeasurePolicies.getPolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composerImpl.compoundKeyHash;
             SuspendingFlow localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class FileAttachmentItem {
                     } else {
                         AlignmentBias.Vertical verticalAlignment = Alignment.Companion.d;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier rowModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.spacing(rowComposer).medium);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, CommonUtils.spacing(rowComposer).medium);
                         MeasurePolicyImpl rowPolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, verticalAlignment, rowComposer, 48);
                         int rowKey = rowComposer.getCompoundKeyHash();
                         SuspendingFlow rowLocals = rowComposer.getCurrentCompositionLocalMap();
@@ -131,8 +131,8 @@ public final class FileAttachmentItem {
                         AndroidPlatformBridge.updateIfChanged(rowComposer, EventSink.Handlers.firstHandler, rowComposed);
                         PainterDelegate painter = PainterResources.painterResource(2131165355, rowComposer, 0);
                         long iconTint = ColorValue2.ICON_TINT;
-                        ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
-                        Modifier textModifier = androidx.compose.foundation.layout.C.L(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
+                        ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
+                        Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
                         long textColor = CommonUtils.colors(rowComposer).textPrimary;
                         TextStyle textStyle = CommonUtils.typography(rowComposer).bodyText;
                         TextAlign textAlign = new TextAlign(3);

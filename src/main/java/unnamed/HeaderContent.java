@@ -36,7 +36,7 @@ public final class HeaderContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
             float f = AppTheme.dimensions(composer).B;
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.S(filledModifier, AppTheme.dimensions(composer).C, f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(filledModifier, AppTheme.dimensions(composer).C, f);
             NE columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             eT0 locals = composer.getCurrentCompositionLocalMap();

@@ -62,12 +62,12 @@ public final class HighlightedTextComponents {
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Options.firstHandler, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposables.image(PainterResources.painterResource(2131165340, composer, 0), null,
-                    androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(modifier, 64),
+                    androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(modifier, 64),
                     CollectionsSingletonKt.spacing(composer).imagePadding), null, null, 0.0F, null, composer, 56, 120);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             float f = CollectionsSingletonKt.spacing(composer).contentPadding;
             float f1 = CollectionsSingletonKt.spacing(composer).contentPadding;
-            Modifier textModifier = androidx.compose.foundation.layout.C.L(weighted, 0.0F, f, CollectionsSingletonKt.spacing(composer).contentPadding, f1, 1);
+            Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(weighted, 0.0F, f, CollectionsSingletonKt.spacing(composer).contentPadding, f1, 1);
             composer.startReplaceGroup(-1102543661);
             // Both arguments are formatted into the string resource, then located again so they
             // can be styled.
@@ -110,7 +110,7 @@ public final class HighlightedTextComponents {
             composer.endReplaceGroup();
             // The icon is clickable through the remembered lambda, so a stable onClick reuses the
             // same instance.
-            Modifier iconModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(modifier, false, null, onIconClick, 7),
+            Modifier iconModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ClickableBridge.clickable(modifier, false, null, onIconClick, 7),
                     CollectionsSingletonKt.spacing(composer).contentPadding);
             IconButtonLayout.icon(PainterResources.painterResource(2131165339, composer, 0), null, iconModifier, CollectionsSingletonKt.colors(composer).content, composer, 56, 0);
             composer.endNode();

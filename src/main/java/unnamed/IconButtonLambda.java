@@ -24,7 +24,7 @@ public final class IconButtonLambda implements Function2 {
          CompositionLocalKey spacingLocal = SpacingLocal.LocalSpacing;
          SpacingTokens spacing = (SpacingTokens) composer.consume(spacingLocal);
          composer.endReplaceGroup();
-         Modifier padded = androidx.compose.foundation.layout.C.L(modifier, spacing.grid8, 0.0F, 0.0F, 0.0F, 14);
+         Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, spacing.grid8, 0.0F, 0.0F, 0.0F, 14);
          // Each read of the spacing local sits in its own group with the same key, so the group
          // structure matches on every recomposition.
          composer.startReplaceGroup(129816000);

@@ -36,7 +36,7 @@ public final class ImageItemKt {
         PatientSpacing spacing = (PatientSpacing) restartComposer.consume(spacingLocal);
         restartComposer.endReplaceGroup();
         Modifier boxModifier = androidx.compose.foundation.layout.S.d(
-                androidx.compose.foundation.layout.C.F(modifier, 0.0F, spacing.itemSpacing, 1), 90, 120);
+                androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0F, spacing.itemSpacing, 1), 90, 120);
         tD0 measurePolicy = Su.B(Alignment.Companion.getTopEnd(), false);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         eT0 localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class ImageItemKt {
         restartComposer.startReplaceGroup(129816000);
         PatientSpacing imageSpacing = (PatientSpacing) restartComposer.consume(spacingLocal);
         restartComposer.endReplaceGroup();
-        Modifier imageModifier = androidx.compose.foundation.layout.C.C(emptyModifier, imageSpacing.imagePadding);
+        Modifier imageModifier = androidx.compose.foundation.layout.PaddingBridge.padding(emptyModifier, imageSpacing.imagePadding);
         restartComposer.startReplaceGroup(647202841);
         PatientShapes shapes = (PatientShapes) restartComposer.consume(LocalShapes.provider);
         restartComposer.endReplaceGroup();

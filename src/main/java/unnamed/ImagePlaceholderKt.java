@@ -91,7 +91,7 @@ public final class ImagePlaceholderKt {
         if (showText && text != null && text.length() != 0) {
             compose.startReplaceableGroup(-772089298);
             MeasurePolicies.box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
-            ComposeText.text(text, androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.S.c(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
+            ComposeText.text(text, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
             compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(-771501662);

@@ -31,7 +31,7 @@ public final class LabelComposable implements ComposeFunction2 {
             composer.startReplaceGroup(129816000);
             PatientSpacing panicSpacing2 = (PatientSpacing) composer.consume(SpacingLocal.INSTANCE);
             composer.endReplaceGroup();
-            Modifier modifierS = androidx.compose.foundation.layout.C.S(code, f, panicSpacing2.grid12);
+            Modifier modifierS = androidx.compose.foundation.layout.PaddingBridge.padding(code, f, panicSpacing2.grid12);
             MeasurePolicyImpl measurePolicyImplCreate = LayoutFactory.create(Alignments.horizontal, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             SuspendingFlow recomposeScope = composer.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ public final class LabelContent implements Function2 {
             PatientSpacing js = (PatientSpacing) li.consume(SpacingLocal.KEY);
             li.endReplaceGroup();
             // Start padding comes from the current spacing local; the other sides stay 0.
-            Modifier uf2 = androidx.compose.foundation.layout.C.L(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier uf2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(code, js.startPadding, 0.0f, 0.0f, 0.0f, 14);
             ItemShape shape = ListItemShapes.forPosition(GroupPosition.NOT_IN_GROUP, true);
             li.startReplaceGroup(1911301531);
             PatientColors jr = (PatientColors) li.consume(ThemeLocals.KEY);

@@ -49,7 +49,7 @@ public final class LabelTextComposable implements ComposeFunction2 {
 
             // Padding comes from the current spacing, read once for each axis.
             Modifier $this$padding$iv =
-                    androidx.compose.foundation.layout.C.S(
+                    androidx.compose.foundation.layout.PaddingBridge.padding(
                             Modifier.Companion,
                             CommonUtils.currentSpacing($composer)
                                     .horizontal,

@@ -35,7 +35,7 @@ public final class MedicineIconContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float dimensions = CommonUtils.getSpacing(composer).smallSpacing;
-            Modifier padding = androidx.compose.foundation.layout.C.S(weight, CommonUtils.getSpacing(composer).mediumSpacing, dimensions);
+            Modifier padding = androidx.compose.foundation.layout.PaddingBridge.padding(weight, CommonUtils.getSpacing(composer).mediumSpacing, dimensions);
             MeasurePolicy2 columnMeasurePolicy = ColumnPolicy.measurePolicy(arrangement, align, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositeKeyHashCode2 currentCompositionLocalMap = composer.getRecomposeScope();
@@ -65,7 +65,7 @@ public final class MedicineIconContent implements Function2 {
             }
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Companion.firstHandler, materialized);
             String label = this.icon.name;
-            Modifier modifier2 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, 0.0f, CommonUtils.getSpacing(composer).mediumSpacing, 0.0f, 11);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0f, 0.0f, CommonUtils.getSpacing(composer).mediumSpacing, 0.0f, 11);
             IconButtonLayout.ShadowText(PainterResources.painterResource(this.icon.icon, composer, 0), "medicine icon", androidx.compose.foundation.layout.S.D(modifier2, CommonUtils.getSpacing(composer).largeSpacing), CommonUtils.getColors(composer).textColor, composer, 56, 0);
             // With the constant 1.0 this check never fires.
             if (!(1.0f > 0.0)) {
@@ -98,7 +98,7 @@ public final class MedicineIconContent implements Function2 {
             // 1, so modifier3 is used.
             ButtonLayout.Layout(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             String str = this.icon.form + " / " + this.icon.strength;
-            Modifier modifier3 = androidx.compose.foundation.layout.C.L(modifier, 0.0f, CommonUtils.getSpacing(composer).iconSpacing, 0.0f, 0.0f, 13);
+            Modifier modifier3 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0f, CommonUtils.getSpacing(composer).iconSpacing, 0.0f, 0.0f, 13);
             ButtonLayout.Layout(str, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.getTypography(composer).labelStyle, composer, 0, 0, 65532);
             // Closes the two groups opened above, inner first. The count must match the two
             // startReusableNode calls.

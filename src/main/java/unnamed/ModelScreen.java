@@ -20,7 +20,7 @@ public final class ModelScreen
         final PatientSpacing spacing = (PatientSpacing)startRestartGroup.consume(spacingLocal);
         // Spacing is read once for each modifier, and each read sits in its own group.
         startRestartGroup.endReplaceGroup();
-        final Modifier clickable = androidx.compose.foundation.ClickableBridge.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.L(modifier != null ? modifier : companion,
+        final Modifier clickable = androidx.compose.foundation.ClickableBridge.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier != null ? modifier : companion,
                 0.0f, spacing.grid8, 0.0f, 0.0f, 13), 1.0f), false, null, new ClickHandler(onClick, 1, model), 7);
         startRestartGroup.startReplaceGroup(129816000);
         final PatientSpacing spacing2 = (PatientSpacing)startRestartGroup.consume(spacingLocal);

@@ -44,7 +44,7 @@ public final class ParticipantHeaderKt {
             // report it again.
             presentedState.setValue(Boolean.TRUE);
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 0.0f, nx1.b(R.dimen.metadata_padding_vertical_medium, composerImpl), 0.0f, 11);
         NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();

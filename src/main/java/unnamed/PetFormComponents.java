@@ -152,10 +152,10 @@ public final class PetFormComponents {
         EventSink.updateIfChanged($composer2, setModifier, materialized$iv$iv$iv2);
         // The image list takes weight 1 inside the column and renders imageUrls through
         // ImageRowContent.
-        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.C.F(companion,
+        LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
                 CommonUtils.currentSpacing($composer2).medium, 0.0f, 2), CommonUtils.currentColors($composer2).background, CommonUtils.currentShapes($composer2).medium), 1.0f), 1.0f, true), null, null, false, null, null,
                 null, false, new ImageRowContent(onImageSelected, imageLoader, imageUrls), $composer2, 0, 254);
-        Modifier buttonModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.C.L(companion,
+        Modifier buttonModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
                 0.0f, 0.0f, CommonUtils.currentSpacing($composer2).medium, 0.0f, 11), 48), CommonUtils.currentColors($composer2).surface, CornerSizes.DEFAULT);
         $composer2.startReplaceGroup(728371361);
         // i4 isolates onImageSelected's slot and flips it with 384. Examples: slot 128 gives 256,

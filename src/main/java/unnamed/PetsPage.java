@@ -138,7 +138,7 @@ public final class PetsPage {
             composerImpl.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composerImpl.consume(SpacingLocal.local);
             composerImpl.endReplaceableGroup(false);
-            Modifier fieldModifier = androidx.compose.ui.focus.Code.Code(androidx.compose.ui.layout.I.Code(androidx.compose.foundation.layout.C.L(modifier, 0.0f, spacing.grid16, 0.0f, 0.0f, 13), new ListEntryCallback(2, entry)), new TermsScreenCoroutine(frameListener, entry));
+            Modifier fieldModifier = androidx.compose.ui.focus.Code.Code(androidx.compose.ui.layout.I.Code(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0f, spacing.grid16, 0.0f, 0.0f, 13), new ListEntryCallback(2, entry)), new TermsScreenCoroutine(frameListener, entry));
             // Error text is shown only while enabled. The flags move slots to TextField's
             // positions, for example 7168 >> 6 = 112 (onValueChanged to slot 1), 57344 << 9 =
             // 29360128 (placeholder to slot 7), and 3670016 >> 9 = 7168 (keyboardOptions to slot
@@ -242,7 +242,7 @@ public final class PetsPage {
         final LocalKey spacingLocal = SpacingLocal.local;
         final PatientSpacing spacing = (PatientSpacing) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceableGroup(false);
-        final Modifier padded = androidx.compose.foundation.layout.C.L(fillWidth, 0.0f, spacing.grid16, 0.0f, 0.0f, 13);
+        final Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillWidth, 0.0f, spacing.grid16, 0.0f, 0.0f, 13);
         final Arrangements.Defaults arrangementDefaults = Arrangements.defaults;
         composerImpl.startReplaceGroup(129816000);
         final PatientSpacing rowSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);

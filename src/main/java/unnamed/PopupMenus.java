@@ -58,7 +58,7 @@ public final class PopupMenus {
         if ((i2 & 147) == 146 && ti.getSkipping()) {
             ti.skipToGroupEnd();
         } else {
-            Modifier sizeModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.Z.V(androidx.compose.foundation.BackgroundBridge.background(ShadowModifiers.shadow(modifier,
+            Modifier sizeModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.Z.V(androidx.compose.foundation.BackgroundBridge.background(ShadowModifiers.shadow(modifier,
                     MenuTokens.ContainerElevation, RoundedShapes.rounded(MenuTokens.ContainerCornerSize), 28), theme.background, Shapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, MenuTokens.VerticalPadding, 1), ScrollModifiers.rememberScrollState(ti));
             // Moves the callback's slot (bits 7-9) to slot 1 of its own call: a changed flag 256
             // becomes 2048, then 32 after the shift right at the call. The receiver slot is passed
@@ -180,7 +180,7 @@ public final class PopupMenus {
             float f1 = MenuTokens.ItemStartPadding;
             float f2 = MenuTokens.ItemEndPadding;
             float f3 = MenuTokens.ItemVerticalPadding;
-            Modifier padded = androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.S.e(clickable, f1, f3, f2, f3),
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.S.e(clickable, f1, f3, f2, f3),
                     f, 0.0F, 2);
             MeasurePolicy2 z1 = RowPolicies.rowMeasurePolicy(spacing, alignment, ti, 54);
             int compoundKeyHash = ti.compoundKeyHash;

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.C;
+import androidx.compose.foundation.layout.PaddingBridge;
 
 import java.time.ZonedDateTime;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public final class PostponeDialogs {
             composerImpl.skipToGroupEnd();
         } else {
             int flags = _recompose;
-            Modifier modifier23 = C.F(modifier2, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 1);
+            Modifier modifier23 = PaddingBridge.paddingWithMask(modifier2, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 1);
             final float chipHeight = ChipStyle.defaultHeight;
             // Text keeps its slot (flags & 14). The supplier's bits move left by 3 into bits 7-9
             // because it is the chip's third parameter.
@@ -122,7 +122,7 @@ public final class PostponeDialogs {
             Alignment2.HorizontalArrangement startArrangement = Alignment2.Start;
             Alignment2.SpacedAligned spacedArrangement = Alignment2.spacedBy(CommonUtils.currentSpacing(composerImpl).small);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier modifier2 = C.F(baseModifier, 0.0f, CommonUtils.currentSpacing(composerImpl).medium, 1);
+            Modifier modifier2 = PaddingBridge.paddingWithMask(baseModifier, 0.0f, CommonUtils.currentSpacing(composerImpl).medium, 1);
             MeasurePolicy2 measurePolicy = RowPolicy.measurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int _recomposeHash = composerImpl.compoundKeyHash;
             SuspendingFlow compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -149,14 +149,14 @@ public final class PostponeDialogs {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long color = CommonUtils.currentColors(composerImpl).primary;
             // The left divider gets small start padding so it does not touch the container edge.
-            final Modifier modifier22 = C.L(baseModifier, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier modifier22 = PaddingBridge.paddingWithMask(baseModifier, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 0.0f, 14);
             // Both dividers get weight 1 with fill, so they split the remaining width equally and
             // the title stays centered.
             PostponeDivider(color, rowScope.weight(modifier22, 1.0f, true), composerImpl, 0);
             TextStyle textStyle = CommonUtils.currentTypography(composerImpl).body;
             TextField.text(text, null, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, _recompose & 14, 0, 65018);
             // The right divider mirrors the left one with small end padding.
-            PostponeDivider(color, rowScope.weight(C.L(baseModifier, 0.0f, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 11), 1.0f, true), composerImpl, 0);
+            PostponeDivider(color, rowScope.weight(PaddingBridge.paddingWithMask(baseModifier, 0.0f, 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 11), 1.0f, true), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -185,7 +185,7 @@ public final class PostponeDialogs {
         final MutableState<List<ReminderData>> mutableState = (MutableState) _updatedValue;
         composerImpl.endReplaceGroup();
         Modifier.Companion baseModifier = Modifier.Companion;
-        Modifier modifier2 = C.S(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
+        Modifier modifier2 = PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).medium, CommonUtils.currentSpacing(composerImpl).small);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicyImpl columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment2.Top, centerHorizontally, composerImpl, 48);
         int _recomposeHash = composerImpl.compoundKeyHash;
@@ -228,14 +228,14 @@ public final class PostponeDialogs {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Painter painterIcon = PainterResources.painterResource(R.drawable.ic_alert, composerImpl, 0);
         final long color = CommonUtils.currentColors(composerImpl).primary;
-        Modifier modifierG = androidx.compose.foundation.layout.S.g(C.C(boxScope.align(baseModifier, Alignment.Companion.getTopCenter()), CommonUtils.currentSpacing(composerImpl).small), 48);
+        Modifier modifierG = androidx.compose.foundation.layout.S.g(PaddingBridge.padding(boxScope.align(baseModifier, Alignment.Companion.getTopCenter()), CommonUtils.currentSpacing(composerImpl).small), 48);
         ShadowTextKt.ShadowText(painterIcon, null, modifierG, color, composerImpl, 56, 0);
         ButtonSize buttonSize = ButtonSize.Small;
         // Shifting right by 6 moves onCloseClick's slot (bits 7-9, since it is the third
         // parameter) into bits 1-3, matching the button's first parameter.
-        ButtonKt.SimpleButton(onCloseClick, C.L(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 13), false, buttonSize, null, IconContents.closeIcon, composerImpl, (changed >> 6 & 14) | 199680, 20);
+        ButtonKt.SimpleButton(onCloseClick, PaddingBridge.paddingWithMask(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 0.0f, CommonUtils.currentSpacing(composerImpl).small, 0.0f, 0.0f, 13), false, buttonSize, null, IconContents.closeIcon, composerImpl, (changed >> 6 & 14) | 199680, 20);
         composerImpl.endNode();
-        Modifier modifier23 = C.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
+        Modifier modifier23 = PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), CommonUtils.currentSpacing(composerImpl).large);
         TextField.text(CommonUtils.stringResource(R.string.action_consultation_postpone_title, composerImpl), modifier23, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils.currentTypography(composerImpl).body, composerImpl, 0, 0, 65532);
         Modifier flowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
         FlowVerticalArrangement flowVertical = Alignment2.FlowTop;
@@ -275,7 +275,7 @@ public final class PostponeDialogs {
                                 endPadding = 0;
                             }
                             composer2.endReplaceGroup();
-                            Modifier modifier25 = C.L(modifier24, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                            Modifier modifier25 = PaddingBridge.paddingWithMask(modifier24, 0.0f, 0.0f, endPadding, 0.0f, 11);
                             composer2.startReplaceGroup(-1448121458);
                             float startPadding;
                             if (column != 0) {
@@ -287,7 +287,7 @@ public final class PostponeDialogs {
                                 startPadding = 0;
                             }
                             composer2.endReplaceGroup();
-                            Modifier modifier26 = C.L(modifier25, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                            Modifier modifier26 = PaddingBridge.paddingWithMask(modifier25, startPadding, 0.0f, 0.0f, 0.0f, 14);
                             boolean isHeader = reminderData instanceof ReminderData.Header;
                             // A header restarts the count, so the first option after every header
                             // lands in the left column.

@@ -89,7 +89,7 @@ public final class PrescriptionSearchContent implements Function3 {
             $composer.endReplaceGroup();
             // Horizontal padding of grid16 with 0 vertical, at full width. The bar height comes
             // from grid56.
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.F(companion, spacing.grid16, 0.0F, 2), 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, spacing.grid16, 0.0F, 2), 1.0F);
             $composer.startReplaceGroup(129816000);
             PatientSpacing spacing2 = (PatientSpacing) $composer.consume(spacingLocal);
             $composer.endReplaceGroup();
@@ -116,7 +116,7 @@ public final class PrescriptionSearchContent implements Function3 {
             $composer.endReplaceGroup();
             // The list uses the same grid16 horizontal padding as the search bar, so the two line
             // up.
-            LazyDslKt.LazyColumn(androidx.compose.foundation.layout.C.F(companion, spacing3.grid16, 0.0F, 2), null, null, false, alignment, null, null, false, new SearchListContent(uiState, 0, viewModel), $composer, 24576, 238);
+            LazyDslKt.LazyColumn(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, spacing3.grid16, 0.0F, 2), null, null, false, alignment, null, null, false, new SearchListContent(uiState, 0, viewModel), $composer, 24576, 238);
             // Must pair with startReusableNode above.
             $composer.endNode();
         }

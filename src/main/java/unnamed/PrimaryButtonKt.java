@@ -61,7 +61,7 @@ public final class PrimaryButtonKt {
             composerImpl.startReplaceGroup(129816000);
             SpacingTokens bottomSpacing = (SpacingTokens) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceGroup();
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(fillMaxWidth, 0.0F, top, 0.0F, bottomSpacing.grid8, 5);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillMaxWidth, 0.0F, top, 0.0F, bottomSpacing.grid8, 5);
             float buttonPadding = ButtonDefaults.ButtonPadding;
             composerImpl.startReplaceGroup(1911301531);
             ButtonTheme buttonTheme = (ButtonTheme) composerImpl.consume(ButtonThemeLocal.LocalButtonTheme);

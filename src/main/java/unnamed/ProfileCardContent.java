@@ -64,7 +64,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, CommonUtils.spacing(composer).contentPadding);
             MeasurePolicyImpl rowPolicy = LayoutFactory.create(Alignments.horizontalStart, AlignmentValues.Companion.TOP_VERTICAL, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             SuspendingFlow scope = composer.getRecomposeScope();
@@ -172,7 +172,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.S.Z(modifier, CommonUtils.spacing(composer).sectionSpacing));
             // The card uses corner size 8.
             CornerShape cardShape = CornerSizes.of(8);
-            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.padding(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);
             // The section receives the click handler, the booking state and all five lines, and is
             // composed inside the card.
             CardImage.show(cardModifier, cardShape, this.colors.containerColor, 0, ComposableLambdaKt.rememberComposableLambda(-1782724933, true, new SettingsSection(this.highlighted, this.onClick, this.state, this.colors, this.sectionLine1, this.sectionLine2, this.sectionLine3, this.sectionLine4, this.sectionLine5), composer, 54), composer, 1769472, 24);

@@ -101,7 +101,7 @@ public final class ProfileFormContent implements Function3 {
             ConfirmDialogScreens.showDialogState(state.removeAccountDialog, logoutClick, deleteClick, null, null, composer, 0, 24);
             Modifier.Companion base = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier columnModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(base,
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(base,
                     ScrollModifiers.rememberScrollState(composer)), padding), ThemeResources.dimens(composer).screenPadding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Defaults.CENTER_HORIZONTALLY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -212,7 +212,7 @@ public final class ProfileFormContent implements Function3 {
                 ValueHolder nameState = this.fullName;
                 String nameValue = (String) nameState.getValue();
                 String nameLabel = ThemeResources.string(2131886115, composer);
-                Modifier nameModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+                Modifier nameModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
                 ErrorText nameError = errors.name;
                 // A null error means no error text is shown. Otherwise it is resolved against the
@@ -236,7 +236,7 @@ public final class ProfileFormContent implements Function3 {
                 // View mode shows state.displayName, not the fullName holder, so unsaved edits in
                 // the holder do not appear here.
                 composer.startReplaceableGroup(571856803);
-                Modifier nameModifier = androidx.compose.foundation.layout.C.L(base, ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier nameModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(base, ThemeResources.dimens(composer).fieldSpacing, 0.0F, 0.0F, 0.0F, 14);
                 TextAppearance nameStyle = ThemeResources.typography(composer).title;
                 long nameColor = ThemeResources.colors(composer).onSurface;
                 AppText.show(state.displayName, nameModifier, nameColor, 0, false, 0, null, nameStyle, composer, 0, 120);

@@ -149,7 +149,7 @@ public final class ProfileScreens {
                     // errorDialogState.
                     ErrorDialogScreens.showDialogState(currentState.errorDialogState, new ErrorDialogConfirmAction(0), onDismissError, null, null, bodyComposer, 48, 24);
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.C.F(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier,
                             padding), CommonUtils.spacing(bodyComposer).screenPadding, 0.0F, 2), ScrollModifiers.rememberScrollState(bodyComposer)), 1.0F);
                     MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignments.top, Alignment.Companion.getStart(), bodyComposer, 0);
                     int columnKeyHash = bodyComposer.getCompoundKeyHash();
@@ -286,7 +286,7 @@ public final class ProfileScreens {
                     State sex = sexState;
                     String sexValue = (String) sex.getValue();
                     String sexLabel = CommonUtils.stringResource(2131886114, bodyComposer);
-                    Modifier sexModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                    Modifier sexModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                             0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel sexError = errors.sexError;
                     String sexErrorText = sexError != null ? sexError.resolve(context) : null;
@@ -313,7 +313,7 @@ public final class ProfileScreens {
                     // gives ISO form, e.g. 2020-03-05.
                     String birthDateDisplay = birthDateText == null ? "" : birthDateText;
                     String birthDateLabel = CommonUtils.stringResource(2131886112, bodyComposer);
-                    Modifier birthDateModifier = androidx.compose.foundation.layout.C.L(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
+                    Modifier birthDateModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel birthDateError = errors.dateOfBirthError;
                     String birthDateErrorText = birthDateError != null ? birthDateError.resolve(context) : null;
                     // Typed input is discarded, so the date changes only through DatePickerEffect.
@@ -330,7 +330,7 @@ public final class ProfileScreens {
                     MutableState<String> breed = breedState;
                     String breedValue = breed.getValue();
                     String breedLabel = CommonUtils.stringResource(2131886774, bodyComposer);
-                    Modifier breedModifier = androidx.compose.foundation.layout.C.L(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
+                    Modifier breedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel breedError = errors.breedError;
                     // pickerContext is the same Context as context above.
                     String breedErrorText = breedError != null ? breedError.resolve(pickerContext) : null;
@@ -348,7 +348,7 @@ public final class ProfileScreens {
                     State company = insuranceCompanyState;
                     String companyValue = (String) company.getValue();
                     String companyLabel = CommonUtils.stringResource(2131886782, bodyComposer);
-                    Modifier companyModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                    Modifier companyModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                             0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, 0.0F, 13);
                     DateLabel companyError = errors.insuranceCompanyError;
                     String companyErrorText = companyError != null ? companyError.resolve(pickerContext) : null;
@@ -369,7 +369,7 @@ public final class ProfileScreens {
                     String numberLabel = CommonUtils.stringResource(2131886783, bodyComposer);
                     // The last field gets section spacing below it. It never shows an error,
                     // because null is passed for the error text.
-                    Modifier numberModifier = androidx.compose.foundation.layout.C.L(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, CommonUtils.spacing(bodyComposer).sectionSpacing, 5);
+                    Modifier numberModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(emptyModifier, 0.0F, CommonUtils.spacing(bodyComposer).fieldSpacing, 0.0F, CommonUtils.spacing(bodyComposer).sectionSpacing, 5);
                     bodyComposer.startReplaceableGroup(-309484284);
                     boolean numberChanged = bodyComposer.changed(number);
                     Object numberRemembered = bodyComposer.rememberedValue();

@@ -47,7 +47,7 @@ public final class ProfileScreens2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CommonUtils.currentColors(composerImpl).primary50, ColorStyles.RECTANGLE);
 
-            Modifier modifier = androidx.compose.foundation.layout.C.C(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(background, CommonUtils.currentSpacing(composerImpl).contentPadding);
             MeasurePolicyImpl measurePolicyImpl = LayoutFactory.measurePolicy(Alignments.START, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             SuspendingFlow compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -80,14 +80,14 @@ public final class ProfileScreens2 {
             Color textStyle = CommonUtils.currentTypography(composerImpl).bodyStyle;
             TextField.Text(message, null, CommonUtils.currentColors(composerImpl).onPrimary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
 
-            Modifier modifier2 = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingSmall, 0.0F, 0.0F, 13);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingSmall, 0.0F, 0.0F, 13);
 
             String confirmMessage = CommonUtils.stringResource(R.string.logout_confirm_message, composerImpl);
 
             Color titleStyle = CommonUtils.currentTypography(composerImpl).titleStyle;
             TextField.Text(confirmMessage, modifier2, CommonUtils.currentColors(composerImpl).onPrimary50, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
 
-            Modifier topPadded = androidx.compose.foundation.layout.C.L(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingLarge, 0.0F, 0.0F, 13);
+            Modifier topPadded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, CommonUtils.currentSpacing(composerImpl).spacingLarge, 0.0F, 0.0F, 13);
 
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(topPadded, 1.0F);
 

@@ -61,7 +61,7 @@ public final class QueueWidgetKt {
             composerImplStartRestartGroup.startReplaceGroup(129816000);
             SpacingTokens value = (SpacingTokens) composerImplStartRestartGroup.consume(SpacingLocal.local);
             composerImplStartRestartGroup.endReplaceGroup();
-            Modifier modifierC = androidx.compose.foundation.layout.C.L(modifierI, 0.0f, value.verticalSpacing, 0.0f, 0.0f, 13);
+            Modifier modifierC = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierI, 0.0f, value.verticalSpacing, 0.0f, 0.0f, 13);
             composerImplStartRestartGroup.startReplaceGroup(647202841);
             PatientShapes patientShapes = (PatientShapes) composerImplStartRestartGroup.consume(SerializerHolder2.local);
             composerImplStartRestartGroup.endReplaceGroup();

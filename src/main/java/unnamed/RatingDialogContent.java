@@ -104,7 +104,7 @@ public final class RatingDialogContent {
             composerImpl2.startReplaceGroup(129816000);
             SpacingTokens tokens2 = (SpacingTokens) composerImpl2.consume(spacingLocal);
             composerImpl2.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.C.L(clickHandler, 0.0F, horizontal, 0.0F, tokens2.grid32, 5);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(clickHandler, 0.0F, horizontal, 0.0F, tokens2.grid32, 5);
             composerImpl2.startReplaceGroup(647202841);
             PatientShapes shapes = (PatientShapes) composerImpl2.consume(SerializerHolder2.LocalShapes);
             composerImpl2.endReplaceGroup();

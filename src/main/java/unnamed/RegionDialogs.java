@@ -112,7 +112,7 @@ public final class RegionDialogs {
             float topPadding = spacingTokens2.spacing;
             usedModifier = companion;
             // Only top padding is applied; start, end and bottom stay zero.
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(usedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(usedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
             // (i2 << 9) & 57344 moves the callback's bits 4–6 to bits 13–15 (57344 = 0xE000). For
             // example, 16 becomes 8192.
             yR0.I(CollectionsSingletonKt.stringResource(2131886840, Composer), paddedModifier, false, false, onSelectRegionClicked, Composer, (i2 << 9) & 57344);

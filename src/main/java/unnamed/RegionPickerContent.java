@@ -34,7 +34,7 @@ public final class RegionPickerContent implements ComposeFunction2 {
             RectOutline shape = BasicShapes.RECTANGLE;
             // The background with its rectangle shape is applied first, then the content padding
             // inside it.
-            Modifier containerModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.BackgroundBridge.background(this.modifier, backgroundColor, shape), padding);
+            Modifier containerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.BackgroundBridge.background(this.modifier, backgroundColor, shape), padding);
             Alignment.Horizontal start = AlignmentSet.Companion.start;
             VerticalArrangement top = Alignments.top;
             MeasurePolicyImpl measurePolicy = LayoutFactory.measurePolicy(Alignments.spacedBy(CommonUtils.spacing(composer).contentPadding), start, composer, 48);

@@ -134,7 +134,7 @@ public final class RegionSelectorScreen {
             // Onboarding selects a different image resource. Everything else about the image stays
             // the same.
             ContentBox.image(PainterResources.painterResource(isOnboarding ? 2131165510 : 2131165508, composer2, 0), null, imageModifier, null, ContentScale.Companion.Code, 0.0f, null, composer2, 24632, 104);
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.C(companion, CommonUtils.dimens(composer2).contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, CommonUtils.dimens(composer2).contentPadding);
             tD0 boxPolicy2 = MeasurePolicies.getPolicy(boxAlignment, false);
             int key3 = composer2.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public final class RegionSelectorScreen {
             // The region chip is drawn only once a region is set. Tapping it calls
             // onSelectRegionClicked again.
             if (region != null) {
-                Modifier clickableModifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.ClickableBridge.clickable(boxScope.align(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
+                Modifier clickableModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ClickableBridge.clickable(boxScope.align(companion, Alignment.Companion.I), false, null, onSelectRegionClicked, 7), CommonUtils.dimens(composer2).itemPadding);
                 Alignment.Horizontal rowAlignment = Alignment.Companion.a;
                 z61 rowPolicy = ColumnPolicy.measurePolicy(Alignments.spacedBy(CommonUtils.dimens(composer2).itemSpacing), rowAlignment, composer2, 48);
                 int key4 = composer2.compoundKeyHash;

@@ -148,7 +148,7 @@ public final class RelativeTimeLambda extends Lambda implements Ie0 {
                 topPadding = 0;
             }
             composer.endReplaceGroup();
-            Modifier modifierPadded = androidx.compose.foundation.layout.C.L(code, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifierPadded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(code, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier modifierDrawn = androidx.compose.ui.draw.Code.Code(modifierPadded, new DashedBorderDrawer2(iIntValue, this.$onSelect, this.$cornerRadius, this.$backgroundColor, this.$borderWidth));
             ItemClickLambda clickLambda = new ItemClickLambda(this.$onClick, item);
             ImageSource iconImage = item.iconImage;

@@ -61,11 +61,11 @@ public final class ResourceTextSection {
             ProvidableLocal spacingsLocal = SpacingsLocal.current;
             PatientSpacings spacings = (PatientSpacings) group.consume(spacingsLocal);
             group.endReplaceGroup();
-            Modifier paddedModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, spacings.topSpacing, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, spacings.topSpacing, 0.0F, 0.0F, 13);
             group.startReplaceGroup(129816000);
             PatientSpacings horizontalSpacings = (PatientSpacings) group.consume(spacingsLocal);
             group.endReplaceGroup();
-            AppTextButton.TextButton(buttonText, androidx.compose.foundation.layout.C.F(paddedModifier, horizontalSpacings.horizontalSpacing, 0.0F, 2), false, false, onClick, group,
+            AppTextButton.TextButton(buttonText, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(paddedModifier, horizontalSpacings.horizontalSpacing, 0.0F, 2), false, false, onClick, group,
                     dirty << 12 & 57344);
             group.endNode();
         }

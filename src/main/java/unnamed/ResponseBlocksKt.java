@@ -230,7 +230,7 @@ public final class ResponseBlocksKt {
         CompositionLocal key = SpacingLocal.Current;
         SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(key);
         composer2.endReplaceGroup();
-        Modifier then = androidx.compose.foundation.layout.C.F(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
+        Modifier then = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillMaxWidth, 0.0f, spacingTokens.sectionSpacing, 1);
         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
         int compoundKeyHash = composer2.compoundKeyHash;
         ComposeLocal localStateOf = composer2.currentLocalScope();
@@ -270,7 +270,7 @@ public final class ResponseBlocksKt {
             composer2.startReplaceGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) composer2.consume(key);
             composer2.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.L(companion, 0.0f, spacingTokens2.topPadding,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, spacingTokens2.topPadding,
                     0.0f, 0.0f, 13), 1.0f);
             Alignment2.Vertical top = Alignment2.DEFAULT;
             composer2.startReplaceGroup(129816000);

@@ -182,7 +182,7 @@ public final class ResultsComposables {
         StaticLocal localSpacing = Spacings.LocalSpacing;
         Spacing spacing = (Spacing) s.consume(localSpacing);
         s.endReplaceGroup();
-        Modifier padded = androidx.compose.foundation.layout.C.L(companion, spacing.medium, 0.0F, 0.0F, 0.0F, 14);
+        Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, spacing.medium, 0.0F, 0.0F, 0.0F, 14);
         s.startReplaceableGroup(-1979747958);
         // The click action is recreated only when the elevation argument changed
         int invalid = (i & 0x380000 ^ 0x180000) > 1048576 && s.changed(elevation) || (i & 0x180000) == 1048576 ? 1
@@ -237,7 +237,7 @@ public final class ResultsComposables {
             s.startReplaceableGroup(129816000);
             Spacing spacing = (Spacing) s.consume(Spacings.LocalSpacing);
             s.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.C.L(modifier, 0.0F, spacing.small, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0F, spacing.small, 0.0F, 0.0F, 13);
             s.startReplaceableGroup(1911301531);
             ColorPalette palette = (ColorPalette) s.consume(Colors.LocalColors);
             s.endReplaceGroup();
@@ -295,7 +295,7 @@ public final class ResultsComposables {
                     i2 >> 3 & 0xe, 122);
             TextStyle subtitleStyle = CommonUtils.typography(s).caption;
             Texts.text(subtitle,
-                    androidx.compose.foundation.layout.C.L(Modifier.Companion, 0.0F,
+                    androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, 0.0F,
                             CommonUtils.spacing(s).small, 0.0F, 0.0F, 13),
                     CommonUtils.colors(s).onBackground, 0, false, 0, null, subtitleStyle, s, i2 >> 6 & 0xe, 120);
             // Closes the column node group opened by startReusableNode.

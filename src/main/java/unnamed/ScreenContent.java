@@ -376,7 +376,7 @@ public final class ScreenContent {
                         bodyComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 ScrollModifiers.rememberScrollState(bodyComposer)), padding), AppTheme.spacing(bodyComposer).screenPadding);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(Alignments.SCREEN_VERTICAL, AlignmentValues.Companion.SCREEN_HORIZONTAL, bodyComposer, 0);
                         int keyHash = bodyComposer.getCompoundKeyHash();
@@ -413,7 +413,7 @@ public final class ScreenContent {
                         // The answer style is the body style with the body colour applied.
                         TextStyling answerStyle = TextStyling.copy(AppTheme.typography(bodyComposer).bodyStyle, AppTheme.colors(bodyComposer).bodyColor, 0L, null, null, null, 0L, null, null, 0, 0L,
                                 null, null, 16777214);
-                        Modifier answerModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, AppTheme.spacing(bodyComposer).itemSpacing, 0.0F, 0.0F, 13);
+                        Modifier answerModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, AppTheme.spacing(bodyComposer).itemSpacing, 0.0F, 0.0F, 13);
                         Transform<? super String, Unit> urlHandler = onUrlClick;
                         LinkText.show(state.answer, answerModifier, answerStyle, false, 0, 0, null, urlHandler, null, null, 0L, 0, 0, null, null, bodyComposer, 0, 384,
                                 28536);

@@ -34,7 +34,7 @@ public final class SearchComposablesKt {
       PatientSpacing bottomSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
       composerImpl.endNode(false);
       // Start padding is grid32, top is grid8 and bottom is grid8. End is 0.
-      Modifier padded = androidx.compose.foundation.layout.C.L(modifierCompanion, start, top, 0.0F,
+      Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierCompanion, start, top, 0.0F,
           bottomSpacing.grid8, 4);
       composerImpl.startReplaceGroup(-794304100);
       PatientTextStyles textStyles = (PatientTextStyles) composerImpl.consume(ThemeLocals.LOCAL_TEXT_STYLES);
@@ -111,7 +111,7 @@ public final class SearchComposablesKt {
       // The formatted string takes searchText as its only argument.
       TextField.Content(
          UiResources.formatStringResource(2131886325, new Object[]{searchText}, composerImpl),
-         androidx.compose.foundation.layout.C.L(modifierCompanion, UiResources.spacing(composerImpl).grid32,
+         androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierCompanion, UiResources.spacing(composerImpl).grid32,
              UiResources.spacing(composerImpl).grid8, 0.0F, 0.0F, 12),
          0L,
          0L,
@@ -135,7 +135,7 @@ public final class SearchComposablesKt {
       );
       TextField.Content(
          UiResources.stringResource(R.string.health_record_search_hint_restore, composerImpl),
-         androidx.compose.foundation.layout.C.L(modifierCompanion, UiResources.spacing(composerImpl).grid32,
+         androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierCompanion, UiResources.spacing(composerImpl).grid32,
              UiResources.spacing(composerImpl).grid4, 0.0F, UiResources.spacing(composerImpl).grid8, 4),
          0L,
          0L,

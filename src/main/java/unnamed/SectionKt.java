@@ -49,7 +49,7 @@ public final class SectionKt {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Modifier modifier = androidx.compose.foundation.layout.C.C(Modifier.Companion, 4);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(Modifier.Companion, 4);
             float size = 48;
             SmallButton.Content(function0, androidx.compose.foundation.layout.S.Code(modifier, size, size), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1910150543, true, new SectionContent(checked, color)), composerImpl, 24624, 12);
         }

@@ -31,7 +31,7 @@ public final class SectionTitleKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             AlignmentTypes.Horizontal d = Alignments.Companion.centerHorizontally;
-            Modifier uf = androidx.compose.foundation.layout.C.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CommonUtils.currentSpacing(tI).medium);
+            Modifier uf = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), CommonUtils.currentSpacing(tI).medium);
             ColumnPolicy ne = ColumnLayout.measurePolicy(Arrangements.TOP, d, tI, 48);
             int keyHash = tI.compoundKeyHash;
             LocalMap t = tI.getCurrentLocalMap();

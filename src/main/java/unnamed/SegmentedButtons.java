@@ -413,7 +413,7 @@ public final class SegmentedButtons {
             }
             // Modifier order: the caller's modifier, then minimum size, then the toggle, then the
             // SmallSpace call.
-            SegmentedIndicator(enabled, isError, toggleState, androidx.compose.foundation.layout.C.C(modifier.then(interactiveModifier).then(toggleModifier), SmallSpace), switchColors, startRestartGroup, indicatorChanged | dirtyAll >> 6 & 0xe000);
+            SegmentedIndicator(enabled, isError, toggleState, androidx.compose.foundation.layout.PaddingBridge.padding(modifier.then(interactiveModifier).then(toggleModifier), SmallSpace), switchColors, startRestartGroup, indicatorChanged | dirtyAll >> 6 & 0xe000);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

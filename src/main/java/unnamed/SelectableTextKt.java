@@ -57,7 +57,7 @@ public final class SelectableTextKt
             state = (MutableState) AppLogger.rememberSaveable(new Object[0], null, null, new ConsentDestinationFactory(1), code, 3080, 6);
         }
         code.endReplaceGroup();
-        final Modifier m = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f,
+        final Modifier m = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f,
                 AndroidPlatformBridge.getDimensionDp(2131099735, code), 0.0f, 11);
         final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.START, code, 0);
         final int key1 = code.compoundKeyHash;

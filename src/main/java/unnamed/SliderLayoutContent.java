@@ -52,7 +52,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             ComposeFunction2<Composer, Integer, Unit> leading = this.leadingContent;
             float f2 = (leading == null && (!enabled || label == null)) ? f : 0.0f;
             ComposeFunction2<Composer, Integer, Unit> trailing = this.trailingContent;
-            Modifier modifierL = androidx.compose.foundation.layout.C.L(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
+            Modifier modifierL = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifierS, f2, 0.0f, trailing == null ? f : 0.0f, 0.0f, 10);
             Alignments.Axis v = Alignments.vertical;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);

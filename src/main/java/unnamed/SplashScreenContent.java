@@ -32,7 +32,7 @@ public final class SplashScreenContent implements Function3 {
             composer.endReplaceGroup();
             // The final mask 7 leaves the first three padding values at their defaults, so only
             // the fourth, grid16 from the theme spacing, is supplied.
-            Modifier modifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid16, 7);
             String stringResource = CommonUtils.stringResource(2131886593, composer);
             composer.startReplaceGroup(-794304100);
             ObservableValue observableValue = DefaultPolicy.local;

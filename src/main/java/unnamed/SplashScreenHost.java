@@ -205,7 +205,7 @@ public final class SplashScreenHost {
                         ProvidableLocal spacingLocal = SpacingLocal.instance;
                         PatientSpacing spacing = (PatientSpacing) innerComposer.consume(spacingLocal);
                         innerComposer.endReplaceGroup();
-                        Modifier textModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F, 0.0F, 0.0F, spacing.grid32, 7);
+                        Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0F, 0.0F, 0.0F, spacing.grid32, 7);
                         String message = uiState.errorMessage.text((Context) innerComposer.consume(AndroidCompositionLocals_androidKt.V_3));
                         innerComposer.startReplaceGroup(-794304100);
                         PatientTextStyles patientTextStyles = (PatientTextStyles) innerComposer.consume(DefaultPolicy.instance);
@@ -223,7 +223,7 @@ public final class SplashScreenHost {
                             innerComposer.startReplaceGroup(129816000);
                             PatientSpacing buttonSpacing = (PatientSpacing) innerComposer.consume(spacingLocal);
                             innerComposer.endReplaceGroup();
-                            Modifier retryModifier = androidx.compose.foundation.layout.C.L(fillWidth, 0.0F, 0.0F, 0.0F, buttonSpacing.grid16, 7);
+                            Modifier retryModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(fillWidth, 0.0F, 0.0F, 0.0F, buttonSpacing.grid16, 7);
                             float size = ButtonColorDefaults.defaultSize;
                             TextStyle retryColors = ButtonColorDefaults.filledColors(ThemeColors2.color(2131034997, innerComposer), ThemeColors2.color(2131034998, innerComposer), 0L, innerComposer, 0, 12);
                             ComposableLambda retryContent = SplashButtonContents.retry;

@@ -187,7 +187,7 @@ public final class StaffCallScreens {
             composerImpl.endReplaceGroup();
             TextStyle titleStyle = titleStyles.subtitle;
             StyledText.render(titleText,
-                    androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.C.L(companion, 0.0F, 8,
+                    androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, 8,
                     0.0F, 0.0F, 13), "STAFF_TITLE_TEXT"), textColor, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, titleChanged, 0, 65016);
             // Closes the name/title column, and the next `end(true)` closes the outer box opened
@@ -212,7 +212,7 @@ public final class StaffCallScreens {
         Composer composerImpl = composer.startRestartGroup(-1793408371);
         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.C.L(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+        Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 companion, 1.0F).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 48, 7);
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                 centerHorizontally, composerImpl, 48);
@@ -248,7 +248,7 @@ public final class StaffCallScreens {
         TextStyle timerStyle = textStyles.headline;
         // The same 16 serves as the timer's top padding and the option row's bottom padding.
         float spacing = 16;
-        Modifier timerModifier = androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.C.L(companion,
+        Modifier timerModifier = androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
                 0.0F, spacing, 0.0F, 0.0F, 13), "CALL_TIMER_TEXT");
         TextAlign centered = new TextAlign(3);
         StyledText.render(timerText, timerModifier, colors.timerText, 0L, null, null, null, 0L, null, centered, 0L, 0,
@@ -262,7 +262,7 @@ public final class StaffCallScreens {
             ArrayList list = badgeInfo.options;
             if (!list.isEmpty()) {
                 Arrangements.HorizontalArrangement rowArrangement = Arrangements.ROW_SPACED;
-                Modifier rowModifier = androidx.compose.foundation.layout.C.L(companion, 0.0F, 0.0F, 0.0F, spacing,
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0F, 0.0F, 0.0F, spacing,
                         7);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement,
                         Alignment.Companion.getCenterVertically(), composerImpl, 6);
@@ -553,7 +553,7 @@ public final class StaffCallScreens {
                 videoView != null, imageLoader, composerImpl,
                 shiftedChanged & 0x1c00 | (shiftedChanged & 0xe | 0x1008000 | shiftedChanged & 0x70
                         | shiftedChanged & 0x380) | changed >> 9 & 0x70000);
-        Modifier previewModifier = androidx.compose.foundation.layout.C.C(
+        Modifier previewModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
                 boxScope.align(companion, Alignment.Companion.getBottomCenter()), 16);
         PreviewSurface.render(videoViews.previewView, previewModifier, composerImpl, 8);
         // `changed >> 18 & 0x380` moves onEvent's flags from 0xe000000 into the action bar's third

@@ -42,7 +42,7 @@ public final class StringResourceContent2 implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.C.C(modifier, KM0.f($composer).C), 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.padding(modifier, KM0.f($composer).C), 1.0f);
             NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             final int compoundHash = $composer.getCompoundKeyHash();
@@ -76,7 +76,7 @@ public final class StringResourceContent2 implements Function2 {
             }
             NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            Modifier topPadding = androidx.compose.foundation.layout.C.C(
+            Modifier topPadding = androidx.compose.foundation.layout.PaddingBridge.padding(
                 modifier,
                 KM0.f($composer).C);
 
@@ -110,7 +110,7 @@ public final class StringResourceContent2 implements Function2 {
                 0, 0,
                 65528);
 
-            Modifier paddingModifier = androidx.compose.foundation.layout.C.L(
+            Modifier paddingModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(
                 modifier,
                 KM0.f($composer).C,
                 0.0f,

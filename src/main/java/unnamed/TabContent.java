@@ -100,7 +100,7 @@ public final class TabContent extends ArityLambda implements Function4 {
                composer.endReplaceGroup();
                // Start padding comes from a dimension resource and the other padding from grid12
                // spacing
-               Modifier cardModifier = androidx.compose.foundation.layout.C.S(baseModifier, startPadding, spacing.grid12);
+               Modifier cardModifier = androidx.compose.foundation.layout.PaddingBridge.padding(baseModifier, startPadding, spacing.grid12);
                ListItem.CardItem cardItem = (ListItem.CardItem) item;
                DateLabel.Code title = cardItem.title;
                boolean itemEnabled = cardItem.isEnabled;

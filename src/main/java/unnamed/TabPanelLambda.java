@@ -47,12 +47,12 @@ public final class TabPanelLambda extends Lambda implements Ie0 {
           // structure goes out of step.
           composer.startReplaceGroup(-1677985416);
           Modifier.Companion companion = Modifier.Companion;
-          Modifier titleModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).small, 0.0f, 0.0f, 13);
+          Modifier titleModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, AppTheme.spacing(composer).small, 0.0f, 0.0f, 13);
           String title = section.title;
           Vr1 titleStyle = AppTheme.typography(composer).title;
 
           rr1.V(title, titleModifier, AppTheme.colors(composer).text, 0, false, 0, null, titleStyle, composer, 0, 120);
-          Modifier bodyModifier = androidx.compose.foundation.layout.C.L(companion, 0.0f, AppTheme.spacing(composer).medium, 0.0f, 0.0f, 13);
+          Modifier bodyModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, AppTheme.spacing(composer).medium, 0.0f, 0.0f, 13);
           // Copies the body typography and overrides only the text color.
           Vr1 copy = Vr1.Code(AppTheme.typography(composer).body, AppTheme.colors(composer).text, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
           Vr1 linkStyle = AppTheme.typography(composer).caption;

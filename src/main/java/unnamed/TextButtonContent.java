@@ -136,7 +136,7 @@ public final class TextButtonContent implements Function3, ComposeFunction2 {
             SpacingTokens tokens = (SpacingTokens) p2.consume(SpacingLocal.LocalSpacing);
             p2.endReplaceGroup();
             p1 =
-                androidx.compose.foundation.layout.C.C(
+                androidx.compose.foundation.layout.PaddingBridge.padding(
                     companion,
                     tokens.defaultSpacing);
             p2.startReplaceGroup(1911301531);

@@ -179,7 +179,7 @@ public final class TextFieldLayoutKt {
             float fZ = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
             float fI = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
             // Icons already carry their own padding, so it is taken off the text field's horizontal padding.
-            Modifier modifier4L = androidx.compose.foundation.layout.C.L(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
+            Modifier modifier4L = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(code, leading != null ? RangeUtils.coerceAtLeast(fZ - TextFieldSizes.iconPadding, 0) : fZ, 0.0f, trailing != null ? RangeUtils.coerceAtLeast(fI - TextFieldSizes.iconPadding, 0) : fI, 0.0f, 10);
             composerImplG.startReplaceableGroup(1169919630);
             if (hint != null) {
                 // The hint takes a modifier first, so shifting right by 3 moves its bits (7–9)

@@ -510,7 +510,7 @@ public final class TextInputKt {
             // Moves the label's slot 6 state (bits 19-21) to Label's text slot. Unchanged label
             // 524288 >> 15 = 16, masked by 112. Label's modifier slot stays 0 because the modifier
             // chain is built fresh here.
-            Label((dirty >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
+            Label((dirty >> 15) & 112, composerImpl, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
             Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The conditional hint lambda sits in its own group, so a hint appearing or vanishing
             // between recompositions leaves the groups after it aligned. Null or empty hints pass
@@ -558,7 +558,7 @@ public final class TextInputKt {
                     innerComposer.startReplaceGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
                     innerComposer.endReplaceGroup();
-                    TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.C.L(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
+                    TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
                     return Unit.INSTANCE;
                 }
             }, composerImpl, 54), composerImpl, 1572870);
@@ -567,7 +567,7 @@ public final class TextInputKt {
             composerImpl.endReplaceableGroup(false);
             // Suffix state sits in slot 9 (bits 28-30). Unchanged 268435456 >> 24 = 16, which is
             // Suffix's text slot.
-            Suffix((dirty >> 24) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, suffixSpacing.grid8, 0.0f, 0.0f, 13), usedSuffix);
+            Suffix((dirty >> 24) & 112, composerImpl, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, suffixSpacing.grid8, 0.0f, 0.0f, 13), usedSuffix);
             // Pairs with startReusableNode. Every startGroup inside has already been closed with
             // false.
             composerImpl.endReplaceableGroup(true);
@@ -844,7 +844,7 @@ public final class TextInputKt {
             LocalKey spacingLocal = SpacingLocal.LocalSpacing;
             PatientSpacing patientSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
-            Label((resolvedFlags >> 15) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
+            Label((resolvedFlags >> 15) & 112, composerImpl, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, 0.0f, 0.0f, patientSpacing.grid8, 7), usedLabel);
             Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             composerImpl.startReplaceGroup(1555367171);
             if (usedHint != null && usedHint.length() != 0) {
@@ -880,14 +880,14 @@ public final class TextInputKt {
                     innerComposer.startReplaceGroup(129816000);
                     PatientSpacing innerSpacing = (PatientSpacing) innerComposer.consume(SpacingLocal.LocalSpacing);
                     innerComposer.endReplaceGroup();
-                    TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.C.L(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
+                    TextInputKt.Placeholder(0, innerComposer, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(innerCompanion, 0.0f, innerSpacing.grid8, 0.0f, 0.0f, 13), text);
                     return Unit.INSTANCE;
                 }
             }, composerImpl, 54), composerImpl, 1572870);
             composerImpl.startReplaceGroup(129816000);
             PatientSpacing suffixSpacing = (PatientSpacing) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceableGroup(false);
-            Suffix((resolvedFlags >> 24) & 112, composerImpl, androidx.compose.foundation.layout.C.L(companion, 0.0f, suffixSpacing.grid8, 0.0f, 0.0f, 13), usedSuffix);
+            Suffix((resolvedFlags >> 24) & 112, composerImpl, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, suffixSpacing.grid8, 0.0f, 0.0f, 13), usedSuffix);
             composerImpl.endReplaceableGroup(true);
             usedPlaceholder = placeholderValue;
         }

@@ -61,7 +61,7 @@ public final class TitleTextKt {
             startRestartGroup.startReplaceGroup(129816000);
             SpacingTokens spacingTokens2 = (SpacingTokens) startRestartGroup.consume(spacingKey);
             startRestartGroup.endReplaceGroup();
-            Modifier code4 = androidx.compose.foundation.layout.C.L(companion, 0.0f, f, 0.0f, spacingTokens2.grid16, 5);
+            Modifier code4 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, f, 0.0f, spacingTokens2.grid16, 5);
             // changed & 14 passes only the change bits of str on to the child.
             TextComposables.AnnotatedText(str, scope.align(code4, AlignmentSpec.Presets.CONTENT_ALIGNMENT), 0L, 0, false, 0, null, code3, startRestartGroup, changed & 14, 124);
             startRestartGroup.endNode();

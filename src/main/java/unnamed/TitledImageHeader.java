@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.foundation.layout.C;
+import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.foundation.layout.S;
 import androidx.compose.foundation.layout.V;
 import coil.ImageLoader;
@@ -27,12 +27,12 @@ public final class TitledImageHeader {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Composer composerImpl = composer.startRestartGroup(297370705);
-        Modifier ui = C.L(S.I(Modifier.Companion, 1.0F), 0.0F, nx1.b(2131100511, composerImpl), 0.0F, nx1.b(2131100510, composerImpl), 5);
+        Modifier ui = PaddingBridge.paddingWithMask(S.I(Modifier.Companion, 1.0F), 0.0F, nx1.b(2131100511, composerImpl), 0.0F, nx1.b(2131100510, composerImpl), 5);
         composerImpl.startReplaceGroup(129816000);
         lk1 spacingLocal = SpacingLocal.LOCAL;
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingLocal);
         composerImpl.endReplaceGroup();
-        Modifier ui2 = C.F(ui, spacingTokens.horizontalPadding, 0.0F, 2);
+        Modifier ui2 = PaddingBridge.paddingWithMask(ui, spacingTokens.horizontalPadding, 0.0F, 2);
         NE measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         eT0 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -63,7 +63,7 @@ public final class TitledImageHeader {
             composerImpl.endReplaceGroup();
             // Bottom padding comes from spacingTokens.imagePadding, so the gap to the title
             // follows the spacing tokens.
-            Modifier ui4 = V.Code(S.C(S.h(C.L(Modifier.Companion, 0.0f, 0.0f, 0.0f, spacingTokens2.imagePadding, 7), 200), 0.0f, 45, 1), 1.0f);
+            Modifier ui4 = V.Code(S.C(S.h(PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, 0.0f, 0.0f, spacingTokens2.imagePadding, 7), 200), 0.0f, 45, 1), 1.0f);
             Gm request = new Gm(ImageModels.toModel(image), B30.Code, imageLoader);
             ps alignment = Alignment.Companion.getCenter();
             nQ0 painterResource = pQ0.Code(2131165527, composerImpl, 0);
@@ -81,7 +81,7 @@ public final class TitledImageHeader {
             composerImpl.startReplaceGroup(129816000);
             SpacingTokens spacingTokens3 = (SpacingTokens) composerImpl.consume(spacingLocal);
             composerImpl.endReplaceGroup();
-            Modifier ui5 = C.L(Modifier.Companion, 0.0f, spacingTokens3.titlePadding, 0.0f, 0.0f, 13);
+            Modifier ui5 = PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, spacingTokens3.titlePadding, 0.0f, 0.0f, 13);
             composerImpl.startReplaceGroup(-794304100);
             Object typography = composerImpl.consume(DefaultPolicy.LOCAL);
             composerImpl.endReplaceGroup();

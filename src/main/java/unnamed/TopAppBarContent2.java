@@ -67,7 +67,7 @@ public final class TopAppBarContent2 implements Function3
                 final lk1 spacingLocal = SpacingLocal.instance;
                 final PatientSpacing patientSpacing = (PatientSpacing)composer.consume(spacingLocal);
                 composer.endReplaceGroup();
-                final Modifier c = androidx.compose.foundation.layout.C.C(companion, patientSpacing.paddingStart);
+                final Modifier c = androidx.compose.foundation.layout.PaddingBridge.padding(companion, patientSpacing.paddingStart);
                 composer.startReplaceGroup(129816000);
                 final PatientSpacing patientSpacing2 = (PatientSpacing)composer.consume(spacingLocal);
                 composer.endReplaceGroup();

@@ -45,7 +45,7 @@ public final class TopAppBarNavigationIcon implements Function3 {
 			PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.LOCAL);
 			composer.endReplaceableGroup();
 			// The icon is padded by grid12 from the spacing local.
-			IconComposables.ShadowText(arrowBack, null, androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, androidx.compose.foundation.layout.C.Code(patientSpacing.grid12, 0.0f, 2)), 0L, composer, 48, 8);
+			IconComposables.ShadowText(arrowBack, null, androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, androidx.compose.foundation.layout.PaddingBridge.paddingValuesWithMask(patientSpacing.grid12, 0.0f, 2)), 0L, composer, 48, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -42,7 +42,7 @@ public final class UploadButtonKt {
             composerImplG.startReplaceGroup(129816000);
             SpacingTokens spacingTokens = (SpacingTokens) composerImplG.consume(SpacingLocal.LOCAL);
             composerImplG.endReplaceGroup();
-            Modifier modifier4F = androidx.compose.foundation.layout.C.F(modifier4I, 0.0f, spacingTokens.thirdSpacing, 1);
+            Modifier modifier4F = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier4I, 0.0f, spacingTokens.thirdSpacing, 1);
             LayoutPolicy layoutPolicy = RowMeasurePolicy.getPolicy(Alignment.Companion.getTopEnd(), false);
             int i5 = composerImplG.getCompoundKeyHash();
             ComposeLocal compositionLocalMapK = composerImplG.getCurrentCompositionLocalMap();

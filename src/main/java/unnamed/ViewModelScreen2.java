@@ -198,7 +198,7 @@ public final class ViewModelScreen2 {
                         contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.C.C(
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
                                 ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding),
                                         ScrollModifiers.rememberScrollState(contentComposer)),
                                 AppTheme.dimensions(contentComposer).contentSpacing);
@@ -267,7 +267,7 @@ public final class ViewModelScreen2 {
                         TextStyle titleStyle = TextStyle.copy(AppTheme.typography(contentComposer).titleStyle,
                                 AppTheme.colors(contentComposer).textPrimary, 0L, null, null, null, 0L, null, null, 0,
                                 0L, null, null, 16777214);
-                        TextContent.text(title, androidx.compose.foundation.layout.C.L(modifier,
+                        TextContent.text(title, androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier,
                                 AppTheme.dimensions(contentComposer).titleInset, 0.0F, 0.0F, 0.0F, 14), 0L,
                                 0, false, 0, null, titleStyle, contentComposer, 0, 124);
                         // Ends the row node. The column node is ended after the confirm button.
@@ -276,7 +276,7 @@ public final class ViewModelScreen2 {
                         TextStyle subtitleStyle = TextStyle.copy(AppTheme.typography(contentComposer).bodyStyle,
                                 AppTheme.colors(contentComposer).textPrimary, 0L, null, null, null, 0L, null, null, 0,
                                 0L, null, null, 16777214);
-                        Modifier subtitleModifier = androidx.compose.foundation.layout.C.L(modifier, 0.0F,
+                        Modifier subtitleModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0F,
                                 AppTheme.dimensions(contentComposer).contentSpacing, 0.0F, 0.0F, 13);
                         contentComposer.startReplaceableGroup(-188839377);
                         // The link forwarder is remembered and rebuilt only when onLinkClicked
@@ -293,7 +293,7 @@ public final class ViewModelScreen2 {
                         LinkText.linkText(subtitle, subtitleModifier, subtitleStyle, false, 0, 0, null, rememberedHandler,
                                 null, null, 0L, 0, 0, null, null, contentComposer, 0, 384, 28536);
                         PrimaryButton.button(AppTheme.string(2131886467, contentComposer),
-                                androidx.compose.foundation.layout.C.L(modifier, 0.0F,
+                                androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0F,
                                         AppTheme.dimensions(contentComposer).buttonSpacing, 0.0F, 0.0F, 13),
                                 false, false, onConfirmClick, contentComposer, 0);
                         contentComposer.endNode();

@@ -30,7 +30,7 @@ public final class VisibilityContent implements Function3
         PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.LocalSpacing);
         composer.endReplaceGroup();
         float f = patientSpacing.grid8;
-        Modifier paddedModifier = androidx.compose.foundation.layout.C.F(companion, f, 0.0f, 2);
+        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, f, 0.0f, 2);
         ComposableLambda callback9 = ComposableSingletons9.TERTIARY_ICON_BUTTON_LAMBDA;
         ResultSupplier<Unit> resultSupplier = this.content;
         ButtonKt.SimpleButton(resultSupplier, paddedModifier, false, null, null, callback9, composer, 196608, 28);
