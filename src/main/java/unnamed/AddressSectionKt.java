@@ -332,7 +332,7 @@ public final class AddressSectionKt {
             }
             composer.endReplaceableGroup(false);
             ButtonKt.ElevatedButton((Function0) objectRememberedValue, modifierK, false, null, null, null, buttonColors, null, null, null, null, null, null, ButtonElevationDefaults.PrimaryElevation, composer, 0, 3072, 8124);
-            ResultUnwrapper.Spacer(composer, androidx.compose.foundation.layout.S.g(companion, CollectionsSingletonKt.f(composer).grid16));
+            ResultUnwrapper.Spacer(composer, androidx.compose.foundation.layout.SizeBridge.width(companion, CollectionsSingletonKt.f(composer).grid16));
             Modifier modifierK2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CollectionsSingletonKt.f(composer).grid8, 0.0f, CollectionsSingletonKt.f(composer).grid8, 5);
             ButtonColors buttonColors2 = ButtonDefaults.colors(CollectionsSingletonKt.d(composer).secondary50, 0L, 0L, composer, 24576, 14);
             composer.startReplaceableGroup(-1464843703);

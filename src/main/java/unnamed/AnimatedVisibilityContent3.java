@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.S;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Tagged "progress" so tests can find the indicator.
-        AnimatedProgressKt.AnimatedProgress(TestTagKt.testTag(S.c(Modifier.Companion, this.progressOffset), "progress"),
+        AnimatedProgressKt.AnimatedProgress(TestTagKt.testTag(SizeBridge.size(Modifier.Companion, this.progressOffset), "progress"),
                 this.duration, 2, 0L, 0, composer, 384, 24);
         return Unit.INSTANCE;
     }

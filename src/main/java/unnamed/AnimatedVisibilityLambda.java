@@ -17,7 +17,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Modifier.Companion code = Modifier.Companion;
-        Modifier c = androidx.compose.foundation.layout.S.c(code, 20);
+        Modifier c = androidx.compose.foundation.layout.SizeBridge.size(code, 20);
         Drawable2 drawable2 = CornerSizes.DEFAULT;
         // Shadow and clip use the same corner shape, so the shadow outline matches the clipped
         // bounds.

@@ -127,9 +127,9 @@ public final class AsyncImageKt2 {
         AndroidPlatformBridge.updateIfChanged(composerStartRestartGroup, ComposeUiNode.Companion.SetModifier, modifierMaterialize);
         if (isPlaceholder) {
             composerStartRestartGroup.startReplaceGroup(-782129943);
-            MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion,
+            MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.size(companion,
                     dp), 1.0F), backgroundColor, CornerSizes.Default), composerStartRestartGroup, 0);
-            TextKt.Text(placeholderText, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(companion, dp), dp2), textColor,
+            TextKt.Text(placeholderText, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeBridge.size(companion, dp), dp2), textColor,
                     null, null, 0L, 0L, 0L, null, null, null, 0L, null, center, 0, false, 1, 0, null, defaultTextStyle, 0.0F, composerStartRestartGroup,
                     i11 >> 9 & 0xe | i11 >> 18 & 0x380, 1575936, 0);
             composerStartRestartGroup.endMarkedGroup(false);
@@ -145,7 +145,7 @@ public final class AsyncImageKt2 {
             builder.fallback = 2131165321;
             builder.transformations = CollectionUtilsKt.toImmutableList(CollectionsKt.listOf(new Transformation[]{new DefaultTransformation()}));
             ImageRequest imageRequestBuild = builder.build();
-            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, dp), 1.0F);
+            Modifier modifierI = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.size(companion, dp), 1.0F);
             Shape shape = CornerSizes.Default;
             // This branch passes resolvedIconColor where the placeholder branch passes
             // backgroundColor.

@@ -128,7 +128,7 @@ public final class BannerKt
             }
             AndroidPlatformBridge.updateIfChanged($composer1, EventSink.Companion.firstHandler, modifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            modifier = androidx.compose.foundation.layout.S.c(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
+            modifier = androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 13), CommonUtils.currentDimens($composer1).padding);
             ContentBox2.Image(PainterResources.painterResource(R.drawable.ic_maintenance_24, $composer1, 0), null, modifier, null, null, 0.0f, null, $composer1, 56, 120);
             Modifier begin$iv = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(Modifier.Companion, CommonUtils.currentDimens($composer1).spacing, 0.0f, 0.0f, 0.0f, 14), 0.0f, CommonUtils.currentDimens($composer1).spacing, 1);
             // Weight 1 with fill set lets the text column take the width the icons leave.

@@ -79,7 +79,7 @@ public final class BookingPanelKt {
 		startRestartGroup.startReplaceableGroup(129816000);
 		PatientSpacing patientSpacing = (PatientSpacing) startRestartGroup.consume(SpacingLocal.LOCAL);
 		startRestartGroup.endReplaceGroup();
-		Spacers.Spacer(startRestartGroup, androidx.compose.foundation.layout.S.Z(companion, patientSpacing.grid4));
+		Spacers.Spacer(startRestartGroup, androidx.compose.foundation.layout.SizeBridge.height(companion, patientSpacing.grid4));
 		startRestartGroup.startReplaceableGroup(-794304100);
 		PatientTextStyles patientTextStyles2 = (PatientTextStyles) startRestartGroup.consume(observableValue);
 		startRestartGroup.endReplaceGroup();

@@ -224,7 +224,7 @@ public final class BookingScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier widthModifier = androidx.compose.foundation.layout.S.V(Modifier.Companion, 64.0F, 0.0F, 2);
+            Modifier widthModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(Modifier.Companion, 64.0F, 0.0F, 2);
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = PatientTheme.spacing(composer);
             composer.endReplaceGroup();
@@ -497,7 +497,7 @@ public final class BookingScreen {
             composer.startReplaceGroup(-1689483028);
             // Divider below every section except the last one
             if (index < lastIndex) {
-                Modifier dividerModifier = androidx.compose.foundation.layout.S.g(fillWidth, 1);
+                Modifier dividerModifier = androidx.compose.foundation.layout.SizeBridge.width(fillWidth, 1);
                 composer.startReplaceGroup(129816000);
                 PatientSpacing spacing = PatientTheme.spacing(composer);
                 composer.endReplaceGroup();
@@ -729,7 +729,7 @@ public final class BookingScreen {
             MaterialTextBridge.text(message.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null,
                     PatientTheme.colors(composer).neutral50, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65018);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.S.Z(companion, PatientTheme.spacing(composer).grid16), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, PatientTheme.spacing(composer).grid16), composer, 0);
             ButtonColors buttonColors = BookingScreenParts.textButtonColors(PatientTheme.colors(composer).neutral50, composer, 0);
             Function3 label = XJ1.I_3;
             // dirty >> 3 & 0xe moves the onRetry group (0x70) to the first group, onRetry's
@@ -751,7 +751,7 @@ public final class BookingScreen {
             Function1<? super TimeSlot, Unit> onSlotClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1381132451);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier widthModifier = androidx.compose.foundation.layout.S.V(companion, 64.0F, 0.0F, 2);
+        Modifier widthModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(companion, 64.0F, 0.0F, 2);
         composer.startReplaceGroup(129816000);
         PatientSpacing spacing = PatientTheme.spacing(composer);
         composer.endReplaceGroup();
@@ -937,7 +937,7 @@ public final class BookingScreen {
         int shifted = changed >> 3;
         BookingScreenParts.ItemImage(id, imageUrl, selected, imageLoader, composer,
                 0);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.S.g(companion, PatientTheme.spacing(composer).grid16), composer, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeBridge.width(companion, PatientTheme.spacing(composer).grid16), composer, 0);
         // Column nested inside the row, reusing the row's node factory. The two composer.P(true)
         // calls at the end close the column first, then the row.
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

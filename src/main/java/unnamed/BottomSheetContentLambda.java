@@ -40,7 +40,7 @@ public final class BottomSheetContentLambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            aq0.B(composer, androidx.compose.foundation.layout.S.Z(Modifier.Companion, 1));
+            aq0.B(composer, androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 1));
             ld sheetState = this.sheetState;
             G60 snackbarHostState = this.snackbarHostState;
             Xv contentLambda = this.contentLambda;

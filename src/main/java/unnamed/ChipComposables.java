@@ -182,7 +182,7 @@ public final class ChipComposables {
             } else {
                 resolvedColors = chipColors;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.S.V(chipModifier, 0.0F, 40, 1);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(chipModifier, 0.0F, 40, 1);
             Shape shape = AppTheme.shapes(group).chipShape;
             ComposableLambda content = ComposableLambdaKt.composableLambda(group, 793329267, true, new ModifierEffectFn() {
                 @Override
@@ -196,7 +196,7 @@ public final class ChipComposables {
                     if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier labelModifier = androidx.compose.foundation.layout.S.V(Modifier.Companion, 60, 0.0F, 2);
+                        Modifier labelModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(Modifier.Companion, 60, 0.0F, 2);
                         SelectedLabelModifier labelEffect = SelectedLabelModifier.INSTANCE;
                         // The selected-label effect is applied to the label only when emphasis is
                         // enabled.

@@ -77,7 +77,7 @@ public final class ChipIconContent implements Function3 {
         $composer.startReplaceGroup(1665468335);
         // An icon id of 0 means no icon is drawn.
         if (this.$leadingIconId != 0) {
-            ContentBox2.draw(PainterResources.load(this.$leadingIconId, $composer, 0), null, androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(code, this.$leadingIconStart, 0.0f, this.$leadingIconEnd, 0.0f, 10), this.$leadingIconSize), "icon"), null, TileMode.Presets.FIT, 0.0f, this.$textStyle, $composer, 24632, 40);
+            ContentBox2.draw(PainterResources.load(this.$leadingIconId, $composer, 0), null, androidx.compose.ui.platform.C.Code(androidx.compose.foundation.layout.SizeBridge.requiredSize(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(code, this.$leadingIconStart, 0.0f, this.$leadingIconEnd, 0.0f, 10), this.$leadingIconSize), "icon"), null, TileMode.Presets.FIT, 0.0f, this.$textStyle, $composer, 24632, 40);
         }
         $composer.endReplaceGroup();
         // The label colour is read from LOCAL_COLOR.

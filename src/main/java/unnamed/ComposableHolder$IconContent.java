@@ -31,7 +31,7 @@ public final class ComposableHolder$IconContent implements ComposeFunction2 {
             composer.startReplaceableGroup(129816000);
             PatientSpacing js2 = (PatientSpacing) composer.consume(spacingKey);
             composer.endReplaceableGroup();
-            ShadowTextKt.ShadowText(q, null, androidx.compose.foundation.layout.S.Code(code, f, js2.padding), j, composer, 56, 0);
+            ShadowTextKt.ShadowText(q, null, androidx.compose.foundation.layout.SizeBridge.size(code, f, js2.padding), j, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ComposableSingletons6Code implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             PainterValue painter = PainterLoader.load(2131165348, composer, 0);
-            Modifier sized = androidx.compose.foundation.layout.S.D(Modifier.Companion, 56);
+            Modifier sized = androidx.compose.foundation.layout.SizeBridge.requiredSize(Modifier.Companion, 56);
             // Each consume sits in its own keyed group, so the group layout is the same on every
             // pass.
             composer.startReplaceGroup(129816000);

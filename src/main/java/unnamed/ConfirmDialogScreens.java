@@ -115,7 +115,7 @@ public final class ConfirmDialogScreens {
                             PatientSpacing spacing = (PatientSpacing) composer1.consume(PatientThemeKt.getLocalPatientSpacing());
                             composer1.endReplaceableGroup();
                             ImageKt.Image(painter, null,
-                                    scope.align(androidx.compose.foundation.layout.S.c(companion, spacing.grid48), Alignment.Companion.getCenterHorizontally()), null,
+                                    scope.align(androidx.compose.foundation.layout.SizeBridge.size(companion, spacing.grid48), Alignment.Companion.getCenterHorizontally()), null,
                                     null, 0.0F, null, composer1, 56, 120);
                         }
                         return Unit.INSTANCE;

@@ -291,7 +291,7 @@ public final class DialogsKt {
                             composer.startGroup(129816000);
                             PatientSpacing patientSpacing = (PatientSpacing) composer.consume(SpacingLocal.local);
                             composer.endGroup();
-                            ContentBox2.draw(painter, null, modifierEffect.applyTo(androidx.compose.foundation.layout.S.c(companion, patientSpacing.iconSize)), null, null, 0.0f, null, composer, 56, 120);
+                            ContentBox2.draw(painter, null, modifierEffect.applyTo(androidx.compose.foundation.layout.SizeBridge.size(companion, patientSpacing.iconSize)), null, null, 0.0f, null, composer, 56, 120);
                         }
                         return Unit.INSTANCE;
                     }

@@ -76,7 +76,7 @@ public final class DividerKt {
             composerStartRestartGroup.endReplaceGroup();
             // The divider fills the max width, its height is the resolved thickness, and it is
             // painted with the color.
-            MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier.then(indentModifier),
+            MeasurePolicies.Box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier.then(indentModifier),
                     1.0f), targetThickness), color, ColorStyles.DEFAULT), composerStartRestartGroup, 0);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();

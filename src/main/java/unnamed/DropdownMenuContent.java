@@ -119,7 +119,7 @@ public final class DropdownMenuContent implements Callback3 {
                     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.Code_4);
                     // The menu gets 0.8 of the screen height in dp, so an 800 dp screen gives 640
                     // dp.
-                    Modifier menuModifier = androidx.compose.foundation.layout.S.C(modifier, 0.0f, configuration.screenHeightDp * 0.8f, 1);
+                    Modifier menuModifier = androidx.compose.foundation.layout.SizeBridge.heightInWithMask(modifier, 0.0f, configuration.screenHeightDp * 0.8f, 1);
                     WindowPolicy properties = new WindowPolicy(14, true);
                     boolean booleanValue = expanded.getValue().booleanValue();
                     composer.startReplaceGroup(-1185400128);

@@ -72,7 +72,7 @@ public final class ErrorBannersKt {
             UiNodeContract.Companion.ModifierSetter setModifier = UiNodeContract.Companion.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            ImageComposable.image(PainterResources.painterResource(2131165351, composer, 0), null, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(companion, 64), CommonUtils.currentSpacing(composer).medium), null, null, 0.0f, null, composer, 56, 120);
+            ImageComposable.image(PainterResources.painterResource(2131165351, composer, 0), null, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeBridge.size(companion, 64), CommonUtils.currentSpacing(composer).medium), null, null, 0.0f, null, composer, 56, 120);
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
             float f = CommonUtils.currentSpacing(composer).large;
             float f1 = CommonUtils.currentSpacing(composer).large;

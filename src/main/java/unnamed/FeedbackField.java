@@ -125,7 +125,7 @@ public final class FeedbackField {
                         ConstraintState layoutScope = scope;
                         MaterialText.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer2, 0, 0,
                                 65528);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.Z(companion2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.height(companion2,
                                 200), 1.0F), AppTheme.spacing(composer2).contentPadding);
                         composer2.startReplaceGroup(-1795901793);
                         int changedFlags = changed2;

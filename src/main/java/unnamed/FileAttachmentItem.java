@@ -131,7 +131,7 @@ public final class FileAttachmentItem {
                         AndroidPlatformBridge.updateIfChanged(rowComposer, EventSink.Handlers.firstHandler, rowComposed);
                         PainterDelegate painter = PainterResources.painterResource(2131165355, rowComposer, 0);
                         long iconTint = ColorValue2.ICON_TINT;
-                        ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
+                        ShadowTextKt.ShadowText(painter, null, androidx.compose.foundation.layout.SizeBridge.requiredSize(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 5), 70), iconTint, rowComposer, 3128, 0);
                         Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, CommonUtils.spacing(rowComposer).small, 0.0f, CommonUtils.spacing(rowComposer).small, 0.0f, 10);
                         long textColor = CommonUtils.colors(rowComposer).textPrimary;
                         TextStyle textStyle = CommonUtils.typography(rowComposer).bodyText;

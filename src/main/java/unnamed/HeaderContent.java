@@ -34,7 +34,7 @@ public final class HeaderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier filledModifier = androidx.compose.foundation.layout.S.V(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
+            Modifier filledModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(companion, 0.0f, AppTheme.dimensions(composer).b, 1);
             float f = AppTheme.dimensions(composer).B;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(filledModifier, AppTheme.dimensions(composer).C, f);
             NE columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

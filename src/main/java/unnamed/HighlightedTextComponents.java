@@ -62,7 +62,7 @@ public final class HighlightedTextComponents {
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Options.firstHandler, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageComposables.image(PainterResources.painterResource(2131165340, composer, 0), null,
-                    androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(modifier, 64),
+                    androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeBridge.size(modifier, 64),
                     CollectionsSingletonKt.spacing(composer).imagePadding), null, null, 0.0F, null, composer, 56, 120);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             float f = CollectionsSingletonKt.spacing(composer).contentPadding;

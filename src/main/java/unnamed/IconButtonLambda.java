@@ -30,7 +30,7 @@ public final class IconButtonLambda implements Function2 {
          composer.startReplaceGroup(129816000);
          SpacingTokens spacing1 = (SpacingTokens) composer.consume(spacingLocal);
          composer.endReplaceGroup();
-         Modifier sized = androidx.compose.foundation.layout.S.D(padded, spacing1.grid24);
+         Modifier sized = androidx.compose.foundation.layout.SizeBridge.requiredSize(padded, spacing1.grid24);
          composer.startReplaceGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
          composer.endReplaceGroup();

@@ -90,8 +90,8 @@ public final class ImagePlaceholderKt {
         // image branch runs.
         if (showText && text != null && text.length() != 0) {
             compose.startReplaceableGroup(-772089298);
-            MeasurePolicies.box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
-            ComposeText.text(text, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.S.c(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
+            MeasurePolicies.box(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.size(companion, resolvedSize), 1.0F), resolvedBackground, CornerSizes.rectangle), compose, 0);
+            ComposeText.text(text, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeBridge.size(companion, resolvedSize), resolvedPadding), resolvedTextColor, null, null, 0L, 0L, 0L, null, null, null, 0L, null, alignmentHolder, 0, false, 1, 0, null, resolvedTextStyle, 0.0F, compose, textDirty >> 12 & 0xe | textDirty >> 18 & 0x380, 1575936, 0);
             compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(-771501662);
@@ -106,7 +106,7 @@ public final class ImagePlaceholderKt {
             // Every loaded image is circle-cropped.
             builder.transformations = ImmutableLists.copyOf(ArrayConversions.toList(new ImageTransformation[]{new CircleCropTransformation()}));
             ImageRequest request = builder.build();
-            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(companion, resolvedSize), 1.0F);
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.size(companion, resolvedSize), 1.0F);
             long imageBackground = ColorValue2.defaultBackground;
             RectShape shape = CornerSizes.rectangle;
             AsyncImageKt3.AsyncImageWithModel(request, imageLoader, ClipModifiers.clip(androidx.compose.foundation.BackgroundBridge.background(imageModifier, imageBackground, shape), shape), TileMode.Companion.DEFAULT, resolvedColorFilter, compose, imageDirty << 27 & 0x70000000 | 0xc00238, 7536);

@@ -157,7 +157,7 @@ public final class ItemListKt {
             SpacingTokens spacingTokens = (SpacingTokens) composer2.consume(SpacingLocal.Current);
             composer2.endReplaceGroup();
             // A spacer follows every item, including the last one.
-            ResultUnwrapper.spacer(composer2, androidx.compose.foundation.layout.S.Z(invoke, spacingTokens.sectionSpacing));
+            ResultUnwrapper.spacer(composer2, androidx.compose.foundation.layout.SizeBridge.height(invoke, spacingTokens.sectionSpacing));
         }
         composer2.endReplaceGroup();
         composer2.startReplaceGroup(1813718655);

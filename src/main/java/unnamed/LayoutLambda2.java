@@ -69,7 +69,7 @@ public final class LayoutLambda2 extends Lambda implements Function2 {
          Modifier.Companion companion = Modifier.Companion;
          Resumable hostState = this.hostState;
          // The minimum height is read from hostState on every composition.
-         Modifier minHeightModifier = androidx.compose.foundation.layout.S.C(companion, ((DpValue) hostState.minHeight.getValue()).value, 0.0F, 2);
+         Modifier minHeightModifier = androidx.compose.foundation.layout.SizeBridge.heightInWithMask(companion, ((DpValue) hostState.minHeight.getValue()).value, 0.0F, 2);
          EmptyInspectorInfo inspectorInfo = EmptyInspectorInfo.INSTANCE;
          int startIndex = this.startIndex;
          int endIndex = this.endIndex;

@@ -86,7 +86,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
 
             long actionButtonColor = ActionButtonDefaults.color;
 
-            Modifier actionButtonModifier = androidx.compose.foundation.layout.S.c(companion, 25);
+            Modifier actionButtonModifier = androidx.compose.foundation.layout.SizeBridge.size(companion, 25);
 
             Function1 alignModifier = null;
             // The click handler is rebuilt only when localProvider or alignment changed or nothing

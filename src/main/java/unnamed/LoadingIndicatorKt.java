@@ -20,7 +20,7 @@ public final class LoadingIndicatorKt {
         if ((i & 11) == 2 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            ResultUnwrapper.drawDivider(composerStartRestartGroup, androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.B.I(androidx.compose.foundation.layout.S.c(Modifier.Companion, 8), 0.0f, -thickness, 1), ColorValue2.DEFAULT, CornerSizes.NONE));
+            ResultUnwrapper.drawDivider(composerStartRestartGroup, androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.B.I(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 8), 0.0f, -thickness, 1), ColorValue2.DEFAULT, CornerSizes.NONE));
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

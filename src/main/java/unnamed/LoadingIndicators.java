@@ -15,8 +15,8 @@ public final class LoadingIndicators {
      * The values are 16 - 4 = 12 and 72 - 4 = 68; largePadding starts from layout.S.V, not the
      * empty modifier.
      */
-    public static final Modifier smallPadding = androidx.compose.foundation.layout.S.g(Modifier.Companion, 16 - gap);
-    public static final Modifier largePadding = androidx.compose.foundation.layout.S.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72 - gap);
+    public static final Modifier smallPadding = androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 16 - gap);
+    public static final Modifier largePadding = androidx.compose.foundation.layout.SizeBridge.width(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72 - gap);
 
     public static final CornerShape defaultBorder = ZoneProvider.create(0);
 

@@ -66,7 +66,7 @@ public final class MedicineIconContent implements Function2 {
             ComposerSetter.updateIfChanged(composer, ButtonDefaultsHolder.Companion.firstHandler, materialized);
             String label = this.icon.name;
             Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(modifier, 0.0f, 0.0f, CommonUtils.getSpacing(composer).mediumSpacing, 0.0f, 11);
-            IconButtonLayout.ShadowText(PainterResources.painterResource(this.icon.icon, composer, 0), "medicine icon", androidx.compose.foundation.layout.S.D(modifier2, CommonUtils.getSpacing(composer).largeSpacing), CommonUtils.getColors(composer).textColor, composer, 56, 0);
+            IconButtonLayout.ShadowText(PainterResources.painterResource(this.icon.icon, composer, 0), "medicine icon", androidx.compose.foundation.layout.SizeBridge.requiredSize(modifier2, CommonUtils.getSpacing(composer).largeSpacing), CommonUtils.getColors(composer).textColor, composer, 56, 0);
             // With the constant 1.0 this check never fires.
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.S;
+import androidx.compose.foundation.layout.SizeBridge;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class ModalSheetContent implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResultUnwrapper.unwrap(composer, S.Z(Modifier.Companion, 1));
+            ResultUnwrapper.unwrap(composer, SizeBridge.height(Modifier.Companion, 1));
             // The content is invoked with zero change flags.
             this.content.invoke(composer, (Object) 0);
         }

@@ -157,7 +157,7 @@ public final class NavigationScreenKt {
             composer2.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer2.consume(SpacingLocal.SPACING);
             composer2.endReplaceGroup();
-            UiHelpers.spacer(composer2, androidx.compose.foundation.layout.S.Z(code, spacing.gap));
+            UiHelpers.spacer(composer2, androidx.compose.foundation.layout.SizeBridge.height(code, spacing.gap));
             composer2.startReplaceGroup(-794304100);
             PatientTypography typography = (PatientTypography) composer2.consume(TypographyLocal.TYPOGRAPHY);
             composer2.endReplaceGroup();

@@ -21,7 +21,7 @@ public final class PaddedContentComposable implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !li.getSkipping()) {
             // The calls nest, so the modifier gets the 1.0f call first, then the padding in
             // messaging, then Dimens.contentSize. Reordering them changes the layout.
-            Modifier modifier = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.messaging), Dimens.contentSize);
+            Modifier modifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.messaging), Dimens.contentSize);
             MeasurePolicy2 measurePolicy = ColumnPolicy.columnMeasurePolicy(Alignments.top, Alignment.Code.a, li, 54);
             // The key hash and local map are read before the node starts, so they describe this
             // call site.

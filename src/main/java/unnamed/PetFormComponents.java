@@ -81,13 +81,13 @@ public final class PetFormComponents {
             EventSink.updateIfChanged($composer2, ComposeNodeFactory.Companion.SET_MODIFIER, materialized$iv$iv);
             // The same element is rendered before the icon and after the label, using the small
             // spacing value.
-            ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.S.Z(companion, CommonUtils.currentSpacing($composer2).small));
+            ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.SizeBridge.height(companion, CommonUtils.currentSpacing($composer2).small));
             // The icon painter receives only the icon's flag bits ($dirty4 & 14).
-            ShadowTextKt.ShadowText(PainterResources.painterResource(icon, $composer2, $dirty4 & 14), null, androidx.compose.foundation.layout.S.D(companion, 36), CommonUtils.currentColors($composer2).onSurface, $composer2, 440, 0);
+            ShadowTextKt.ShadowText(PainterResources.painterResource(icon, $composer2, $dirty4 & 14), null, androidx.compose.foundation.layout.SizeBridge.requiredSize(companion, 36), CommonUtils.currentColors($composer2).onSurface, $composer2, 440, 0);
             String label = CommonUtils.stringResource(text, $composer2);
             TextStyle bodyLarge = CommonUtils.currentTypography($composer2).bodyLarge;
             TextField.TextField(label, null, CommonUtils.currentColors($composer2).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 0, 0, 65530);
-            ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.S.Z(companion, CommonUtils.currentSpacing($composer2).small));
+            ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.SizeBridge.height(companion, CommonUtils.currentSpacing($composer2).small));
             $composer2.endReplaceableGroup(true);
             modifier2 = companion;
         } else {
@@ -155,7 +155,7 @@ public final class PetFormComponents {
         LazyDslKt.LazyColumn(ContentModifiers.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
                 CommonUtils.currentSpacing($composer2).medium, 0.0f, 2), CommonUtils.currentColors($composer2).background, CommonUtils.currentShapes($composer2).medium), 1.0f), 1.0f, true), null, null, false, null, null,
                 null, false, new ImageRowContent(onImageSelected, imageLoader, imageUrls), $composer2, 0, 254);
-        Modifier buttonModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
+        Modifier buttonModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeBridge.requiredSize(androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion,
                 0.0f, 0.0f, CommonUtils.currentSpacing($composer2).medium, 0.0f, 11), 48), CommonUtils.currentColors($composer2).surface, CornerSizes.DEFAULT);
         $composer2.startReplaceGroup(728371361);
         // i4 isolates onImageSelected's slot and flips it with 384. Examples: slot 128 gives 256,
@@ -175,7 +175,7 @@ public final class PetFormComponents {
         ButtonKt.SimpleButton(buttonAction, buttonModifier, false, null, null, ColumnPolicy.Lambda, $composer2, 196608, 28);
         // Closes the column node; the remaining children go into the row.
         $composer2.endReplaceableGroup(true);
-        ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.S.Z(companion, CommonUtils.currentSpacing($composer2).medium));
+        ResultUnwrapper.render($composer2, androidx.compose.foundation.layout.SizeBridge.height(companion, CommonUtils.currentSpacing($composer2).medium));
         $composer2.startReplaceGroup(-1628721933);
         // The same invalidation test is repeated per action, each in its own replace group so the
         // remembered slots stay separate.

@@ -64,7 +64,7 @@ public final class PetsPage$ImageItem implements Function4 {
             composer.startReplaceGroup(129816000);
             PatientSpacing spacing = (PatientSpacing) composer.consume(SpacingLocal.local);
             composer.endReplaceGroup();
-            Modifier sized = androidx.compose.foundation.layout.S.c(modifierCompanion, spacing.grid4);
+            Modifier sized = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, spacing.grid4);
             CornerShape shape = CornerSizes.DEFAULT;
             Modifier withBackground = androidx.compose.foundation.BackgroundBridge.background(sized, this.backgroundColor, shape);
             final CoroutineScope coroutineScope = this.coroutineScope;

@@ -228,7 +228,7 @@ public final class PostponeDialogs {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Painter painterIcon = PainterResources.painterResource(R.drawable.ic_alert, composerImpl, 0);
         final long color = CommonUtils.currentColors(composerImpl).primary;
-        Modifier modifierG = androidx.compose.foundation.layout.S.g(PaddingBridge.padding(boxScope.align(baseModifier, Alignment.Companion.getTopCenter()), CommonUtils.currentSpacing(composerImpl).small), 48);
+        Modifier modifierG = androidx.compose.foundation.layout.SizeBridge.width(PaddingBridge.padding(boxScope.align(baseModifier, Alignment.Companion.getTopCenter()), CommonUtils.currentSpacing(composerImpl).small), 48);
         ShadowTextKt.ShadowText(painterIcon, null, modifierG, color, composerImpl, 56, 0);
         ButtonSize buttonSize = ButtonSize.Small;
         // Shifting right by 6 moves onCloseClick's slot (bits 7-9, since it is the third

@@ -93,7 +93,7 @@ public final class PrescriptionSearchContent implements Function3 {
             $composer.startReplaceGroup(129816000);
             PatientSpacing spacing2 = (PatientSpacing) $composer.consume(spacingLocal);
             $composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.layout.S.Z(fillMaxWidth, spacing2.grid56);
+            Modifier modifier = androidx.compose.foundation.layout.SizeBridge.height(fillMaxWidth, spacing2.grid56);
             SearchViewModel.UiState uiState = this.$contentState;
             SearchViewModel viewModel = this.$sheetState;
             SearchBarKt.SearchBar(modifier, uiState.searchInput, new SearchHandler(5, viewModel), new ActionHandler3(2, viewModel), $composer, 0);

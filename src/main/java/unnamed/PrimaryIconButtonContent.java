@@ -24,7 +24,7 @@ public final class PrimaryIconButtonContent implements Function3 {
         // composer allows skipping.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             PainterDelegate painterDelegateCode = PainterResources.painterResource(2131165330, composer, 0);
-            Modifier modifier = androidx.compose.foundation.layout.S.D(Modifier.Companion, 24);
+            Modifier modifier = androidx.compose.foundation.layout.SizeBridge.requiredSize(Modifier.Companion, 24);
             composer.startReplaceableGroup(1911301531);
             PatientColors colors = (PatientColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             composer.endReplaceableGroup();

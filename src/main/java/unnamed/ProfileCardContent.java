@@ -116,7 +116,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
                 // Each branch has its own group key, so toggling hasImage replaces the slots
                 // instead of reusing the other branch's ones.
                 composer.startReplaceGroup(991928621);
-                Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.S.D(modifier, 40), CornerSizes.DEFAULT);
+                Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.SizeBridge.requiredSize(modifier, 40), CornerSizes.DEFAULT);
                 CardImage.show(imageModifier, CornerSizes.DEFAULT, this.colors.iconTint, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1182155748, true, new TintedImageContent(this.colors, this.imageUri, this.imageLoader), composer, 54), composer, 1572864, 56);
                 composer.endReplaceGroup();
             } else {
@@ -131,7 +131,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
                 ImagePlaceholderKt.render(null, this.avatarText, null, this.avatarFlag, this.avatarDescription, 0.0f, 0.0f, backgroundColor, contentColor, null, filterHolder, this.imageLoader, 0, composer, 0, 64, 4709);
                 composer.endReplaceGroup();
             }
-            ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.S.g(modifier, CommonUtils.spacing(composer).contentPadding));
+            ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.SizeBridge.width(modifier, CommonUtils.spacing(composer).contentPadding));
             MeasurePolicyImpl textRowPolicy = LayoutFactory.create(Alignments.horizontalStart, AlignmentValues.Companion.TOP_VERTICAL, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             SuspendingFlow scope3 = composer.getRecomposeScope();
@@ -169,7 +169,7 @@ public final class ProfileCardContent implements ComposeFunction2 {
             // the card below belong to the outer node, which is closed last.
             composer.endNode();
             composer.endNode();
-            ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.S.Z(modifier, CommonUtils.spacing(composer).sectionSpacing));
+            ResultUnwrapper.addSpacer(composer, androidx.compose.foundation.layout.SizeBridge.height(modifier, CommonUtils.spacing(composer).sectionSpacing));
             // The card uses corner size 8.
             CornerShape cardShape = CornerSizes.of(8);
             Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.padding(modifier, CommonUtils.spacing(composer).cardPadding), 1.0f);

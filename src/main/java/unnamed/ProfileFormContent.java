@@ -158,7 +158,7 @@ public final class ProfileFormContent implements Function3 {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UiHelpers.setNodeProperty(composer, setModifier, rowMaterialized);
-            Modifier avatarSize = androidx.compose.foundation.layout.S.c(base, 60);
+            Modifier avatarSize = androidx.compose.foundation.layout.SizeBridge.size(base, 60);
             ResultSupplier<Unit> photoClick = this.onPhotoClick;
             boolean editing = state.isEditing;
             Modifier avatarModifier = androidx.compose.foundation.BackgroundBridge.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableBridge.clickable(avatarSize,
@@ -191,13 +191,13 @@ public final class ProfileFormContent implements Function3 {
             if (photo == null || (imageModel = PhotoModels.modelOf(photo)) == null) {
                 imageModel = 2131165529;
             }
-            Modifier imageModifier = androidx.compose.foundation.layout.S.c(boxScope.align(base, Alignments.Defaults.CENTER), 48);
+            Modifier imageModifier = androidx.compose.foundation.layout.SizeBridge.size(boxScope.align(base, Alignments.Defaults.CENTER), 48);
             AvatarImage.render(imageModel, this.imageLoader, imageModifier, null, null, composer, 568, 8176);
             // The badge has its own replaceable group, so toggling edit mode adds or removes it
             // without shifting later slots.
             composer.startReplaceableGroup(427450059);
             if (editing) {
-                Modifier iconModifier = boxScope.align(androidx.compose.foundation.layout.S.c(base, 24), Alignments.Defaults.BOTTOM_END);
+                Modifier iconModifier = boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(base, 24), Alignments.Defaults.BOTTOM_END);
                 IconView.show(PainterResources.painter(2131165494, composer, 0), ThemeResources.string(2131886402, composer), iconModifier, null, null, 0.0F, null, composer, 8, 120);
             }
             composer.endReplaceableGroup();
@@ -243,7 +243,7 @@ public final class ProfileFormContent implements Function3 {
                 composer.endReplaceableGroup();
             }
             composer.endNode();
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             ValueHolder genderState = this.gender;
             // Read-only mode shows the holder's value under the same label the edit field uses.
             if (!editing) {
@@ -269,9 +269,9 @@ public final class ProfileFormContent implements Function3 {
                 AppDropdownField.show(genderValue, onGenderChange, genderLabel, genderOptions, genderModifier, null, 0L, genderPlaceholder, genderErrorText, false, false, false, composer, 28720, 0, 3680);
                 composer.endReplaceableGroup();
             }
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             MutableState<LocalDate> birthDateState = this.birthDate;
             LocalDate currentDate = birthDateState.getValue();
             // The formatted date is cached in a slot. It is rebuilt only on first composition or
@@ -334,9 +334,9 @@ public final class ProfileFormContent implements Function3 {
             // The effect is keyed on the interactions object, so it restarts only when that
             // instance changes. It is launched in both modes.
             Effects.launched(composer, new BirthDatePickerEffect(effectKey = interactions, context = ctx, birthDateState, null), effectKey);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             ValueHolder regionState = this.region;
             if (!editing) {
                 composer.startReplaceableGroup(-1355704973);
@@ -362,9 +362,9 @@ public final class ProfileFormContent implements Function3 {
                 AppDropdownField.show(regionValue, onRegionChange, regionLabel, this.regionOptions, regionModifier, null, 0L, regionPlaceholder, regionErrorText, false, false, false, composer, 28720, 0, 3680);
                 composer.endReplaceableGroup();
             }
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             MutableState<String> addressState = this.address;
             if (!editing) {
                 composer.startReplaceableGroup(-1354757675);
@@ -388,9 +388,9 @@ public final class ProfileFormContent implements Function3 {
                         null, null, null, composer, 432, 0, 1048504);
                 composer.endReplaceableGroup();
             }
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             ValueHolder emailState = this.email;
             if (!editing) {
                 composer.startReplaceableGroup(-1354022138);
@@ -415,9 +415,9 @@ public final class ProfileFormContent implements Function3 {
                         null, null, null, composer, 432, 0, 1048248);
                 composer.endReplaceableGroup();
             }
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             Dividers.horizontal(null, 0.0F, 0L, composer, 6);
-            Spacers.add(composer, androidx.compose.foundation.layout.S.Z(base, ThemeResources.dimens(composer).fieldSpacing));
+            Spacers.add(composer, androidx.compose.foundation.layout.SizeBridge.height(base, ThemeResources.dimens(composer).fieldSpacing));
             // This group is opened even in view mode, so the slots after it keep their positions.
             composer.startReplaceableGroup(1618914802);
             if (editing) {

@@ -187,7 +187,7 @@ public final class ProfileScreens {
                     TextAppearance headline = CommonUtils.typography(bodyComposer).headline;
                     TextComposables.AnnotatedText(heading, null, CommonUtils.colors(bodyComposer).primary, 0, false, 0, null, headline, bodyComposer, 0, 122);
                     TextComposables.AnnotatedText(CommonUtils.stringResource(2131886113, bodyComposer), null, 0L, 0, false, 0, null, CommonUtils.typography(bodyComposer).body, bodyComposer, 0, 126);
-                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.Z(emptyModifier, CommonUtils.spacing(bodyComposer).headerSpacing));
+                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, CommonUtils.spacing(bodyComposer).headerSpacing));
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = ColumnPolicy.rowMeasurePolicy(Alignments.start, Alignment.Companion.getTop(), bodyComposer, 0);
                     int rowKeyHash = bodyComposer.getCompoundKeyHash();
@@ -240,7 +240,7 @@ public final class ProfileScreens {
                     boolean hidden = false;
                     ToggleButtons.button(selectCat, catModifier, false, null, null, null, catColors, catTheme, null, null, null, null, null, catLabel, bodyComposer, 2097152,
                             3072, 7996);
-                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.g(emptyModifier, CommonUtils.spacing(bodyComposer).buttonGap));
+                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, CommonUtils.spacing(bodyComposer).buttonGap));
                     Modifier dogModifier = rowScope.weight(emptyModifier, 1.0F, true);
                     ButtonTheme dogTheme = ToggleButtonStyles.theme(unselectedColors, true, bodyComposer, 56);
                     bodyComposer.startReplaceableGroup(1016707652);
@@ -264,7 +264,7 @@ public final class ProfileScreens {
                     Context context;
                     androidx.compose.animation.AnimatedVisibilityBridge.animatedVisibilityInColumn(showGeneralError, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(462688981, true, new GeneralErrorContent(generalError, context = localContext), bodyComposer, 54), bodyComposer, 1572870);
-                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.S.Z(emptyModifier, CommonUtils.spacing(bodyComposer).sectionSpacing));
+                    ResultUnwrapper.spacer(bodyComposer, androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, CommonUtils.spacing(bodyComposer).sectionSpacing));
                     State name = nameState;
                     String nameValue = (String) name.getValue();
                     String nameLabel = CommonUtils.stringResource(2131886115, bodyComposer);

@@ -113,7 +113,7 @@ public final class ProfileSectionComposable implements Function3 {
 			// Loaded and non-loaded states get different modifier lambdas on the details column.
 			Modifier applyIf = ChipComposables.applyIf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), z, ColumnPaddingLambda.INSTANCE, composer, 6);
 			boolean z2 = !z;
-			Modifier applyIf2 = ChipComposables.applyIf(ChipComposables.applyIf(androidx.compose.foundation.layout.S.Z(ChipComposables.applyIf(applyIf, z2, ColumnWidthLambda.INSTANCE, composer, 0), 420), z, ModifierPadding.INSTANCE, composer, 0), z2, ColumnWeightLambda.INSTANCE, composer, 0);
+			Modifier applyIf2 = ChipComposables.applyIf(ChipComposables.applyIf(androidx.compose.foundation.layout.SizeBridge.height(ChipComposables.applyIf(applyIf, z2, ColumnWidthLambda.INSTANCE, composer, 0), 420), z, ModifierPadding.INSTANCE, composer, 0), z2, ColumnWeightLambda.INSTANCE, composer, 0);
 			composer.startReplaceGroup(1911301531);
 			ButtonTheme buttonTheme2 = (ButtonTheme) composer.consume(colorsKey);
 			composer.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class PulseIndicator {
             float size = ((Number) animation.value.getValue()).floatValue() * 200 + 130;
             // Alpha fades from 1/7 (about 0.14) at the start of each cycle to 0 at the end.
             float alpha = (1.0f - ((Number) animation.value.getValue()).floatValue()) / 7;
-            Modifier modifier = GraphicsUtils.withAlpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.S.c(Modifier.Companion, size), 1.0f), alpha);
+            Modifier modifier = GraphicsUtils.withAlpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, size), 1.0f), alpha);
             composer2.startReplaceGroup(231335975);
             // A new draw lambda is remembered only when color changed, so the canvas keeps a
             // stable reference otherwise.

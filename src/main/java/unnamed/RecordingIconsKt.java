@@ -186,7 +186,7 @@ public final class RecordingIconsKt {
             // later calls in place.
             $composer.startReplaceGroup(79582730);
             if (visible) {
-                Modifier boxModifier = androidx.compose.foundation.layout.S.c(companion, AppTheme.getSpacing($composer).rowPadding);
+                Modifier boxModifier = androidx.compose.foundation.layout.SizeBridge.size(companion, AppTheme.getSpacing($composer).rowPadding);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.boxAlignment, false);
                 int boxKeyHash = $composer.compoundKeyHash;
                 LocalMap boxLocals = $composer.currentLocalMap();
@@ -235,7 +235,7 @@ public final class RecordingIconsKt {
                 // end(true) closes the box node; the second end(true) below closes the row node.
                 $composer.endNode();
                 // The spacer comes after the box and exists only while visible.
-                Spacers.spacer($composer, androidx.compose.foundation.layout.S.g(companion, AppTheme.getSpacing($composer).bottomSpacing));
+                Spacers.spacer($composer, androidx.compose.foundation.layout.SizeBridge.width(companion, AppTheme.getSpacing($composer).bottomSpacing));
             }
             $composer.endReplaceGroup();
             // dirtyAll >> 27 & 0xe moves content's slot (bits 28-30) into the first slot.

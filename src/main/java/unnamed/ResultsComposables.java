@@ -169,7 +169,7 @@ public final class ResultsComposables {
         // A null image gives a null model, so the image slot renders without a source.
         Comparable model = image != null ? ImageRequestUtilsKt.toModel(image) : null;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier imageModifier = androidx.compose.foundation.layout.S.c(
+        Modifier imageModifier = androidx.compose.foundation.layout.SizeBridge.size(
                 SelectedValue.clip(new VerticalAlignElement(), CornerSizes.DefaultShape), 48);
         s.startReplaceableGroup(1911301531);
         DynamicLocal localColors = Colors.LocalColors;

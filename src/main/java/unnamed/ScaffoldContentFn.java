@@ -38,7 +38,7 @@ public final class ScaffoldContentFn implements Function2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          ScaffoldValues sizes = this.sizes;
-         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.S.Code(companion, sizes.getWidth(),
+         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeBridge.size(companion, sizes.getWidth(),
                sizes.getHeight()), this.contentPadding);
          ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8, Alignments.Companion.HORIZONTAL_ALIGNMENT), Alignments.Companion.VERTICAL_ALIGNMENT, composer, 54);

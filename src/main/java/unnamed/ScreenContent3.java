@@ -204,7 +204,7 @@ public final class ScreenContent3 {
             impl.startReplaceGroup(129816000);
             SpacingTokens spacing = (SpacingTokens) impl.consume(SpacingLocal.local);
             impl.endReplaceGroup();
-            aq0.B(impl, androidx.compose.foundation.layout.S.Z(code, spacing.grid4));
+            aq0.B(impl, androidx.compose.foundation.layout.SizeBridge.height(code, spacing.grid4));
             impl.startReplaceGroup(-794304100);
             PatientTextStyles styles = (PatientTextStyles) impl.consume(ColorSchemeLocal.local);
             impl.endReplaceGroup();

@@ -51,7 +51,7 @@ public final class SectionKt {
             composerImpl.endReplaceableGroup(false);
             Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(Modifier.Companion, 4);
             float size = 48;
-            SmallButton.Content(function0, androidx.compose.foundation.layout.S.Code(modifier, size, size), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1910150543, true, new SectionContent(checked, color)), composerImpl, 24624, 12);
+            SmallButton.Content(function0, androidx.compose.foundation.layout.SizeBridge.size(modifier, size, size), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1910150543, true, new SectionContent(checked, color)), composerImpl, 24624, 12);
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

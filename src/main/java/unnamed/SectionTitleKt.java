@@ -61,7 +61,7 @@ public final class SectionTitleKt {
                 SurfaceComposable.surface(ClipModifiers.clip(companion, k), k, accent, 0.0f, SectionTitleSingletons.INDICATOR, tI, 1572864, 56);
             }
             tI.endReplaceGroup();
-            SpacerComposable.spacer(tI, androidx.compose.foundation.layout.S.Z(companion, CommonUtils.currentSpacing(tI).medium));
+            SpacerComposable.spacer(tI, androidx.compose.foundation.layout.SizeBridge.height(companion, CommonUtils.currentSpacing(tI).medium));
             TextStyle textStyle = CommonUtils.currentTypography(tI).titleStyle;
             // i2 & 14 forwards title's change bits, since title is the text's first argument.
             TextLabels.text(title, null, CommonUtils.currentColors(tI).onBackground, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, tI, i2 & 14, 0, 65018);

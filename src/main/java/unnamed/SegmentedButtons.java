@@ -326,7 +326,7 @@ public final class SegmentedButtons {
             State borderColor = ColorStateFactory.animateColor(targetBorderColor, AnimationSpecs.offsetSpecAt(toggleState == off ? 100 : 50, 0, null, 6), null, startRestartGroup, 0, 12);
             startRestartGroup.endReplaceableGroup(false);
             State boxColor = colors.stateColor(enabled, isError, toggleState, startRestartGroup);
-            Modifier sizedModifier = androidx.compose.foundation.layout.S.D(androidx.compose.foundation.layout.S.j(modifier, Alignment.Companion.getCenter(), 2),
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeBridge.requiredSize(androidx.compose.foundation.layout.SizeBridge.wrapContentSizeWithMask(modifier, Alignment.Companion.getCenter(), 2),
                     ContainerSize);
             startRestartGroup.startReplaceGroup(-291041763);
             // The draw block is rebuilt only when one of the four animated holders changes.

@@ -132,7 +132,7 @@ public final class SelectableTextKt
                     composer.startReplaceableGroup(129816000);
                     final PatientSpacing spacing = (PatientSpacing)composer.consume(SpacingLocal.SPACING);
                     composer.endReplaceableGroup();
-                    final Modifier m = androidx.compose.foundation.layout.S.V(companion, 0.0f, spacing.grid40, 1);
+                    final Modifier m = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(companion, 0.0f, spacing.grid40, 1);
                     ContentBlock.render(m, create, n, elevation, ComposableLambdaKt.rememberComposableLambda(1195781851, true, new ContentLambda(linkClicked, copyClicked, imageLoader, state, groupInfo, n4, title, footer, caption, subtitle, text, selectable, highlighted), composer, 54), composer, 1769472, 24);
                 }
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ShadowTextKt {
     /**
      * Size applied when the painter has no usable intrinsic size.
      */
-    public static final Modifier DefaultModifier = androidx.compose.foundation.layout.S.c(Modifier.Companion, 24);
+    public static final Modifier DefaultModifier = androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 24);
 
     public static final void ShadowTextFromIcon(ImageVector imageVector, String str, Modifier ue, long dave, Composer composer, int i, int i2) {
         composer.startReplaceableGroup(-800853103);

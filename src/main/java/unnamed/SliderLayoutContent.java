@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.S;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.foundation.layout.Z;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             Modifier.Companion code = Modifier.Companion;
             Modifier modifierFillMaxWidth = Z.V(code, Ho0.Max);
             float f = Dimens2.ContentPadding;
-            Modifier modifierS = S.V(modifierFillMaxWidth, 0.0f, RowDimens.HEIGHT, 1);
+            Modifier modifierS = SizeBridge.widthInWithMask(modifierFillMaxWidth, 0.0f, RowDimens.HEIGHT, 1);
             boolean enabled = this.enabled;
             ComposeFunction2<Composer, Integer, Unit> label = this.labelContent;
             ComposeFunction2<Composer, Integer, Unit> leading = this.leadingContent;
@@ -82,7 +82,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             RowContentScope rowScope = RowContentScope.INSTANCE;
             composer.startReplaceableGroup(-1943411941);
             if (leading != null || (enabled && label != null)) {
-                ResultUnwrapper.spacer(composer, S.g(code, Dimens2.SmallSpacing));
+                ResultUnwrapper.spacer(composer, SizeBridge.width(code, Dimens2.SmallSpacing));
                 composer.startReplaceableGroup(733328855);
                 BoxMeasurePolicy2 boxPolicy = MeasurePolicies.rememberPolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -131,7 +131,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                     composer.startReplaceableGroup(649986622);
                     Modifier boxModifier;
                     if (leading != null) {
-                        Modifier sized = S.D(code, Dimens2.LargeSpacing);
+                        Modifier sized = SizeBridge.requiredSize(code, Dimens2.LargeSpacing);
                         long background = indicator.getValue().value;
                         CornerShape shape = CornerSizes.ROUNDED;
                         boxModifier = ClipModifiers.clip(androidx.compose.foundation.BackgroundBridge.background(sized, background, shape), shape);
@@ -174,7 +174,7 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                ResultUnwrapper.spacer(composer, S.g(code, Dimens2.DefaultSpacing));
+                ResultUnwrapper.spacer(composer, SizeBridge.width(code, Dimens2.DefaultSpacing));
             }
             composer.endReplaceableGroup();
             Modifier modifierWeight = rowScope.weight(code, 1.0f, true);
@@ -209,9 +209,9 @@ public final class SliderLayoutContent extends ArityLambda implements ComposeFun
             composer.startReplaceableGroup(-1181292468);
             if (trailing != null) {
                 float f3 = Dimens2.DefaultSpacingAlias;
-                ResultUnwrapper.spacer(composer, S.g(code, f3));
+                ResultUnwrapper.spacer(composer, SizeBridge.width(code, f3));
                 trailing.invoke(composer, 0);
-                ResultUnwrapper.spacer(composer, S.g(code, f3));
+                ResultUnwrapper.spacer(composer, SizeBridge.width(code, f3));
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -103,7 +103,7 @@ public final class StaffCallScreens {
             } else {
                 composerImpl.startReplaceableGroup(1674772163);
                 Modifier imageModifier = ModifierHelpers.withRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                        androidx.compose.foundation.layout.S.c(companion, 130), 1.0F), 1.0F);
+                        androidx.compose.foundation.layout.SizeBridge.size(companion, 130), 1.0F), 1.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.CIRCLE;
                 Modifier clippedModifier = Clipping.clip(
                         androidx.compose.foundation.BackgroundBridge.background(imageModifier, imageBackground, circle), circle);
@@ -306,7 +306,7 @@ public final class StaffCallScreens {
                             }
                             contentColor = colors.optionContent;
                         }
-                        Modifier optionModifier = androidx.compose.foundation.layout.S.V(companion, 0.0F, 115, 1);
+                        Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.widthInWithMask(companion, 0.0F, 115, 1);
                         ColorValue2 container = new ColorValue2(containerColor);
                         ColorValue2 border = new ColorValue2(colors.optionBorder);
                         composerImpl.startReplaceableGroup(-2094546145);

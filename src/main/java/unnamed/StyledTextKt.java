@@ -83,7 +83,7 @@ public final class StyledTextKt {
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
-            Modifier modifierV = androidx.compose.foundation.layout.S.Z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
+            Modifier modifierV = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             MeasurePolicy measurePolicyPolicy = RowMeasurePolicy.getPolicy(Alignment.Companion.getCenterStart(), false);
             int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
             ComposeLocal currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ public final class TertiaryButtonSingletonsCode implements Function3 {
         // The bits under mask 81 equal 16 only when the inputs are unchanged; in that case, if
         // skipping is allowed, drawing is skipped.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            Modifier iconModifier = androidx.compose.foundation.layout.S.Z(Modifier.Companion.$$INSTANCE, 20);
+            Modifier iconModifier = androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion.$$INSTANCE, 20);
             Painter painter = PainterResources_androidKt.painterResource(2131165338, composer, 0);
             composer.startReplaceableGroup(1911301531);
             // The theme is read inside its own replaceable group, so the icon tint follows

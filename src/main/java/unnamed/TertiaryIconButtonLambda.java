@@ -28,7 +28,7 @@ public final class TertiaryIconButtonLambda implements Function3 {
          composer.startReplaceGroup(129816000);
          SpacingTokens spacing = (SpacingTokens) composer.consume(SpacingLocal.LocalSpacing);
          composer.endReplaceGroup();
-         Modifier sized = androidx.compose.foundation.layout.S.D(modifier, spacing.grid24);
+         Modifier sized = androidx.compose.foundation.layout.SizeBridge.requiredSize(modifier, spacing.grid24);
          composer.startReplaceGroup(1911301531);
          ButtonTheme theme = (ButtonTheme) composer.consume(ButtonThemeLocal.LocalButtonTheme);
          composer.endReplaceGroup();

@@ -20,7 +20,7 @@ public final class TertiaryIconButtonLambdas$Content implements Function3 {
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             // R.drawable.ic_15_chat_new_message
             IconPainter painter = PainterResources.painterResource(2131165330, $composer, 0);
-            Modifier modifier = androidx.compose.foundation.layout.S.D(Modifier.Companion, (float) 24);
+            Modifier modifier = androidx.compose.foundation.layout.SizeBridge.requiredSize(Modifier.Companion, (float) 24);
             // The start and end group calls must stay paired around consume, or the composer's
             // group structure goes out of step.
             $composer.startReplaceableGroup(1911301531);

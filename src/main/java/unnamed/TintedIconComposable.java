@@ -34,7 +34,7 @@ implements Function2 {
             // A null icon passes a null model to ym.V.
             Comparable model = currentIcon != null ? II.V(currentIcon) : null;
             Modifier modifier = androidx.compose.foundation.layout.V.Code(
-                    androidx.compose.foundation.layout.S.D(Modifier.Companion, 36), 1.0f);
+                    androidx.compose.foundation.layout.SizeBridge.requiredSize(Modifier.Companion, 36), 1.0f);
             bM scale = bM.Code.Code;
             // The tint is read from the style on every composition, and both filter branches use
             // the same tint and mode 5.

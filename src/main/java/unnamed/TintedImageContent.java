@@ -31,7 +31,7 @@ public final class TintedImageContent implements Function2 {
         if ((((Number) $changed).intValue() & 0xb) == 2 && li.getSkipping()) {
             li.skipToGroupEnd();
         } else {
-            Modifier uf = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.S.D(Modifier.Companion, 36), 1.0F);
+            Modifier uf = androidx.compose.foundation.layout.V.Code(androidx.compose.foundation.layout.SizeBridge.requiredSize(Modifier.Companion, 36), 1.0F);
             ImageFit fit = ImageFit.Companion.DEFAULT;
             TintSpec tint = this.tint;
             int sdk = Build.VERSION.SDK_INT;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.foundation.layout.S;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.foundation.layout.V;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class TitledImageHeader {
             composerImpl.endReplaceGroup();
             // Bottom padding comes from spacingTokens.imagePadding, so the gap to the title
             // follows the spacing tokens.
-            Modifier ui4 = V.Code(S.C(S.h(PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, 0.0f, 0.0f, spacingTokens2.imagePadding, 7), 200), 0.0f, 45, 1), 1.0f);
+            Modifier ui4 = V.Code(SizeBridge.heightInWithMask(S.h(PaddingBridge.paddingWithMask(Modifier.Companion, 0.0f, 0.0f, 0.0f, spacingTokens2.imagePadding, 7), 200), 0.0f, 45, 1), 1.0f);
             Gm request = new Gm(ImageModels.toModel(image), B30.Code, imageLoader);
             ps alignment = Alignment.Companion.getCenter();
             nQ0 painterResource = pQ0.Code(2131165527, composerImpl, 0);

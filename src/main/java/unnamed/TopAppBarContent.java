@@ -34,7 +34,7 @@ public final class TopAppBarContent implements Function3 {
                 composer.endReplaceableGroup();
                 Modifier padded = androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(element, 0.0f, 0.0f, spacing.grid8, 0.0f, 11);
                 float size = 24;
-                ComposeFunctions.progressIndicator(androidx.compose.foundation.layout.S.c(padded, size), 0L, size, composer, 384, 2);
+                ComposeFunctions.progressIndicator(androidx.compose.foundation.layout.SizeBridge.size(padded, size), 0L, size, composer, 384, 2);
             }
         } else {
             composer.skipToGroupEnd();

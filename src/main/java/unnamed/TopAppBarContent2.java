@@ -73,7 +73,7 @@ public final class TopAppBarContent2 implements Function3
                 composer.endReplaceGroup();
                 // The loading indicator is inset by the start and bottom spacing taken from
                 // SpacingLocal.
-                cZ0.Code(androidx.compose.foundation.layout.S.c(c, patientSpacing2.paddingBottom), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                cZ0.Code(androidx.compose.foundation.layout.SizeBridge.size(c, patientSpacing2.paddingBottom), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             }
             else {

@@ -260,7 +260,7 @@ public final class ViewModelScreen2 {
                         }
                         NodeUpdater.set(contentComposer, setModifier, rowMaterialized);
                         ImageContent.image(PainterResources.painter(2131165487, contentComposer, 0), null,
-                                androidx.compose.foundation.layout.S.c(modifier,
+                                androidx.compose.foundation.layout.SizeBridge.size(modifier,
                                         AppTheme.dimensions(contentComposer).contentSpacing),
                                 null, null, 0.0F, null, contentComposer, 56, 120);
                         String title = AppTheme.string(2131886466, contentComposer);
