@@ -37,7 +37,7 @@ public final class ColorStyle implements ForegroundStyle {
         if (!(obj instanceof ColorStyle)) {
             return false;
         }
-        return ColorValue2.I(this.value, ((ColorStyle) obj).value);
+        return ColorValue2.areEqual(this.value, ((ColorStyle) obj).value);
     }
 
     public final int hashCode() {

@@ -39,7 +39,6 @@ class ColorValue2(@JvmField val value: Long) {
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun equalsColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
-        @JvmStatic fun I(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
         @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
         @JvmStatic fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
