@@ -46,6 +46,6 @@ public final class ColorStyle implements ForegroundStyle {
     }
 
     public final String toString() {
-        return "ColorStyle(value=" + ColorValue2.D(this.value) + ')';
+        return "ColorStyle(value=" + ColorValue2.describe(this.value) + ')';
     }
 }

@@ -43,7 +43,6 @@ class ColorValue2(@JvmField val value: Long) {
         @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
         @JvmStatic fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
         @JvmStatic fun colorToString(value: Long): String = Color(value.toULong()).toString()
-        @JvmStatic fun D(value: Long): String = Color(value.toULong()).toString()
 
         @JvmStatic fun Z(value: Long): Int = Color(value.toULong()).hashCode()
 
