@@ -17,7 +17,7 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override // unnamed.ForegroundStyle
     public final float getAlpha() {
-        return ColorValue2.Z(this.value);
+        return ColorValue2.colorHashCode(this.value);
     }
 
     @Override // unnamed.ForegroundStyle

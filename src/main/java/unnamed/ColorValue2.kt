@@ -44,7 +44,7 @@ class ColorValue2(@JvmField val value: Long) {
         @JvmStatic fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
         @JvmStatic fun colorToString(value: Long): String = Color(value.toULong()).toString()
 
-        @JvmStatic fun Z(value: Long): Int = Color(value.toULong()).hashCode()
+        @JvmStatic fun colorHashCode(value: Long): Int = Color(value.toULong()).hashCode()
 
         @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
