@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnimationSpecs2 {
-    public static final SpecArgument<Dimension2> errorSpec;
-    public static final SpecArgument<Dimension2> imageSpec;
-    public static final SpecArgument<Dimension2> placeholderSpec;
+    public static final SpecArgument<DpBridge> errorSpec;
+    public static final SpecArgument<DpBridge> imageSpec;
+    public static final SpecArgument<DpBridge> placeholderSpec;
 
     static {
-        SpecArgument<Dimension2> dimension2SpecArgument = new SpecArgument<>(120, Easings.DEFAULT, 2);
+        SpecArgument<DpBridge> dimension2SpecArgument = new SpecArgument<>(120, Easings.DEFAULT, 2);
         imageSpec = dimension2SpecArgument;
         placeholderSpec = new SpecArgument<>(150, new ColorValue(0.4f, 0.0f, 0.6f), 2);
         errorSpec = new SpecArgument<>(120, new ColorValue(0.4f, 0.0f, 0.6f), 2);
@@ -36,12 +36,12 @@ public final class AnimationSpecs2 {
         }
         if (spec == null) {
             // No matching state: jump straight to the target value.
-            Object objB = $this$animate.snapTo($completion, new Dimension2(progress));
+            Object objB = $this$animate.snapTo($completion, new DpBridge(progress));
             // The suspension marker is passed through so the caller suspends. Any other result
             // means the call finished, so Unit is returned.
             return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : Unit.INSTANCE;
         }
-        Object objI = ProgressAnimator.animateTo($this$animate, new Dimension2(progress), spec, null, $completion, 12);
+        Object objI = ProgressAnimator.animateTo($this$animate, new DpBridge(progress), spec, null, $completion, 12);
         return objI == CoroutineSingletons.COROUTINE_SUSPENDED ? objI : Unit.INSTANCE;
     }
 }

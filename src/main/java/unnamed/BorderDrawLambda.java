@@ -46,7 +46,7 @@ public final class BorderDrawLambda extends ArityLambda implements Transform {
 
         float minStrokeScrRaw;
         // A border width of exactly 0dp is drawn as a one-pixel hairline instead of nothing.
-        if (Dimension2.equalsDp(state.borderWidth, 0.0f)) {
+        if (DpBridge.equalsDp(state.borderWidth, 0.0f)) {
             minStrokeScrRaw = 1.0f;
         } else {
             // Extract the stroke width from field, convert to screen coordinates

@@ -59,12 +59,12 @@ public final class BorderWidths {
     $composer.startReplaceableGroup(-492369756);
     Object temp$iv3 = $composer.rememberedValue();
     if (temp$iv3 == empty) {
-      temp$iv3 = new AnimatableValueHolder<>(new Dimension2(target), ComposerHolder.FLOAT_TO_VECTOR, null, 12);
+      temp$iv3 = new AnimatableValueHolder<>(new DpBridge(target), ComposerHolder.FLOAT_TO_VECTOR, null, 12);
       $composer.updateRememberedValue(temp$iv3);
     }
     $composer.endReplaceableGroup();
     AnimatableValueHolder animatable = (AnimatableValueHolder) temp$iv3;
-    Effects.runEffect($composer, new ButtonElevationAnimation(animatable, target, enabled, this, interaction, null), new Dimension2(target));
+    Effects.runEffect($composer, new ButtonElevationAnimation(animatable, target, enabled, this, interaction, null), new DpBridge(target));
     AnimationState animationState = animatable.state;
     $composer.endReplaceableGroup();
     return animationState;

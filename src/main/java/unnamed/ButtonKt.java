@@ -529,7 +529,7 @@ public final class ButtonKt {
                 if (rememberedValue3 == obj) {
                     // The animatable is created once, with the first target. Later targets reach
                     // it only through the effects below.
-                    rememberedValue3 = new AnimatableHolder<>(new Dimension2(targetElevation), ComposerHolder.DimensionConverter, null, 12);
+                    rememberedValue3 = new AnimatableHolder<>(new DpBridge(targetElevation), ComposerHolder.DimensionConverter, null, 12);
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 AnimatableHolder animatableHolder = (AnimatableHolder) rememberedValue3;
@@ -539,12 +539,12 @@ public final class ButtonKt {
                 // target elevation changes.
                 if (!enabled) {
                     startRestartGroup.startReplaceGroup(-2093260261);
-                    Dimension2 key = new Dimension2(targetElevation);
+                    DpBridge key = new DpBridge(targetElevation);
                     Effects.LaunchedEffect(startRestartGroup, new ResetElevationJob(animatableHolder, targetElevation, null), key);
                     startRestartGroup.endReplaceableGroup(false);
                 } else {
                     startRestartGroup.startReplaceGroup(-2093078074);
-                    Dimension2 key = new Dimension2(targetElevation);
+                    DpBridge key = new DpBridge(targetElevation);
                     Effects.LaunchedEffect(startRestartGroup, new ButtonElevationJob(animatableHolder, elevation, targetElevation, last, null), key);
                     startRestartGroup.endReplaceableGroup(false);
                 }
@@ -552,7 +552,7 @@ public final class ButtonKt {
                 startRestartGroup.endReplaceableGroup(false);
             }
             startRestartGroup.endReplaceableGroup(false);
-            float elevationValue = animationState != null ? ((Dimension2) animationState.value.getValue()).value : 0;
+            float elevationValue = animationState != null ? ((DpBridge) animationState.value.getValue()).value : 0;
             // The flag word repacks this call's slots into ClickableItem's parameter order.
             // onClick and modifier stay put, shape moves from slot 5 to 2, border from 7 to 5,
             // interactionSource from 3 to 7, and enabled from 2 to 9. The color, elevation and

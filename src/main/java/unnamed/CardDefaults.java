@@ -139,7 +139,7 @@ public final class CardDefaults {
             Effects.effect(startRestartGroup, new NavigationHostCoroutine(elevation2, offsetState, null), elevation2);
             AnimationState offsetAnimation$iv = offsetState.animatableOffset.state;
             startRestartGroup.skipCurrentGroup();
-            SurfaceHelper.surface(content, applySemantics, false, border2, backgroundColor2, contentColor2, null, ((Dimension2) offsetAnimation$iv.value.getValue()).value, elevation2, ComposableLambdaKt.composableLambda(startRestartGroup, 1972871863, true, new ContentComposable(contentColor2, contentAlignment2)), startRestartGroup, $dirty & 0xe | 0x30000000 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty << 18 & 0xe000000, 68);
+            SurfaceHelper.surface(content, applySemantics, false, border2, backgroundColor2, contentColor2, null, ((DpBridge) offsetAnimation$iv.value.getValue()).value, elevation2, ComposableLambdaKt.composableLambda(startRestartGroup, 1972871863, true, new ContentComposable(contentColor2, contentAlignment2)), startRestartGroup, $dirty & 0xe | 0x30000000 | $dirty & 0x1c00 | 0xe000 & $dirty | 0x70000 & $dirty | $dirty << 18 & 0xe000000, 68);
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -47,7 +47,7 @@ public final class ColorStateFactory {
         );
 
         Boolean isNewAnim = z;
-        Dimension2 heightAnim = new Dimension2(f);
+        DpBridge heightAnim = new DpBridge(f);
 
         $composer.startReplaceableGroup(511388516);
 

@@ -34,7 +34,7 @@ public abstract class ConstraintActionList implements ConstraintBarrierLinker {
                 Intrinsics.checkNotNullExpressionValue(reference, "state.constraints(id)");
                 ComposeFunction2<ConstraintSet, Object, ConstraintSet>[] links = AnchorFunctions.anchorLinks[outer.index];
                 ComposeContext.Anchor target = anchor;
-                links[target.index].invoke(reference, target.id).margin(new Dimension2(margin)).marginGone(new Dimension2(goneMargin));
+                links[target.index].invoke(reference, target.id).margin(new DpBridge(margin)).marginGone(new DpBridge(goneMargin));
                 return Unit.INSTANCE;
             }
         }

@@ -26,9 +26,9 @@ public final class DensityLayoutNode extends LayoutNodeBase {
    @Override
    public final int convertToPx(Object item) {
       ScreenDensity screenDensity = this.density;
-      // item must be a Dimension2, or this throws ClassCastException. Its value is converted to
+      // item must be a DpBridge, or this throws ClassCastException. Its value is converted to
       // pixels using this node's density.
-      float value = ((Dimension2)item).value;
+      float value = ((DpBridge)item).value;
       return screenDensity.toPixels(value);
    }
 }

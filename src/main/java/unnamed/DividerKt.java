@@ -72,7 +72,7 @@ public final class DividerKt {
             Modifier indentModifier = startIndent != 0.0f ? androidx.compose.foundation.layout.PaddingBridge.paddingWithMask(companion, startIndent, 0.0f, 0.0f, 0.0f, 14) : companion;
             composerStartRestartGroup.startReplaceableGroup(1228914189);
             // A zero thickness means a single physical pixel.
-            float targetThickness = Dimension2.equalsDp(thickness, 0.0f) ? 1.0f / ((PixelConverter) composerStartRestartGroup.consume(CompositionLocalDefaults.LocalDensity)).getDensity() : thickness;
+            float targetThickness = DpBridge.equalsDp(thickness, 0.0f) ? 1.0f / ((PixelConverter) composerStartRestartGroup.consume(CompositionLocalDefaults.LocalDensity)).getDensity() : thickness;
             composerStartRestartGroup.endReplaceGroup();
             // The divider fills the max width, its height is the resolved thickness, and it is
             // painted with the color.

@@ -32,7 +32,7 @@ public final class DpOffset {
        // One special packed value prints as "DpOffset.Unspecified". Any other value is split into
        // two float bit patterns.
        return packedValue != 9205357640488583168L
-               ? "(" + Dimension2.formatDp(Float.intBitsToFloat((int)(packedValue >> 32))) + ", " + Dimension2.formatDp(Float.intBitsToFloat((int)(packedValue & 0xffffffffL))) + ")" : "DpOffset.Unspecified";
+               ? "(" + DpBridge.formatDp(Float.intBitsToFloat((int)(packedValue >> 32))) + ", " + DpBridge.formatDp(Float.intBitsToFloat((int)(packedValue & 0xffffffffL))) + ")" : "DpOffset.Unspecified";
    }
 
 }

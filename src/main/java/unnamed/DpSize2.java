@@ -46,6 +46,6 @@ public final class DpSize2 {
         if (packed == 9205357640488583168L) {
             return "DpSize.Unspecified";
         }
-        return Dimension2.formatDp(DpSize2.getWidth(packed)) + " x " + Dimension2.formatDp(DpSize2.getHeight(packed));
+        return DpBridge.formatDp(DpSize2.getWidth(packed)) + " x " + DpBridge.formatDp(DpSize2.getHeight(packed));
     }
 }

@@ -66,9 +66,9 @@ public final class FlowMeasurePolicy implements OrientedLayoutPolicy {
         }
         FlowMeasurePolicy other = (FlowMeasurePolicy) obj;
         other.getClass();
-        // Spacings are compared with Dimension2.equalsDp rather than ==. Alignment and overflow go
+        // Spacings are compared with DpBridge.equalsDp rather than ==. Alignment and overflow go
         // through Intrinsics.areEqual.
-        if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !this.verticalArrangement.equals(other.verticalArrangement) || !Dimension2.equalsDp(this.mainAxisSpacing, other.mainAxisSpacing) || !Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment) || !Dimension2.equalsDp(this.crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) || this.maxItemsInMainAxis != other.maxItemsInMainAxis || this.maxLines != other.maxLines || !Intrinsics.areEqual(this.overflow, other.overflow)) {
+        if (!this.horizontalArrangement.equals(other.horizontalArrangement) || !this.verticalArrangement.equals(other.verticalArrangement) || !DpBridge.equalsDp(this.mainAxisSpacing, other.mainAxisSpacing) || !Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment) || !DpBridge.equalsDp(this.crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) || this.maxItemsInMainAxis != other.maxItemsInMainAxis || this.maxLines != other.maxLines || !Intrinsics.areEqual(this.overflow, other.overflow)) {
             return false;
         }
         return true;
@@ -95,6 +95,6 @@ public final class FlowMeasurePolicy implements OrientedLayoutPolicy {
 
     @Override
     public final String toString() {
-        return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", mainAxisSpacing=" + Dimension2.formatDp(this.mainAxisSpacing) + ", crossAxisAlignment=" + this.crossAxisAlignment + ", crossAxisArrangementSpacing=" + Dimension2.formatDp(this.crossAxisArrangementSpacing) + ", maxItemsInMainAxis=" + this.maxItemsInMainAxis + ", maxLines=" + this.maxLines + ", overflow=" + this.overflow + ")";
+        return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", mainAxisSpacing=" + DpBridge.formatDp(this.mainAxisSpacing) + ", crossAxisAlignment=" + this.crossAxisAlignment + ", crossAxisArrangementSpacing=" + DpBridge.formatDp(this.crossAxisArrangementSpacing) + ", maxItemsInMainAxis=" + this.maxItemsInMainAxis + ", maxLines=" + this.maxLines + ", overflow=" + this.overflow + ")";
     }
 }

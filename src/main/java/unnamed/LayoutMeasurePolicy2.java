@@ -136,7 +136,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
         // In mode 1 the minimum height is the bottom of the first line, converted to dp; any other
         // mode stores 0.
         float minHeight = this.density.toDp(this.mode == 1 ? PixelMath.ceilToInt(result.paragraph.lineBottom(0)) : 0);
-        state.minHeightState.setValue(new Dimension2(minHeight));
+        state.minHeightState.setValue(new DpBridge(minHeight));
         // Baselines are rounded to whole pixels, and the placement block positions nothing.
         return measureScope.layout(width, height, ConfigMapFactory.mapOf(new Pair2<>(MinMaxFunctions.firstBaseline, Integer.valueOf(Math.round(result.firstBaseline))), new Pair2<>(MinMaxFunctions.lastBaseline, Integer.valueOf(Math.round(result.lastBaseline)))), PlacementScopeBlock.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed spacing scale, compared and printed as dp through Dimension2. The constructor takes no
+ * Fixed spacing scale, compared and printed as dp through DpBridge. The constructor takes no
  * arguments and every field is final, so all instances hold identical values.
  */
 public final class PatientSpacing {
@@ -67,29 +67,29 @@ public final class PatientSpacing {
         if (this == other) return true;
         if (!(other instanceof PatientSpacing)) return false;
         PatientSpacing jv = (PatientSpacing) other;
-        if (!Dimension2.equalsDp(grid0, jv.grid0)) return false;
-        if (!Dimension2.equalsDp(grid2, jv.grid2)) return false;
-        if (!Dimension2.equalsDp(grid4, jv.grid4)) return false;
-        if (!Dimension2.equalsDp(grid8, jv.grid8)) return false;
-        if (!Dimension2.equalsDp(grid12, jv.grid12)) return false;
-        if (!Dimension2.equalsDp(grid16, jv.grid16)) return false;
-        if (!Dimension2.equalsDp(grid20, jv.grid20)) return false;
-        if (!Dimension2.equalsDp(grid24, jv.grid24)) return false;
-        if (!Dimension2.equalsDp(grid28, jv.grid28)) return false;
-        if (!Dimension2.equalsDp(grid32, jv.grid32)) return false;
-        if (!Dimension2.equalsDp(grid36, jv.grid36)) return false;
-        if (!Dimension2.equalsDp(grid40, jv.grid40)) return false;
-        if (!Dimension2.equalsDp(grid44, jv.grid44)) return false;
-        if (!Dimension2.equalsDp(grid48, jv.grid48)) return false;
-        if (!Dimension2.equalsDp(grid52, jv.grid52)) return false;
-        if (!Dimension2.equalsDp(grid56, jv.grid56)) return false;
-        if (!Dimension2.equalsDp(grid60, jv.grid60)) return false;
-        if (!Dimension2.equalsDp(grid64, jv.grid64)) return false;
-        if (!Dimension2.equalsDp(grid68, jv.grid68)) return false;
-        if (!Dimension2.equalsDp(grid72, jv.grid72)) return false;
-        if (!Dimension2.equalsDp(grid100, jv.grid100)) return false;
-        if (!Dimension2.equalsDp(grid136, jv.grid136)) return false;
-        if (!Dimension2.equalsDp(screenMargin, jv.screenMargin)) return false;
+        if (!DpBridge.equalsDp(grid0, jv.grid0)) return false;
+        if (!DpBridge.equalsDp(grid2, jv.grid2)) return false;
+        if (!DpBridge.equalsDp(grid4, jv.grid4)) return false;
+        if (!DpBridge.equalsDp(grid8, jv.grid8)) return false;
+        if (!DpBridge.equalsDp(grid12, jv.grid12)) return false;
+        if (!DpBridge.equalsDp(grid16, jv.grid16)) return false;
+        if (!DpBridge.equalsDp(grid20, jv.grid20)) return false;
+        if (!DpBridge.equalsDp(grid24, jv.grid24)) return false;
+        if (!DpBridge.equalsDp(grid28, jv.grid28)) return false;
+        if (!DpBridge.equalsDp(grid32, jv.grid32)) return false;
+        if (!DpBridge.equalsDp(grid36, jv.grid36)) return false;
+        if (!DpBridge.equalsDp(grid40, jv.grid40)) return false;
+        if (!DpBridge.equalsDp(grid44, jv.grid44)) return false;
+        if (!DpBridge.equalsDp(grid48, jv.grid48)) return false;
+        if (!DpBridge.equalsDp(grid52, jv.grid52)) return false;
+        if (!DpBridge.equalsDp(grid56, jv.grid56)) return false;
+        if (!DpBridge.equalsDp(grid60, jv.grid60)) return false;
+        if (!DpBridge.equalsDp(grid64, jv.grid64)) return false;
+        if (!DpBridge.equalsDp(grid68, jv.grid68)) return false;
+        if (!DpBridge.equalsDp(grid72, jv.grid72)) return false;
+        if (!DpBridge.equalsDp(grid100, jv.grid100)) return false;
+        if (!DpBridge.equalsDp(grid136, jv.grid136)) return false;
+        if (!DpBridge.equalsDp(screenMargin, jv.screenMargin)) return false;
         return true;
     }
 
@@ -125,28 +125,28 @@ public final class PatientSpacing {
     }
 
     public String toString() {
-        return "PatientSpacing(grid0=" + Dimension2.formatDp(grid0)
-                + ", grid2=" + Dimension2.formatDp(grid2)
-                + ", grid4=" + Dimension2.formatDp(grid4)
-                + ", grid8=" + Dimension2.formatDp(grid8)
-                + ", grid12=" + Dimension2.formatDp(grid12)
-                + ", grid16=" + Dimension2.formatDp(grid16)
-                + ", grid20=" + Dimension2.formatDp(grid20)
-                + ", grid24=" + Dimension2.formatDp(grid24)
-                + ", grid28=" + Dimension2.formatDp(grid28)
-                + ", grid32=" + Dimension2.formatDp(grid32)
-                + ", grid36=" + Dimension2.formatDp(grid36)
-                + ", grid40=" + Dimension2.formatDp(grid40)
-                + ", grid44=" + Dimension2.formatDp(grid44)
-                + ", grid48=" + Dimension2.formatDp(grid48)
-                + ", grid52=" + Dimension2.formatDp(grid52)
-                + ", grid56=" + Dimension2.formatDp(grid56)
-                + ", grid60=" + Dimension2.formatDp(grid60)
-                + ", grid64=" + Dimension2.formatDp(grid64)
-                + ", grid68=" + Dimension2.formatDp(grid68)
-                + ", grid72=" + Dimension2.formatDp(grid72)
-                + ", grid100=" + Dimension2.formatDp(grid100)
-                + ", grid136=" + Dimension2.formatDp(grid136)
-                + ", screenMargin=" + Dimension2.formatDp(screenMargin) + ")";
+        return "PatientSpacing(grid0=" + DpBridge.formatDp(grid0)
+                + ", grid2=" + DpBridge.formatDp(grid2)
+                + ", grid4=" + DpBridge.formatDp(grid4)
+                + ", grid8=" + DpBridge.formatDp(grid8)
+                + ", grid12=" + DpBridge.formatDp(grid12)
+                + ", grid16=" + DpBridge.formatDp(grid16)
+                + ", grid20=" + DpBridge.formatDp(grid20)
+                + ", grid24=" + DpBridge.formatDp(grid24)
+                + ", grid28=" + DpBridge.formatDp(grid28)
+                + ", grid32=" + DpBridge.formatDp(grid32)
+                + ", grid36=" + DpBridge.formatDp(grid36)
+                + ", grid40=" + DpBridge.formatDp(grid40)
+                + ", grid44=" + DpBridge.formatDp(grid44)
+                + ", grid48=" + DpBridge.formatDp(grid48)
+                + ", grid52=" + DpBridge.formatDp(grid52)
+                + ", grid56=" + DpBridge.formatDp(grid56)
+                + ", grid60=" + DpBridge.formatDp(grid60)
+                + ", grid64=" + DpBridge.formatDp(grid64)
+                + ", grid68=" + DpBridge.formatDp(grid68)
+                + ", grid72=" + DpBridge.formatDp(grid72)
+                + ", grid100=" + DpBridge.formatDp(grid100)
+                + ", grid136=" + DpBridge.formatDp(grid136)
+                + ", screenMargin=" + DpBridge.formatDp(screenMargin) + ")";
     }
 }

@@ -32,7 +32,7 @@ public final class PlaceLambda extends Lambda1 implements Transform {
         float offset = this.offset;
         if (axis != null) {
             x = 0;
-        } else if (!Dimension2.equalsDp(offset, Float.NaN)) {
+        } else if (!DpBridge.equalsDp(offset, Float.NaN)) {
             x = this.position;
         } else {
             x = (this.maxWidth - padding) - this.placeable.width;
@@ -40,7 +40,7 @@ public final class PlaceLambda extends Lambda1 implements Transform {
         int y;
         if (axis == null) {
             y = 0;
-        } else if (Dimension2.equalsDp(offset, Float.NaN)) {
+        } else if (DpBridge.equalsDp(offset, Float.NaN)) {
             y = (this.maxHeight - padding) - this.placeable.height;
         } else {
             y = this.position;

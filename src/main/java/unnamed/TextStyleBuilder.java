@@ -23,7 +23,7 @@ public final class TextStyleBuilder extends StyleBuilderBase
     }
 
     @Override
-    public final StyleBuilder setDirection(Dimension2 dimension) {
+    public final StyleBuilder setDirection(DpBridge dimension) {
         // Stores the dimension converted to pixels.
         this.direction = DimensionConverter.toPixels(dimension);
         return this;

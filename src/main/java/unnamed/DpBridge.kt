@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-object Dimension2 {
+object DpBridge {
     /** Dp.equals-impl0: the two dp values are equal. */
     @JvmStatic fun equalsDp(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
