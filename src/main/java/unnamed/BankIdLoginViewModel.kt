@@ -206,10 +206,10 @@ class BankIdLoginViewModel(
                         showStartError()
                     }
                 }
-                is HttpStatusException -> {
-                    commonAnalytics.track(AnalyticsEvent.LoginFailure(regionCode(), "${e.statusCode} ${e.message}"))
+                is retrofit2.HttpException -> {
+                    commonAnalytics.track(AnalyticsEvent.LoginFailure(regionCode(), "${e.code()} ${e.message}"))
                     // An unknown user has to sign up first
-                    if (e.statusCode == 404) {
+                    if (e.code() == 404) {
                         commonAnalytics.track(AnalyticsEvent.SignUpStarted)
                         stateHolder.emit(NavigationCode.NavigateToSignUp(sessionId))
                     } else {

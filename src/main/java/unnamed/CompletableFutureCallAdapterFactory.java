@@ -9,6 +9,8 @@ import java.util.concurrent.CompletableFuture;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import retrofit2.HttpException;
+
 @TargetApi(24)
 @IgnoreJRERequirement
 public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.Factory {
@@ -71,14 +73,14 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
 
          @Override
          public final void onResponse(RemoteCall<R> call, HttpResult<R> response) {
-            // A non-success status completes exceptionally with HttpStatusException. A successful
+            // A non-success status completes exceptionally with HttpException. A successful
             // response completes with its body, which may be null.
             boolean successful = response.rawResponse.isSuccessful();
             CompletableFuture future = this.future;
             if (successful) {
                future.complete(response.body);
             } else {
-               future.completeExceptionally(new HttpStatusException(response));
+               future.completeExceptionally(new HttpException(response));
             }
          }
       }

@@ -29,7 +29,7 @@ public final class ErrorCallAdapter<T> extends CallDelegate<T, LoginResult<? ext
 
   /**
    * Only these statuses have their body decoded as an ErrorWrapper. Any other error status becomes
-   * an HttpStatusException.
+   * Retrofit's HttpException.
    */
   public static final Set<Integer> SERVER_ERROR_CODES =
       SetsKt.setOf(new Integer[] {400, 401, 403, 409, 429});
@@ -96,7 +96,7 @@ public final class ErrorCallAdapter<T> extends CallDelegate<T, LoginResult<? ext
             error = new HttpException("Network error (P," + code + ")", "unknown", null, code, cause);
           }
         } else {
-          error = new HttpStatusException(response);
+          error = new retrofit2.HttpException(response);
         }
         String message = "Network Error";
         delegateResponse = new LoginResult.Failure(message, error);

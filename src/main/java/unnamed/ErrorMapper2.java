@@ -36,18 +36,18 @@ public final class ErrorMapper2
             message = null;
         }
         instance.error(str + ", cause = " + cause + ", message = " + message);
-        HttpStatusException statusException;
-        // A status code exists only for HttpStatusException. Otherwise the analytics text reads
+        retrofit2.HttpException statusException;
+        // A status code exists only for Retrofit's HttpException. Otherwise the analytics text reads
         // "http code = null".
-        if (t instanceof HttpStatusException) {
-            statusException = (HttpStatusException)t;
+        if (t instanceof retrofit2.HttpException) {
+            statusException = (retrofit2.HttpException)t;
         }
         else {
             statusException = null;
         }
         Integer statusCode;
         if (statusException != null) {
-            statusCode = Integer.valueOf(statusException.statusCode);
+            statusCode = Integer.valueOf(statusException.code());
         }
         else {
             statusCode = null;

@@ -51,7 +51,7 @@ class ErrorCallAdapterTest {
 
         // Other statuses carry only the status.
         val other = repository(status(404, "")).fetchPreferences() as LoginResult.Failure
-        assertEquals(404, (other.error as HttpStatusException).statusCode)
+        assertEquals(404, (other.error as retrofit2.HttpException).code())
 
         // A transport failure arrives as a Failure too.
         val io = repository { throw IOException("offline") }.fetchPreferences() as LoginResult.Failure

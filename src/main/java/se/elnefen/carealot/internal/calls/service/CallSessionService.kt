@@ -3,13 +3,13 @@ package se.elnefen.carealot.internal.calls.service
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import retrofit2.HttpException
 import se.elnefen.carealot.internal.core.CarealotCore
 import unnamed.LoginResult as ApiResult
 import unnamed.CallApi
 import unnamed.CallNotifier
 import unnamed.CallRepository
 import unnamed.CallSession
-import unnamed.HttpStatusException
 import unnamed.PendingCallEnd
 import unnamed.PendingCallEndStore
 import unnamed.h51
@@ -48,7 +48,7 @@ internal class CallSessionService(
     } else if (result is ApiResult.Failure) {
       val error = result.error
       // A 409 Conflict answer also clears the pending end.
-      if (error is HttpStatusException && error.statusCode == 409) {
+      if (error is HttpException && error.code() == 409) {
         endReporter.update(null)
       }
     }
