@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,45 +20,15 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, OnEventListener, NavigationProvider {
 
-    // The keys of the activity's Hilt view models.
-    public abstract Map<Class<?>, Boolean> B();
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory Code();
-
-    public abstract ViewModelComponentBuilder D();
-
     public abstract BottomNavigationController hostController();
 
     public abstract void injectBaseMainActivity(BaseMainActivity target);
-
-    public abstract ChildComponentBuilder L();
 
     public abstract void injectAnicuraMainActivity(AnicuraMainActivity activity);
 
     public abstract SystemBarsController host();
 
     public abstract Navigator navigator();
-
-    @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return Code();
-    }
-
-    // HiltViewModelFactory (hiltViewModel() in the Compose tree) asks for the keys and the builder.
-    @Override
-    public final Map<Class<?>, Boolean> getViewModelKeys() {
-        return B();
-    }
-
-    @Override
-    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return D();
-    }
-
-    @Override
-    public final ChildComponentBuilder fragmentComponentBuilder() {
-        return L();
-    }
 
     @Override
     public final void injectMainActivity(AnicuraMainActivity activity) {

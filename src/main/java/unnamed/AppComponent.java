@@ -52,7 +52,7 @@ public final class AppComponent extends ActivityComponent {
 
     // Keys of the view models that may be created for this activity.
     @Override
-    public final Map<Class<?>, Boolean> B() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // 44 equals the number of keys added below; change both together when a key is added or
         // removed.
         MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(44);
@@ -107,10 +107,10 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory Code() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call pairs the key set with a newly created ViewModelBuilder; nothing is shared
         // between calls.
-        Map<Class<?>, Boolean> keys = B();
+        Map<Class<?>, Boolean> keys = getViewModelKeys();
         RetainedComponent retained = retainedComponent;
         AppComponent2 singleton = singletonComponent;
         ViewModelBuilder builder = new ViewModelBuilder(singleton, retained);
@@ -118,7 +118,7 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final ViewModelBuilder D() {
+    public final ViewModelBuilder getViewModelComponentBuilder() {
         RetainedComponent retained = retainedComponent;
         AppComponent2 singleton = singletonComponent;
         return new ViewModelBuilder(singleton, retained);
@@ -145,7 +145,7 @@ public final class AppComponent extends ActivityComponent {
     }
 
     @Override
-    public final ChildComponentBuilder L() {
+    public final ChildComponentBuilder fragmentComponentBuilder() {
         AppComponent2 singleton = singletonComponent;
         AppComponent component = self;
         ChildComponentBuilder builder = new ChildComponentBuilder();

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builder of the fragment component (MembersInjectorImpl) over the singleton and activity
- * components (Hilt's FragmentComponentBuilder); AppComponent.L() fills the two components.
+ * components (Hilt's FragmentComponentBuilder); AppComponent.fragmentComponentBuilder() fills the two components.
  */
 public final class ChildComponentBuilder implements FragmentComponentBuilder {
     public AppComponent2 singletonComponent;

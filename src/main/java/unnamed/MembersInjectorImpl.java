@@ -32,7 +32,7 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return appComponent.Code();
+        return appComponent.getHiltInternalFactoryFactory();
     }
 
     public final void injectMembers(final OnboardingFragment onboardingFragment) {
