@@ -319,12 +319,12 @@ public final class AppComponent2 extends ApplicationComponent {
     }
 
     @Override
-    public final RetainedComponentBuilder createWorkerFactory() {
+    public final RetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(self);
     }
 
     @Override
-    public final ServiceComponentBuilder createServiceComponent() {
+    public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(self);
     }
 
@@ -332,7 +332,7 @@ public final class AppComponent2 extends ApplicationComponent {
      * Always returns the shared empty set.
      */
     @Override
-    public final Set getEmptySet() {
+    public final Set getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builder of the activity-retained component over the singleton component (AppComponent2
- * createWorkerFactory(), reached by Hilt's ActivityRetainedComponentManager).
+ * retainedComponentBuilder(), reached by Hilt's ActivityRetainedComponentManager).
  */
 public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent2 singletonComponent;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builder of the service component over the singleton component (AppComponent2
- * createServiceComponent(), used by the Firebase messaging service's injector).
+ * serviceComponentBuilder(), used by the Firebase messaging service's injector).
  */
 public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final AppComponent2 singletonComponent;
