@@ -64,7 +64,7 @@ class Backend private constructor(val server: MockWebServer, dataFile: File) : C
         return try {
             synchronized(state) { routes.route(Call(request)) }
         } catch (e: HttpError) {
-            error(e.status, e.code, e.message ?: e.code, e.details)
+            errorResponse(e.status, e.code, e.message ?: e.code, e.details)
         }
     }
 
@@ -92,7 +92,7 @@ class Backend private constructor(val server: MockWebServer, dataFile: File) : C
 internal class HttpError(val status: Int, val code: String, message: String, val details: Map<String, Any?> = emptyMap()) :
     RuntimeException(message)
 
-internal fun error(status: Int, code: String, message: String, details: Map<String, Any?> = emptyMap()): MockResponse =
+internal fun errorResponse(status: Int, code: String, message: String, details: Map<String, Any?> = emptyMap()): MockResponse =
     json(mapOf("error" to mapOf("message" to message, "code" to code, "details" to details)), status)
 
 internal fun json(body: Any?, status: Int = 200): MockResponse =

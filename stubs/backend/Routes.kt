@@ -33,8 +33,8 @@ internal class Routes(private val backend: Backend) {
 
     fun route(call: Call): MockResponse {
         open(call)?.let { return it }
-        val account = account(call) ?: return error(401, "error.auth.token", "Not signed in")
-        if (account.blocked) return error(403, "error.login.account_blocked", "The account is blocked")
+        val account = account(call) ?: return errorResponse(401, "error.auth.token", "Not signed in")
+        if (account.blocked) return errorResponse(403, "error.login.account_blocked", "The account is blocked")
         return authenticated(call, account) ?: MockResponse().setResponseCode(404)
     }
 
@@ -92,7 +92,7 @@ internal class Routes(private val backend: Backend) {
         }
         call.match("POST", "/calls/{}/token")?.let { (session) ->
             val c = state.conversations.values.firstOrNull { it.sessionId == session } ?: return MockResponse().setResponseCode(404)
-            val account = account(call)?.takeIf { it.id == c.patientId } ?: return error(401, "error.auth.token", "Not signed in")
+            val account = account(call)?.takeIf { it.id == c.patientId } ?: return errorResponse(401, "error.auth.token", "Not signed in")
             // The patient joins a ringing call (answers it): staff and patient are in the session, the call is active.
             if (c.callState == "incoming") {
                 c.callState = "active"
@@ -525,8 +525,8 @@ internal class Routes(private val backend: Backend) {
     /** A new token pair for the session of the bearer token (a refresh token where [typ] says so). */
     private fun refresh(call: Call, typ: String?): MockResponse {
         val claims = backend.tokens.claims(call.bearer)?.takeIf { typ == null || it["typ"].text == typ }
-            ?: return error(401, "error.auth.token", "The session has ended")
-        val account = state.accounts[claims["sub"].text] ?: return error(401, "error.auth.token", "No such account")
+            ?: return errorResponse(401, "error.auth.token", "The session has ended")
+        val account = state.accounts[claims["sub"].text] ?: return errorResponse(401, "error.auth.token", "No such account")
         // A refresh keeps the session: requests still under way with its access token go through.
         if (claims["typ"].text == "refresh") backend.tokens.revokeToken(call.bearer)
         val (access, refresh) = backend.tokens.pair(account.id, claims["sid"].text!!)

@@ -25,7 +25,7 @@ internal class Sockets(private val backend: Backend) {
         val token = request.getHeader("sec-websocket-protocol")
         val claims = synchronized(backend.state) { backend.tokens.claims(token) }
         val accountId = claims?.get("sub").text
-        if (claims?.get("typ").text != "access" || accountId == null) return error(401, "error.auth.token", "Not signed in")
+        if (claims?.get("typ").text != "access" || accountId == null) return errorResponse(401, "error.auth.token", "Not signed in")
         return MockResponse().setHeader("Sec-WebSocket-Protocol", token!!).withWebSocketUpgrade(object : WebSocketListener() {
             private var client: Client? = null
 
