@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback run with a batch confirmation: it confirms the batch, queues a follow-up upload task
  * and then opens the latch.
  */
-public final class Code extends Lambda implements SingleArgFunction {
+public final class BatchConfirmationCallback extends Lambda implements SingleArgFunction {
 
     public final UploadWorker.Code b;
 
@@ -21,7 +21,7 @@ public final class Code extends Lambda implements SingleArgFunction {
 
     public final BooleanHolder a;
 
-    public Code(BooleanHolder state, UploadWorker.Code task, CountDownLatch latch) {
+    public BatchConfirmationCallback(BooleanHolder state, UploadWorker.Code task, CountDownLatch latch) {
         super(1);
         this.a = state;
         this.b = task;
