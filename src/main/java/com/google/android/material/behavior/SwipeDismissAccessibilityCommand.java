@@ -8,11 +8,11 @@ import unnamed.ViewAnimator;
 import unnamed.ViewCommand;
 import unnamed.ViewHelper;
 
-public final class Code implements ViewCommand {
+public final class SwipeDismissAccessibilityCommand implements ViewCommand {
 
     public final SwipeDismissBehavior Code;
 
-    public Code(SwipeDismissBehavior swipeDismissBehavior) {
+    public SwipeDismissAccessibilityCommand(SwipeDismissBehavior swipeDismissBehavior) {
         this.Code = swipeDismissBehavior;
     }
 
