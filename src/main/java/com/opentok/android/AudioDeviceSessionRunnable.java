@@ -1,12 +1,12 @@
 package com.opentok.android;
 
-public final class Code implements Runnable {
+public final class AudioDeviceSessionRunnable implements Runnable {
 
     public final int Z;
 
     public final Object a;
 
-    public Code(int kind, Object target) {
+    public AudioDeviceSessionRunnable(int kind, Object target) {
         this.Z = kind;
         this.a = target;
     }
