@@ -1,12 +1,12 @@
 package com.solvidor.webrtc;
 
-public final class Code implements VideoSink {
+public final class FrameForwardingSink implements VideoSink {
 
     public final int Z;
 
     public final Object a;
 
-    public Code(int kind, Object target) {
+    public FrameForwardingSink(int kind, Object target) {
         this.Z = kind;
         this.a = target;
     }
