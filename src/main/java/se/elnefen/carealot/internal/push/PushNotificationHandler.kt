@@ -46,7 +46,7 @@ import unnamed.ClinicReminderMessage
 import unnamed.ContextThemeUtils
 import unnamed.ConversationNotifier
 import unnamed.ConversationRepository2 as ConversationRepository
-import coil.ImageLoader as CoreImageLoader
+import coil.ImageLoader
 import unnamed.ImageMessage
 import com.google.firebase.messaging.RemoteMessage as IncomingPushMessage
 import unnamed.JournalUpdateMessage
@@ -87,7 +87,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     val launcherConfig: CarealotModule by inject()
     private val sessionService: SessionService by inject()
 
-    private val coreImageLoader: CoreImageLoader by inject(named("CORE_IMAGE_LOADER"))
+    private val coreImageLoader: ImageLoader by inject(named("CORE_IMAGE_LOADER"))
     private val ioDispatcher: CoroutineDispatcher by inject(named("IO_DISPATCHER"))
     val mainDispatcher: CoroutineDispatcher by inject(named("MAIN_DISPATCHER"))
     private val telecomCallHelper: TelecomCallHelper by inject()
