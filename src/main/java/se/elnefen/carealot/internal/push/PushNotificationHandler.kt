@@ -48,7 +48,6 @@ import unnamed.ConversationNotifier
 import unnamed.ConversationRepository2 as ConversationRepository
 import coil.ImageLoader
 import unnamed.ImageMessage
-import com.google.firebase.messaging.RemoteMessage as IncomingPushMessage
 import unnamed.JournalUpdateMessage
 import kotlinx.serialization.json.Json as JsonParser
 import unnamed.ProfileRepository as MessageMapper
@@ -342,7 +341,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     /**
      * Maps an incoming push message to a message, or null when it can't be mapped.
      */
-    public fun parseNotification(remoteMessage: IncomingPushMessage): PushMessage? {
+    public fun parseNotification(remoteMessage: RemoteMessage): PushMessage? {
         val data = remoteMessage.data
 
         // Branches follow the declaration order of the push type enum
