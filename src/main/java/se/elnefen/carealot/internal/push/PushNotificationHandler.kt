@@ -49,7 +49,6 @@ import unnamed.ConversationRepository2 as ConversationRepository
 import coil.ImageLoader
 import unnamed.ImageMessage
 import unnamed.JournalUpdateMessage
-import kotlinx.serialization.json.Json as JsonParser
 import unnamed.ProfileRepository as MessageMapper
 import unnamed.MessageNotificationData
 import unnamed.MissedCallMessage
@@ -90,7 +89,7 @@ class PushNotificationHandler(@JvmField val context: Context) : KoinComponent {
     private val ioDispatcher: CoroutineDispatcher by inject(named("IO_DISPATCHER"))
     val mainDispatcher: CoroutineDispatcher by inject(named("MAIN_DISPATCHER"))
     private val telecomCallHelper: TelecomCallHelper by inject()
-    val jsonParser: JsonParser by inject()
+    val jsonParser: Json by inject()
     private val appContextProvider: AppContextProvider by inject()
     private val conversationNotifier: ConversationNotifier by inject()
 
