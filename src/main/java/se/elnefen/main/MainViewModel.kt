@@ -19,7 +19,7 @@ import unnamed.ClientConsentSynchronizer
 import unnamed.ServiceLocator3
 import unnamed.UserProfileManager
 import unnamed.AnalyticsDispatcher
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.LoginState
 import unnamed.BannerPreferences
 import unnamed.MainScreenDelegate
@@ -52,7 +52,7 @@ class MainViewModel(
     internal val sessionTracker: SessionTracker,
     private val appVersionChecker: AppVersionChecker,
     private val mainScreenDelegate: MainScreenDelegate,
-) : ViewModelBase() {
+) : ViewModel() {
     val eventFlow = EventChannel<Navigation>()
     val uiEvents = eventFlow.events
 
