@@ -29,7 +29,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.material.Button as AppButton
+import androidx.compose.material.Button
 import dagger.hilt.EntryPoints
 import se.elnefen.R
 import se.elnefen.navigation.Navigator
@@ -133,7 +133,7 @@ fun BusinessHoursBannerContent(
                     AppTheme.typography.body.copy(color = AppTheme.colors.onBackground)
                 )
             }
-            AppButton(
+            Button(
                 onClick = onDismiss,
                 modifier = Modifier
                     .fillMaxWidth()
