@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import se.elnefen.R
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimeUtilsTest {
@@ -31,7 +32,7 @@ class DateTimeUtilsTest {
     @Test
     fun displayTextBranches() {
         val now = ZonedDateTime.now()
-        assertEquals(DateLabel.StringResource(2131886317), DateTimeUtils.toDisplayText(now))
+        assertEquals(DateLabel.StringResource(R.string.date_today), DateTimeUtils.toDisplayText(now))
         val earlier = now.minusDays(30)
         assertEquals(DateLabel.Text(DateTimeUtils.longDateFormatter.withLocale(Locale.getDefault()).format(earlier)),
             DateTimeUtils.toDisplayText(earlier))

@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import se.elnefen.R
 
 /** The user's own profile edit (EditUserScreen's view model as ServiceModule case 43 builds it) on a local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +84,7 @@ class EditUserSaveTest {
         viewModel.handleAction(EditUserViewModel.Action.SaveMainProfile("0701111111", "not-an-address"))
         idleUntil { viewModel.state.value.emailErrorMessage != null }
 
-        assertEquals(DateLabel.StringResource(2131886553), viewModel.state.value.emailErrorMessage)
+        assertEquals(DateLabel.StringResource(R.string.signup_email_error), viewModel.state.value.emailErrorMessage)
         assertEquals(null, viewModel.state.value.phoneNumberErrorMessage)
         assertTrue(saves.isEmpty())
     }
