@@ -2,19 +2,19 @@ package com.solvidor.webrtc;
 
 public final class FrameForwardingSink implements VideoSink {
 
-    public final int Z;
+    public final int kind;
 
-    public final Object a;
+    public final Object target;
 
     public FrameForwardingSink(int kind, Object target) {
-        this.Z = kind;
-        this.a = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onFrame(VideoFrame frame) {
-        int kind = this.Z;
-        Object target = this.a;
+        int kind = this.kind;
+        Object target = this.target;
         // Kind 0 sends frames to Camera1Session, and any other value to VideoSource. The target
         // must match that type, or the cast fails on the first frame.
         switch (kind) {
