@@ -2,19 +2,19 @@ package com.opentok.android;
 
 public final class AudioDeviceSessionRunnable implements Runnable {
 
-    public final int Z;
+    public final int kind;
 
-    public final Object a;
+    public final Object target;
 
     public AudioDeviceSessionRunnable(int kind, Object target) {
-        this.Z = kind;
-        this.a = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.Z;
-        Object target = this.a;
+        int kind = this.kind;
+        Object target = this.target;
         // Dispatches on kind: 0 goes to BluetoothManager, 1 to DefaultAudioDevice, and any other
         // value to Session. The target must match that type, or the cast fails when run.
         switch (kind) {
