@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BatchConfirmationCallback extends Lambda implements SingleArgFunction {
 
-    public final UploadWorker.Code b;
+    public final UploadWorker.Code task;
 
-    public final CountDownLatch c;
+    public final CountDownLatch latch;
 
-    public final BooleanHolder a;
+    public final BooleanHolder state;
 
     public BatchConfirmationCallback(BooleanHolder state, UploadWorker.Code task, CountDownLatch latch) {
         super(1);
-        this.a = state;
-        this.b = task;
-        this.c = latch;
+        this.state = state;
+        this.task = task;
+        this.latch = latch;
     }
 
     // Confirms the batch, queues the next upload task and releases the waiting latch.
@@ -34,14 +34,14 @@ public final class BatchConfirmationCallback extends Lambda implements SingleArg
         BatchConfirmation confirmation = (BatchConfirmation) o;
         Intrinsics.checkNotNullParameter(confirmation, "confirmation");
         // The confirm flag is the inverse of the holder's value.
-        confirmation.confirm(!a.value);
-        UploadWorker.Code task = this.b;
+        confirmation.confirm(!state.value);
+        UploadWorker.Code task = this.task;
         // The new task is built from the current task's fields, so the next run uses the same
         // queue and settings.
         task.Z.offer(new UploadWorker.Code(task.Z, task.a, task.b));
         // This must stay last. CountDownLatch guarantees that a thread returning from await sees
         // the confirmation and the queued task.
-        c.countDown();
+        latch.countDown();
         return Unit.INSTANCE;
     }
 }
