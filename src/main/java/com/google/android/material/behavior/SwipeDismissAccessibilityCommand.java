@@ -10,16 +10,16 @@ import unnamed.ViewHelper;
 
 public final class SwipeDismissAccessibilityCommand implements ViewCommand {
 
-    public final SwipeDismissBehavior Code;
+    public final SwipeDismissBehavior behavior;
 
     public SwipeDismissAccessibilityCommand(SwipeDismissBehavior swipeDismissBehavior) {
-        this.Code = swipeDismissBehavior;
+        this.behavior = swipeDismissBehavior;
     }
 
     // Moves the view off-screen in the swipe direction and notifies the dismiss listener.
     @Override
     public final boolean Code(View view) {
-        SwipeDismissBehavior behavior = Code;
+        SwipeDismissBehavior behavior = this.behavior;
         if (behavior.canSwipeDismissView(view)) {
             WeakHashMap<View, ViewAnimator> weakHashMap = ViewHelper.animators;
             // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
