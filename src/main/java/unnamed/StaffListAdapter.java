@@ -353,7 +353,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (holder instanceof DateLabelRowHolder) {
             DateLabelRowHolder composeViewHolder19 = (DateLabelRowHolder) holder;
             if (item instanceof DateField) {
-                composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new ContentLambda3((DateField) item)));
+                composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new DateLabelRowSurface((DateField) item)));
             }
         } else if (holder instanceof RatingRowHolder) {
             RatingRowHolder composeViewHolder11 = (RatingRowHolder) holder;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
-public final class ContentLambda3 implements ComposeFunction2 {
+public final class DateLabelRowSurface implements ComposeFunction2 {
     public final DateField state;
 
-    public ContentLambda3(DateField dateField) {
+    public DateLabelRowSurface(DateField dateField) {
         this.state = dateField;
     }
 
