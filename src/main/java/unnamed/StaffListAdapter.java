@@ -408,7 +408,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AddressRowHolder composeViewHolder8 = (AddressRowHolder) holder;
             boolean zIsLastVisibleItem7 = isLastVisibleItem(position);
             if (item instanceof AddressWidgetModel) {
-                composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new ContentLambda24((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
+                composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new AddressRowSurface((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
             }
         } else if (holder instanceof LoadingRowHolder) {
             // The loading row shows its spinner only while its marker is shown; a hidden marker

@@ -5,13 +5,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda24 implements Function2 {
+public final class AddressRowSurface implements Function2 {
 
     public final AddressWidgetModel content;
     public final boolean enabled;
     public final AddressRowHolder palette;
 
-    public ContentLambda24(AddressWidgetModel content, boolean enabled, AddressRowHolder palette) {
+    public AddressRowSurface(AddressWidgetModel content, boolean enabled, AddressRowHolder palette) {
         this.content = content;
         this.enabled = enabled;
         this.palette = palette;
