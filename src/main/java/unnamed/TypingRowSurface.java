@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
-public final class ContentLambda16 implements ComposeFunction2 {
+public final class TypingRowSurface implements ComposeFunction2 {
     public final Owner view$inlined;
     public final TypingRowHolder this$0;
     public final Options $viewState;
 
-    public ContentLambda16(Owner owner, TypingRowHolder composeViewHolder10, Options options) {
+    public TypingRowSurface(Owner owner, TypingRowHolder composeViewHolder10, Options options) {
         this.view$inlined = owner;
         this.this$0 = composeViewHolder10;
         this.$viewState = options;
