@@ -24,7 +24,7 @@ public final class TypingRowSurface implements ComposeFunction2 {
         if ((intNumber.intValue() & 0x0B) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContentBody ContentBody2 = new ContentBody(this.view$inlined, this.this$0, this.$viewState);
+            TypingRowContent ContentBody2 = new TypingRowContent(this.view$inlined, this.this$0, this.$viewState);
 
             Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, ContentBody2, composer, 54), composer, 0x180, 0x03);
         }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The transient row of view type 1 (Owner; dropped when the conversation reopens): someone is writing.
  */
-public final class ContentBody implements Function2 {
+public final class TypingRowContent implements Function2 {
     public final Owner owner;
     public final TypingRowHolder holder;
     public final Options group;
 
-    public ContentBody(Owner owner, TypingRowHolder holder, Options group) {
+    public TypingRowContent(Owner owner, TypingRowHolder holder, Options group) {
         this.owner = owner;
         this.holder = holder;
         this.group = group;
