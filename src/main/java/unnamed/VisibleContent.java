@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The main screen's bottom bar, shown by ContentComposable3 while the bar is visible: one item per
+ * The main screen's bottom bar, shown by AnimatedBottomBar while the bar is visible: one item per
  * MainScreenAction. The item whose id equals the selected navigation id is highlighted, a click hands
  * the item's action to the bar's view model, and the conversation item carries the timeline's badge.
  */

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentComposable3 implements
+public final class AnimatedBottomBar implements
         ComposeFunction2 {
     public final boolean enabled;
     public final boolean checked;
@@ -22,7 +22,7 @@ public final class ContentComposable3 implements
     /**
      * Parameter order differs from field order: state comes before the two view models.
      */
-    public ContentComposable3(boolean z, boolean z2, int i, MainViewModel mainViewModel, State componentViewModel) {
+    public AnimatedBottomBar(boolean z, boolean z2, int i, MainViewModel mainViewModel, State componentViewModel) {
         this.enabled = z;
         this.checked = z2;
         this.state = i;
