@@ -50,7 +50,7 @@ class ChatV2Fragment : BaseFragment(0), KoinComponent {
       // The screen's view model is this fragment's (chatViewModel): under the NavHost the composition would else take the route's.
       CompositionLocalProvider(LocalViewModelStoreOwner provides this@ChatV2Fragment) {
       AppTheme {
-          ComposeContent2(this@ChatV2Fragment).invoke(currentComposer, 0)
+          ChatV2ScreenContent(this@ChatV2Fragment).invoke(currentComposer, 0)
       }
       }
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import coil.ImageLoader;
 
-public final class ComposeContent2 implements ComposeFunction2 {
+public final class ChatV2ScreenContent implements ComposeFunction2 {
     public final ChatV2Fragment fragment;
 
-    public ComposeContent2(ChatV2Fragment chatFragment2) {
+    public ChatV2ScreenContent(ChatV2Fragment chatFragment2) {
         this.fragment = chatFragment2;
     }
 
