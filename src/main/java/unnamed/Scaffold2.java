@@ -29,7 +29,7 @@ public final class Scaffold2 extends ArityLambda implements ComposeFunction2 {
         } else {
             // Any other flag combination, or a composer that cannot skip, lays the scaffold out
             // again.
-            ScaffoldLayouts.scaffoldLayout(Semantics.create(Modifier.Companion, false, NavOptionsFunction.HEADER_SETTER), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentWrapper4(this.content), composer, 54), composer, 48);
+            ScaffoldLayouts.scaffoldLayout(Semantics.create(Modifier.Companion, false, NavOptionsFunction.HEADER_SETTER), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new MutableStateContent(this.content), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }

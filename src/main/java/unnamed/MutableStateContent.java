@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapper4 extends Lambda implements Function2 {
+public final class MutableStateContent extends Lambda implements Function2 {
     public final MutableState content;
 
-    public ContentWrapper4(MutableState content) {
+    public MutableStateContent(MutableState content) {
         super(2);
         this.content = content;
     }
