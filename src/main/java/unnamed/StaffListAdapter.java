@@ -265,7 +265,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Only image bot replies and local uploads are rendered here; other chat items get no
             // content.
             if (z2) {
-                composeView.setContent((Function2) new ComposableLambdaImpl(-127544028, true, new ComposableContentLambda((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-127544028, true, new ImageUploadRowSurface((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
             } else if (chatMessageItem instanceof LocalUploadMessage) {
                 composeView.setContent((Function2) new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
             }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements Function2 {
+public final class ImageUploadRowSurface implements Function2 {
 
     public final ViewImageBotReply navigator;
     public final ImageUploadRowHolder theme;
     public final Options colors;
     public final boolean enabled;
 
-    public ComposableContentLambda(ViewImageBotReply navigator, ImageUploadRowHolder theme, Options colors, boolean enabled) {
+    public ImageUploadRowSurface(ViewImageBotReply navigator, ImageUploadRowHolder theme, Options colors, boolean enabled) {
         this.navigator = navigator;
         this.theme = theme;
         this.colors = colors;
