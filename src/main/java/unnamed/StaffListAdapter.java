@@ -382,7 +382,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) holder;
             boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
             if (item instanceof ViewProfileReply) {
-                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ConversationMessageContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));
+                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ProfileReplyContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));
             } else if (item instanceof ProfileWidgetModel) {
                 composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162314, true, new ProfileWidgetContent((ProfileWidgetModel) item, composeViewHolder3)));
             }

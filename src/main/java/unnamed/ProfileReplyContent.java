@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * The profile the user picked in reply to the bot (view type 13): its name in the user's bubble; the last reply can be undone.
  */
-public final class ConversationMessageContent extends ChatRowContent {
+public final class ProfileReplyContent extends ChatRowContent {
     public final ViewProfileReply reply;
     public final boolean showUndo;
     public final ProfileReplyRowHolder holder;
 
-    public ConversationMessageContent(ViewProfileReply reply, boolean showUndo, ProfileReplyRowHolder holder) {
+    public ProfileReplyContent(ViewProfileReply reply, boolean showUndo, ProfileReplyRowHolder holder) {
         super(-1133162313);
         this.reply = reply;
         this.showUndo = showUndo;
