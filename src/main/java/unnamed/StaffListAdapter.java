@@ -326,7 +326,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             boolean z3 = chatMessageItem2 instanceof ViewChatMessage;
             ComposeView composeView6 = reloadHost.composeView;
             if (z3) {
-                composeView6.setContent((Function2) new ComposableLambdaImpl(507377679, true, new ChatItemContent((ViewChatMessage) chatMessageItem2, staffProfileFindProfileByCode3, this.compact, reloadHost, optionGroupPosition2)));
+                composeView6.setContent((Function2) new ComposableLambdaImpl(507377679, true, new StaffTextContent((ViewChatMessage) chatMessageItem2, staffProfileFindProfileByCode3, this.compact, reloadHost, optionGroupPosition2)));
             } else if (chatMessageItem2 instanceof ViewImageMessage) {
                 composeView6.setContent((Function2) new ComposableLambdaImpl(-1613621262, true, new StaffImageContent((ViewImageMessage) chatMessageItem2, reloadHost, optionGroupPosition2)));
             }

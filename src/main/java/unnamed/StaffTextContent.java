@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * A staff member's text (view type 3): the writer's name over the first bubble of a group, unless compact; a long press copies the text.
  */
-public final class ChatItemContent extends ChatRowContent {
+public final class StaffTextContent extends ChatRowContent {
     public final ViewChatMessage message;
     public final StaffProfile staff;
     public final boolean compact;
     public final StaffMessageViewHolder holder;
     public final Options group;
 
-    public ChatItemContent(ViewChatMessage message, StaffProfile staff, boolean compact, StaffMessageViewHolder holder, Options group) {
+    public StaffTextContent(ViewChatMessage message, StaffProfile staff, boolean compact, StaffMessageViewHolder holder, Options group) {
         super(507377679);
         this.message = message;
         this.staff = staff;
