@@ -23,7 +23,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { ChatUiStateObserver(viewModel, fragment).observe() }
         launch { ChatUiStateListener(fragment, viewModel) }
         launch { ChatLoadingObserver(fragment, viewModel) }
-        launch { ChatUiStateLambda(fragment, viewModel)(this) }
+        launch { ChatErrorDialogCollector(fragment, viewModel)(this) }
         launch { ChatSnackbarObserver(fragment).observe() }
         launch { chatUiStateCollector2(viewModel, fragment) }
         launch { ChatNetworkObserver(fragment) }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatUiStateLambda(
+class ChatErrorDialogCollector(
   private val uiState: ChatFragment,
   private val viewModel: ChatViewModel,
 ) {
