@@ -18,7 +18,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { ChatUploadObserver(viewModel, fragment).observe() }
         launch { ChatSideEffectObserver(fragment, viewModel) }
         launch { ChatListObserver(fragment)() }
-        launch { ChatRefreshObserver(fragment) }
+        launch { ChatTitleObserver(fragment) }
         launch { ChatScrollObserver(fragment, viewModel) }
         launch { ChatUiStateObserver(viewModel, fragment).observe() }
         launch { ChatUiStateListener(fragment, viewModel) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * conversation loads) as the title of the activity holding the chat screen; while there is no
  * title the activity keeps its own. Runs until the calling coroutine is cancelled.
  */
-suspend fun ChatRefreshObserver(fragment: ChatFragment) {
+suspend fun ChatTitleObserver(fragment: ChatFragment) {
     fragment.chatViewModel.chatState.map { it.actionBarData.title }.distinctUntilChanged().collect { title ->
         if (title != null) {
             fragment.requireActivity().title = title
