@@ -22,7 +22,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { ChatScrollObserver(fragment, viewModel) }
         launch { ChatUiStateObserver(viewModel, fragment).observe() }
         launch { ChatUiStateListener(fragment, viewModel) }
-        launch { ChatLoadingObserver(fragment, viewModel) }
+        launch { ChatImageRequeueObserver(fragment, viewModel) }
         launch { ChatErrorDialogCollector(fragment, viewModel)(this) }
         launch { ChatSnackbarObserver(fragment).observe() }
         launch { chatUiStateCollector2(viewModel, fragment) }
