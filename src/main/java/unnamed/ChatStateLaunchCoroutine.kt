@@ -21,7 +21,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { ChatTitleObserver(fragment) }
         launch { ChatScrollObserver(fragment, viewModel) }
         launch { ChatUiStateObserver(viewModel, fragment).observe() }
-        launch { ChatUiStateListener(fragment, viewModel) }
+        launch { PrescriptionPickObserver(fragment, viewModel) }
         launch { ChatImageRequeueObserver(fragment, viewModel) }
         launch { ChatErrorDialogCollector(fragment, viewModel)(this) }
         launch { ChatSnackbarObserver(fragment).observe() }

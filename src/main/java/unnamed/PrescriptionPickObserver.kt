@@ -5,7 +5,7 @@ package unnamed
  * (PrescriptionCloseListener), as the reply to the bot's prescription question it answers. Runs
  * until the calling coroutine is cancelled.
  */
-suspend fun ChatUiStateListener(fragment: ChatFragment, viewModel: ChatViewModel) {
+suspend fun PrescriptionPickObserver(fragment: ChatFragment, viewModel: ChatViewModel) {
     fragment.getChatContainer().eventFlow.collect { event ->
         viewModel.handleInput(ChatInput.PrescriptionInputReply(viewModel.conversationId, event.medicine, event.parentId))
     }
