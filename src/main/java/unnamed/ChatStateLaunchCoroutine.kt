@@ -17,7 +17,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { ObserveUiStateContinuation(viewModel = viewModel) }
         launch { ChatUploadObserver(viewModel, fragment).observe() }
         launch { ChatSideEffectObserver(fragment, viewModel) }
-        launch { ChatListObserver(fragment)() }
+        launch { StaffProfilesObserver(fragment)() }
         launch { ChatTitleObserver(fragment) }
         launch { ChatScrollObserver(fragment, viewModel) }
         launch { ChatUiStateObserver(viewModel, fragment).observe() }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Accesses `viewModel.staffProfilesFlow`.
  */
-class ChatListObserver(private val chatFragment: ChatFragment) {
+class StaffProfilesObserver(private val chatFragment: ChatFragment) {
     /**
      * Suspends while collecting. Each emitted list replaces the adapter's staffProfiles; the rows,
      * which read the profiles when bound, are bound again.
