@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseRequest; it only passes the three dependencies through.
+ * Adds nothing to OverviewSections; it only passes the three dependencies through.
  */
-public final class TrackedRequest extends BaseRequest {
+public final class TrackedRequest extends OverviewSections {
     public TrackedRequest(ServiceLocator3 serviceLocator3, CareItemMapper careItemMapper, UserProfileManager userProfileManager) {
         super(serviceLocator3, careItemMapper, userProfileManager);
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
  * that have no booking, then the upcoming bookings, then the categories to start a conversation
  * in (the top-level ones that are not disabled).
  */
-open class BaseRequest(
+open class OverviewSections(
     private val carealot: ServiceLocator3,
     private val careItemMapper: CareItemMapper,
     private val userProfileManager: UserProfileManager
