@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover every field except maxUploads, which is the same for every instance.
  */
-public final class ViewUploadReply extends UuidIdentified implements ConversationItem, BooleanListener {
+public final class ViewUploadReply extends UuidIdentified implements UploadReplyItem, BooleanListener {
     public final String conversationId;
     public final ZonedDateTime created;
     public final String createdBy;

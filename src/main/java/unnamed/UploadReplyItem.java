@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The reply to an upload input: a reply that carries up to getMaxUploads() uploads.
  */
-public interface ConversationItem extends ReplyItem {
+public interface UploadReplyItem extends ReplyItem {
     int getMaxUploads();
 }
