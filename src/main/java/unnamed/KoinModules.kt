@@ -69,7 +69,7 @@ object KoinModules {
             single { TokenRefresher(get()) }
 
             // The chat socket.
-            single { AppModule() }
+            single { TokenRefresherProvider() }
             single { SubscriptionService(get(), get(), get(), get(), get()) }
             single { ChatSocketSession(get(), get(), get(), get(), get(), get(named("IO_DISPATCHER"))) }
 

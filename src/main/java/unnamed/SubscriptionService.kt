@@ -24,7 +24,7 @@ internal class SubscriptionService(
     val contextProvider:ContextProvider2,
     val networkChecker:NetworkConnectivityChecker,
     val messageParser:SocketMessageParser,
-    val module: AppModule
+    val module: TokenRefresherProvider
 ){
     private var isConnecting = false
     var webSocket: WebSocket? = null
