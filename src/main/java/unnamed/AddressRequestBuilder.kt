@@ -6,11 +6,11 @@ class AddressRequestBuilder(
   private val accountRepository: AccountRepository,
   private val requestService: ChatSender,
   ) {
-  suspend fun build(action: AddressAction, conversationId: String): AddressAction2 {
+  suspend fun build(action: AddressAction, conversationId: String): AddressActionResult {
     // Confirm always returns ConfirmAddress, even when there is no account or address and nothing is sent;
     // the send result is discarded.
     return when (action) {
-      is AddressAction.EditAddress -> AddressAction2.EditAddress(conversationId, action.parentId)
+      is AddressAction.EditAddress -> AddressActionResult.EditAddress(conversationId, action.parentId)
       is AddressAction.ConfirmAddress ->
         accountRepository.account.value?.addressOrDefault()?.let { address ->
           ChatEvents.AddressReply(
@@ -23,7 +23,7 @@ class AddressRequestBuilder(
             address.regionCode,
           )
             .let { requestService.send(it) }
-        }.run { AddressAction2.ConfirmAddress.INSTANCE }
+        }.run { AddressActionResult.ConfirmAddress.INSTANCE }
       // AddressAction has no other kinds.
       else -> throw NoWhenBranchMatchedException()
     }

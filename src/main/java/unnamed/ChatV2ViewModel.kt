@@ -599,7 +599,7 @@ class ChatV2ViewModel(
                 is ChatAction.BookingEditClick -> navigateTo(ChatNavigation.NavigateToEditBooking(action.bookingId, action.conversationId))
                 is ChatAction.PrescriptionSearch -> navigateTo(ChatNavigation.NavigateToPrescriptionSearch(action.widgetId))
                 // The address widget: a confirm sends the account's address as the reply, an edit opens the address sheet.
-                is ChatAction.AddressWidgetClick -> (AddressRequestBuilder(profileRepository, inputHandler2.sender).build(action.action, conversationId) as? AddressAction2.EditAddress)
+                is ChatAction.AddressWidgetClick -> (AddressRequestBuilder(profileRepository, inputHandler2.sender).build(action.action, conversationId) as? AddressActionResult.EditAddress)
                     ?.let { navigateTo(ChatNavigation.NavigateToAddressSheet(it.conversationId, it.parentId)) }
                 // The rating row: a thumb rates the conversation (RatingSubmitter, as the v1 row does), a comment follows a thumbs down.
                 is ChatAction.FeedbackPositiveClick -> rateConversation(action.ratingId, true)

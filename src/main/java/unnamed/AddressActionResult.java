@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AddressAction2 {
-    public static final class ConfirmAddress extends AddressAction2 {
+public abstract class AddressActionResult {
+    public static final class ConfirmAddress extends AddressActionResult {
         /**
          * Shared singleton. equals accepts any ConfirmAddress, and the constant hashCode keeps all
          * instances consistent with that.
          */
-        public static final AddressAction2.ConfirmAddress INSTANCE = new AddressAction2.ConfirmAddress();
+        public static final AddressActionResult.ConfirmAddress INSTANCE = new AddressActionResult.ConfirmAddress();
 
         @Override
         public final boolean equals(Object object) {
             if (this == object) {
                 return true;
             }
-            if (!(object instanceof AddressAction2.ConfirmAddress)) {
+            if (!(object instanceof AddressActionResult.ConfirmAddress)) {
                 return false;
             }
             return true;
@@ -32,7 +32,7 @@ public abstract class AddressAction2 {
         }
     }
 
-    public static final class EditAddress extends AddressAction2 {
+    public static final class EditAddress extends AddressActionResult {
         public final String conversationId;
         public final int parentId;
 
@@ -49,10 +49,10 @@ public abstract class AddressAction2 {
             if (this == object) {
                 return true;
             }
-            if (!(object instanceof AddressAction2.EditAddress)) {
+            if (!(object instanceof AddressActionResult.EditAddress)) {
                 return false;
             }
-            AddressAction2.EditAddress other = (AddressAction2.EditAddress) object;
+            AddressActionResult.EditAddress other = (AddressActionResult.EditAddress) object;
             String otherConversationId = other.conversationId;
             if (!Intrinsics.areEqual(conversationId, otherConversationId)) {
                 return false;
