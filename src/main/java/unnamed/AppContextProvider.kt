@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The SDK's holder of the application context, as PushNotificationHandler and
- * ConversationRepository2 inject it (they read only `.context`): PackageVersionReader.
+ * ConversationRepository inject it (they read only `.context`): PackageVersionReader.
  */
 typealias AppContextProvider = PackageVersionReader

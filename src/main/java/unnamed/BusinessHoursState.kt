@@ -7,7 +7,7 @@ package unnamed
  */
 class BusinessHoursState(
     val businessHours: BusinessHoursRepository,
-    val conversations: ConversationRepository2,
+    val conversations: ConversationRepository,
 ) {
     val loader: Loader = Loader()
 

@@ -15,7 +15,7 @@ import unnamed.CallStateStore as MissedCallNotifier
 import unnamed.TelecomCallHelper as AppLifecycleState
 import unnamed.CarealotModule as AppConfig
 import unnamed.CallStateRestorer as OpenTokSessionRepository
-import unnamed.ConversationRepository2 as OpenTokSessionClient
+import unnamed.ConversationRepository as OpenTokSessionClient
 import unnamed.OpenTokSessionLoader as OpenTokTokenRepository
 import unnamed.LoginResult as Result
 import unnamed.OpenTokCallManager as OpenTokCallStateHolder

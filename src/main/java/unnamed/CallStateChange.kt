@@ -19,7 +19,7 @@ data class CallStateChange(
     override val createdBy: String
         get() = createdById
 
-    // ReactiveStore and ConversationRepository2 keep the call messages of a conversation's history
+    // ReactiveStore and ConversationRepository keep the call messages of a conversation's history
     // (ProfileRepository's "call" messages) among its messages.
     override val id: Int
         get() = messageNumber

@@ -15,7 +15,7 @@ class CarealotConfig(
     @JvmField val environment: String = System.getProperty("carealot.environment", "local"),
     @JvmField val localeProvider: CarealotLocaleProvider = CarealotLocaleProvider { Locale.getDefault().language },
     @JvmField val bookingEnabled: Boolean = true,
-    /** The widget level sent with each reply and new conversation (ChatReplyHandler, ConversationRepository2); no value in the code. */
+    /** The widget level sent with each reply and new conversation (ChatReplyHandler, ConversationRepository); no value in the code. */
     @JvmField val widgetLevel: Int = Integer.getInteger("carealot.widgetLevel", 0),
     /** Where MaintenanceStatus fetches the maintenance events (its EventFetcher's URL). */
     @JvmField val statusUrl: String = System.getProperty("carealot.statusUrl", "http://localhost:8080/status"),
@@ -36,7 +36,7 @@ class CarealotConfig(
 
     fun isStartCallEnabled(): Boolean = startCallEnabled
 
-    /** The language sent with a new conversation (ConversationRepository2 reads it as `language`). */
+    /** The language sent with a new conversation (ConversationRepository reads it as `language`). */
     val language: String
         get() = localeProvider.currentLanguage()
 

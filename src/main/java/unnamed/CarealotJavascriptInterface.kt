@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.ConversationRepository
 import unnamed.LoginResult as LookupResult
 
 class CarealotJavascriptInterface(

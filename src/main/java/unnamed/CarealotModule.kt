@@ -49,7 +49,7 @@ import unnamed.SessionService as StaffProfileStore
 import unnamed.SessionService
 import unnamed.LoginResult as ApiResult
 import unnamed.BusinessHoursState as ScreenState
-import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.ConversationRepository
 import unnamed.AccountEntityFlow as AccountFlow
 import unnamed.WebRepository as ProfileRepository2
 import unnamed.NotificationBadgeSources as ConfigBundle

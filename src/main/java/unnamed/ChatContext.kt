@@ -32,7 +32,7 @@ import unnamed.ViewChatMessage as Colors
 import unnamed.ViewImageMessage as ProgressItem
 import unnamed.ViewAttachmentMessage as PendingItem
 import unnamed.TextReplyMessage as ReplyMessage
-import unnamed.ConversationRepository2 as ConversationSync
+import unnamed.ConversationRepository as ConversationSync
 import unnamed.CallStateChange as MessageEvent
 import unnamed.CategoryMessage as FetchEvent
 import unnamed.TextInputMessage as StaffChatItem

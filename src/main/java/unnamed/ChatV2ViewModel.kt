@@ -66,7 +66,7 @@ class ChatV2ViewModel(
     internal val chatRepository: ChatRepository,
     private val profileRepository: AccountRepository,
     private val conversationRepository: ErrorStateMapper,
-    private val conversationRepository2: ConversationRepository2,
+    private val conversationRepository2: ConversationRepository,
     private val inputHandler: CallSessionManager,
     internal val analyticsTracker: AnalyticsDispatcher,
     private val eventBus: EventChannelHolder,

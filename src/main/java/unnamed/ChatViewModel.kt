@@ -55,7 +55,7 @@ class ChatViewModel internal constructor(
     val accountRepository: AccountRepository,
     val chatSender: ChatSender,
     val errorStateMapper: ErrorStateMapper,
-    val conversationRepository2: ConversationRepository2,
+    val conversationRepository2: ConversationRepository,
     val callStateMachine: CallStateMachine,
     val analytics: ChatEventSink,
     val eventChannel: EventChannelHolder,

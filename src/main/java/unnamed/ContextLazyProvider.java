@@ -13,7 +13,7 @@ public final class ContextLazyProvider extends ArityLambda implements ResultSupp
 
     @Override
     public final Object get() {
-        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ConversationRepository2.class);
+        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ConversationRepository.class);
         return this.scope.get(typeKey, null, null);
     }
 }

@@ -10,7 +10,7 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoSocketEvent
 
 /*
- * The Kotlin callers (ReactiveStore, ConversationRepository2) build and copy the Java data
+ * The Kotlin callers (ReactiveStore, ConversationRepository) build and copy the Java data
  * classes Conversation and QueueInfoInput by parameter name, as Kotlin data classes are; these
  * give them the names, defaults and order those calls use.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.ConversationRepository
 import unnamed.AnalyticsDispatcher as Analytics
 import unnamed.CarealotModule as AuthStore
 import unnamed.AccountValidationResult as ValidationResult

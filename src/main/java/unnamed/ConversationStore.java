@@ -133,7 +133,7 @@ public final class ConversationStore {
         }
     }
 
-    /** ConversationRepository2's name for {@link #getConversation}. */
+    /** ConversationRepository's name for {@link #getConversation}. */
     public final synchronized Conversation find(String conversationId) {
         return getConversation(conversationId);
     }

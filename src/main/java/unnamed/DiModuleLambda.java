@@ -46,7 +46,7 @@ public final class DiModuleLambda implements ComposeFunction2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The IO_DISPATCHER qualifier selects which dispatcher is injected. The other two
                 // dependencies are unqualified.
-                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository2) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository2.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), new StringQualifier("IO_DISPATCHER"), null));
+                return new WebAppJavascriptInterface((WebAppModule) factory.get(Reflection.getOrCreateKotlinClass(WebAppModule.class), null, null), (ConversationRepository) factory.get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null), (CoroutineDispatcherBase) factory.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcherBase.class), new StringQualifier("IO_DISPATCHER"), null));
             default:
                 Scope single = (Scope) obj;
                 CallContext it2 = (CallContext) obj2;

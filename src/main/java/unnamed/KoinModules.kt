@@ -55,11 +55,11 @@ object KoinModules {
             single {
                 ReactiveStore(
                     get(named("IO_DISPATCHER")), get(), get(), get(), get(), get(),
-                    lazy { get<ConversationRepository2>() }, get()
+                    lazy { get<ConversationRepository>() }, get()
                 )
             }
             single {
-                ConversationRepository2(
+                ConversationRepository(
                     get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(named("IO_DISPATCHER")), get()
                 )
             }

@@ -23,7 +23,7 @@ class LogoutManager(
     val sessionService: SessionService,
     val conversationNotifier: ConversationNotifier,
     val networkMonitor: NetworkMonitor,
-    val conversationRepository: ConversationRepository2,
+    val conversationRepository: ConversationRepository,
     val analyticsTracker: AnalyticsTracker,
     val dispatcher: CoroutineDispatcher,
     val workManagerHelper: WorkManagerHelper,

@@ -28,9 +28,9 @@ public final class MapConversationContinuation extends ContinuationBase {
    public int intSlot0;
    public int intSlot1;
    public Object result;
-   public final ConversationRepository2 repository;
+   public final ConversationRepository repository;
 
-   public MapConversationContinuation(ConversationRepository2 repository, ContinuationBase completion) {
+   public MapConversationContinuation(ConversationRepository repository, ContinuationBase completion) {
       super(completion);
       this.repository = repository;
    }

@@ -12,16 +12,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c="se.elnefen.carealot.internal.data.repository.ConversationRepository", f="ConversationRepository.kt", l={148, 151}, m="mapConversationsResponse")
 public final class MapConversationsContinuation
 extends ContinuationBase {
-    public ConversationRepository2 L$0;
+    public ConversationRepository L$0;
     public List L$1;
     public Collection L$2;
     public Iterator L$3;
     public Collection L$4;
     public Object result;
     public int label;
-    public final ConversationRepository2 this$0;
+    public final ConversationRepository this$0;
 
-    public MapConversationsContinuation(ConversationRepository2 conversationRepository2, ContinuationBase continuationBase) {
+    public MapConversationsContinuation(ConversationRepository conversationRepository2, ContinuationBase continuationBase) {
         this.this$0 = conversationRepository2;
         super(continuationBase);
     }

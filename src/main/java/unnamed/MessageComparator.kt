@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Orders a conversation's messages by creation time, oldest first (ReactiveStore applies and
- * ConversationRepository2 reads the messages in this order).
+ * ConversationRepository reads the messages in this order).
  */
 class MessageComparator : Comparator<Attachment> {
     override fun compare(left: Attachment, right: Attachment): Int = left.created.compareTo(right.created)

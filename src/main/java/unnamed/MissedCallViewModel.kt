@@ -14,7 +14,7 @@ import unnamed.EventType.MissedCallType
 
 class MissedCallViewModel(
     private val callManager: CallStateStore,
-    private val staffRepository: ConversationRepository2,
+    private val staffRepository: ConversationRepository,
     private val settings: CarealotConfig,
     internal val analytics: CarealotModule,
     internal val navigator: ScreenEventDispatcher,

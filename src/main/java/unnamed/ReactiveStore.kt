@@ -16,7 +16,7 @@ import org.koin.core.component.KoinComponent
 import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import se.elnefen.carealot.internal.data.models.messages.QueueInfoMessage
 import unnamed.StaffRole as Role
-import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.ConversationRepository
 import kotlin.Lazy as MutableStateFlowWrapper
 import se.elnefen.carealot.ConversationState as ConversationStatus
 import kotlinx.coroutines.flow.FlowCollector as SuspendEmitter
@@ -609,7 +609,7 @@ class ReactiveStore(
     val conversations: StateFlow<List<Conversation>>
         get() = conversationChanges
 
-    // ConversationRepository2 reads the store by these names.
+    // ConversationRepository reads the store by these names.
 
     /** The conversation cache. */
     val cache: ConversationStore

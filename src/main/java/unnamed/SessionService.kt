@@ -65,7 +65,7 @@ class SessionService(private val context: Context) : KoinComponent {
     private val logoutCoordinator by lazy { get<LoginCoordinator>() }
     private val repository by lazy { get<CategoryRepository>() }
     private val accountService by lazy { get<AccountRepository>() }
-    private val chatService by lazy { get<ConversationRepository2>() }
+    private val chatService by lazy { get<ConversationRepository>() }
     private val bookingService by lazy { get<BookingRepository>() }
     private val socketSession by lazy { get<ChatSocketSession>() }
     private val sessionService by lazy { get<NetworkConnectivityChecker>() }

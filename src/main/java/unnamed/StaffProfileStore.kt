@@ -54,7 +54,7 @@ class StaffProfileStore(
         }
     }
 
-    // ConversationRepository2 observes the profiles by these names.
+    // ConversationRepository observes the profiles by these names.
 
     /** The cached profiles, as fetchProfile publishes them. */
     val staffProfiles: Flow<List<StaffProfile>>

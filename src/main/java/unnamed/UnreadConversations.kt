@@ -6,7 +6,7 @@ package unnamed
  * comes after the message whose id is lastSeenId, or no message has that id. (That mapper also
  * skips journal notes, markers, notices, events and status items, types this version lacks.)
  */
-val ConversationRepository2.unreadCount: Int
+val ConversationRepository.unreadCount: Int
     get() = store.conversations.value.count { conversation ->
         val messages = conversation.messages
         messages.isNotEmpty() && messages.indexOfFirst { it.id == conversation.lastSeenId } < messages.lastIndex

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun WithCategoryCoroutine(conversation: Conversation, conversationRepository: ConversationRepository2): Conversation =
+private suspend fun WithCategoryCoroutine(conversation: Conversation, conversationRepository: ConversationRepository): Conversation =
   if (conversation.categoryImageUri == null)
     with(conversationRepository.eventStore) {
       conversation.copy(

@@ -46,7 +46,7 @@ class ChatV2QueueTest {
         chat.signedIn(assigned = false)
         synchronized(chat.backend.state) { chat.backend.state.conversations["c-2"] = Conversation("c-2", "u-1", 1, null, null) }
         chat.backend.staff.assign("c-2")
-        runBlocking { GlobalContext.get().get<ConversationRepository2>().refresh() }
+        runBlocking { GlobalContext.get().get<ConversationRepository>().refresh() }
         val activity = chat.openChat()
         chat.backend.staff.sendQueueInfo("c-1")
 

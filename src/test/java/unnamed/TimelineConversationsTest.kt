@@ -54,7 +54,7 @@ class TimelineConversationsTest {
             }
         }
         val component = startSdk(server)
-        val repository = GlobalContext.get().get<ConversationRepository2>()
+        val repository = GlobalContext.get().get<ConversationRepository>()
         runBlocking {
             // The session start's conversations load (SessionService.startSdk) fills the store the timeline reads.
             repository.conversationsFlow(useCache = false).first()
@@ -90,7 +90,7 @@ class TimelineConversationsTest {
             }
         }
         val component = startSdk(server)
-        val repository = GlobalContext.get().get<ConversationRepository2>()
+        val repository = GlobalContext.get().get<ConversationRepository>()
         runBlocking {
             repository.conversationsFlow(useCache = false).first()
             withTimeout(5_000) { repository.store.conversations.first { it.size == 1 } }

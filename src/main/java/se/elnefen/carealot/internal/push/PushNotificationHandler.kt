@@ -45,7 +45,7 @@ import unnamed.CarealotModule
 import unnamed.ClinicReminderMessage
 import unnamed.ContextThemeUtils
 import unnamed.ConversationNotifier
-import unnamed.ConversationRepository2 as ConversationRepository
+import unnamed.ConversationRepository
 import coil.ImageLoader
 import unnamed.ImageMessage
 import unnamed.JournalUpdateMessage

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
 import unnamed.AppLogger.Companion.logErrorWithException as logError
 import kotlin.Pair as ConversationOption
 
-class ConversationRepository2(
+class ConversationRepository(
     private val deviceInfo: DeviceInfoProvider,
     private val conversationStore: ReactiveStore,
     private val conversationService: StaffProfileStore,
