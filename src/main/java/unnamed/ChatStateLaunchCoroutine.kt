@@ -13,7 +13,7 @@ suspend fun ChatStateLaunchCoroutine(
     // All observers are cancelled when the lifecycle drops below STARTED and relaunched when it is
     // STARTED again. Separate launches keep one long-running collector from blocking the others.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { ChatErrorCoroutine(fragment, viewModel)() }
+        launch { ChatErrorStateObserver(fragment, viewModel)() }
         launch { ObserveUiStateContinuation(viewModel = viewModel) }
         launch { ChatUploadObserver(viewModel, fragment).observe() }
         launch { ChatSideEffectObserver(fragment, viewModel) }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-internal class ChatErrorCoroutine(
+internal class ChatErrorStateObserver(
     private val fragment: ChatFragment,
     private val errorStateFlow: ChatViewModel,
 ) {
