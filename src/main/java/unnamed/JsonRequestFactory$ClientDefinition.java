@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Factory definition that returns a new ContextProvider2 on every resolution; scope and parameters
+ * Factory definition that returns a new GlobalKoinComponent on every resolution; scope and parameters
  * must be non-null but are not used.
  */
 public final class JsonRequestFactory$ClientDefinition extends ArityLambda implements ComposeFunction2 {
@@ -13,7 +13,7 @@ public final class JsonRequestFactory$ClientDefinition extends ArityLambda imple
         DefinitionParameters definitionParameters = (DefinitionParameters)parameters;
         Intrinsics.checkNotNullParameter((Object)scopeHolder, (String)"$this$factory");
         Intrinsics.checkNotNullParameter((Object)definitionParameters, (String)"it");
-        return new ContextProvider2();
+        return new GlobalKoinComponent();
     }
 
     public JsonRequestFactory$ClientDefinition(int arity) {

@@ -206,7 +206,7 @@ object KoinModulesSdk {
         single { MaintenanceStatus(sdkRetrofit().create(EventFetcher::class.java), get<CarealotConfig>().statusUrl, get<MaintenanceState>().events) }
         // The chat socket's API and message handling.
         single { SocketApiService(get(named("OKHTTP_SOCKET"))) }
-        single { ContextProvider2() }
+        single { GlobalKoinComponent() }
         factory { SocketEventHandler(get()) }
     }
 

@@ -21,7 +21,7 @@ import unnamed.SocketReconnectedSocketMessage as ReconnectSignal
 
 internal class SubscriptionService(
     val apiService:SocketApiService,
-    val contextProvider:ContextProvider2,
+    val contextProvider:GlobalKoinComponent,
     val networkChecker:NetworkConnectivityChecker,
     val messageParser:SocketMessageParser,
     val module: TokenRefresherProvider
