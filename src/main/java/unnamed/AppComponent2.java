@@ -123,7 +123,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<NavigationTracker> analyticsSetProvider2;
     public final Provider<DefaultActionHandler> sampleProvider;
     public final Provider<DebugOptionsStorage> bannerProvider;
-    public final Provider<Labeled2> tabProvider;
+    public final Provider<SupportEmailSource> tabProvider;
     public final Provider<BannerManager> cacheProvider;
     public final Provider<SignUpState> clockProvider;
     public final Provider<DebugSettings> settingsProvider;
@@ -246,7 +246,7 @@ public final class AppComponent2 extends ApplicationComponent {
         analyticsSetProvider2 = DoubleCheck.provider(new ComponentProvider<>(this, 36));
         sampleProvider = DoubleCheck.provider(new ComponentProvider<>(this, 37));
         bannerProvider = DoubleCheck.provider(new ComponentProvider<>(this, 38));
-        // This reuses lifecycleProvider (id 28) instead of taking a new id, so the Labeled2
+        // This reuses lifecycleProvider (id 28) instead of taking a new id, so the SupportEmailSource
         // binding is served by the LifecycleHandler case.
         tabProvider = DoubleCheck.provider(lifecycleProvider);
         cacheProvider = DoubleCheck.provider(new ComponentProvider<>(this, 39));

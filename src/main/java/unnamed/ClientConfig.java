@@ -5,9 +5,9 @@ package unnamed;
  * go to, read from the client configuration when asked (it follows the selected region).
  */
 public final class ClientConfig {
-    private final Labeled2 clientConfiguration;
+    private final SupportEmailSource clientConfiguration;
 
-    public ClientConfig(Labeled2 clientConfiguration) {
+    public ClientConfig(SupportEmailSource clientConfiguration) {
         this.clientConfiguration = clientConfiguration;
     }
 

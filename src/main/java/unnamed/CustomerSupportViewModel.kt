@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class CustomerSupportViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
-    private val clientConfiguration: Labeled2,
+    private val clientConfiguration: SupportEmailSource,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

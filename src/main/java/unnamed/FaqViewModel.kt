@@ -23,7 +23,7 @@ internal class FaqViewModel(
     private val commonAnalytics: AnalyticsDispatcher,
     private val json: JsonConverter2,
     private val faqRepository: ErrorMapper,
-    private val clientConfiguration: Labeled2,
+    private val clientConfiguration: SupportEmailSource,
 ) : ClosableViewModel() {
     data class UiState(
         val faqItems: List<Faq> = emptyList(),

@@ -6,10 +6,10 @@ import se.elnefen.main.ApplicationSetup;
 
 /**
  * The application's lifecycle handler (AppComponent2 id 28, the application's lifecycleHandler);
- * the same binding also serves tabProvider, the client configuration (Labeled2) that the login
+ * the same binding also serves tabProvider, the client configuration (SupportEmailSource) that the login
  * screen, the customer support and FAQ screens, the login repository and the web view configurer receive.
  */
-public final class LifecycleHandler implements Labeled2 {
+public final class LifecycleHandler implements SupportEmailSource {
     public final Context context;
     public final ApplicationSetup setup;
 

@@ -7,7 +7,7 @@ class LoginRepository(
     private val carealot: ServiceLocator3,
     private val errorMapper: ErrorMapper2,
     private val analytics: AnalyticsDispatcher,
-    private val clientConfiguration: Labeled2,
+    private val clientConfiguration: SupportEmailSource,
 ) {
     suspend fun loginWithEmailPassword(
         email: String,

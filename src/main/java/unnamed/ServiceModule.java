@@ -152,7 +152,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         // analyticsSetProvider is read a second time here, once for the converter and once passed
         // directly. Whether both reads give one object depends on that provider.
         AnalyticsDispatcher commonAnalytics = component.analyticsSetProvider.get();
-        Labeled2 tabController = component.tabProvider.get();
+        SupportEmailSource tabController = component.tabProvider.get();
         return new LoginRepository(apiHolder, carealot, converter, commonAnalytics, tabController);
     }
 
@@ -372,7 +372,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     BankIdLoginHandler loginHandler = new BankIdLoginHandler(module.component.userApiProvider.get(), analytics, component.bannerProvider.get());
                     // The VM's client configuration: the binding that cases 7, 21 and 26 read from tabProvider.
-                    Labeled2 clientConfig = component.tabProvider.get();
+                    SupportEmailSource clientConfig = component.tabProvider.get();
                     return (T) new se.elnefen.login.AnicuraLoginViewModel(preferences, setup, bankIdHelper, loginHandler, new ErrorStateMapper(), new ClientConfig(clientConfig), module.configProvider);
                 }
                 // Builds the MainViewModel for index 7, which differs from the
@@ -390,7 +390,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     DebugOptionsStorage debugOptions = moduleComponent.bannerProvider.get();
                     BankIdLoginHandler loginHandler = new BankIdLoginHandler(userApi, handlerAnalytics, debugOptions);
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
-                    Labeled2 tabController = component.tabProvider.get();
+                    SupportEmailSource tabController = component.tabProvider.get();
                     MainScreenDelegate permissionHandler = component.deviceProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
@@ -484,7 +484,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                 }
                 case 21: {
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
-                    Labeled2 tabController = component.tabProvider.get();
+                    SupportEmailSource tabController = component.tabProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new CustomerSupportViewModel(analytics, tabController, config);
                 }
@@ -525,7 +525,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     Json json = component.jsonProvider.get();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
-                    Labeled2 tabController = component.tabProvider.get();
+                    SupportEmailSource tabController = component.tabProvider.get();
                     return (T) new FaqViewModel(context, resolver, analytics, json, errorMapper, tabController);
                 }
                 case 27: {

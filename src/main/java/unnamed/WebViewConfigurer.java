@@ -12,9 +12,9 @@ import androidx.webkit.WebViewFeature;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewConfigurer {
-	public final Labeled2 clientConfiguration;
+	public final SupportEmailSource clientConfiguration;
 
-	public WebViewConfigurer(Labeled2 clientConfiguration) {
+	public WebViewConfigurer(SupportEmailSource clientConfiguration) {
 		Intrinsics.checkNotNullParameter(clientConfiguration, "clientConfiguration");
 		this.clientConfiguration = clientConfiguration;
 	}

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by types that expose a single string label.
  */
-public interface Labeled2 {
+public interface SupportEmailSource {
    String label();
 }
