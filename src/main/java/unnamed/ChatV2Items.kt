@@ -15,7 +15,7 @@ data class InfoMessage(
     @JvmField val messageId: Int,
     @JvmField val text: DateLabel,
     @JvmField val sentAt: ZonedDateTime,
-) : Owner {
+) : TransientItem {
     override fun getHour(): Int = 1
     override fun getMinute(): Int = messageId
     override fun getNow(): ZonedDateTime = sentAt

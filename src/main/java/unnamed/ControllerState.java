@@ -12,23 +12,23 @@ public final class ControllerState implements StateListener2 {
     public Object lastCode;
 
     /**
-     * The Owner fields are neither read nor written by this class.
+     * The TransientItem fields are neither read nor written by this class.
      */
-    public Owner bodyState;
+    public TransientItem bodyState;
 
-    public Owner cacheState;
+    public TransientItem cacheState;
 
-    public Owner dataState;
+    public TransientItem dataState;
 
-    public Owner flowState;
+    public TransientItem flowState;
 
-    public Owner initState;
+    public TransientItem initState;
 
-    public Owner savedState;
+    public TransientItem savedState;
 
-    public Owner viewState;
+    public TransientItem viewState;
 
-    public Owner zeroState;
+    public TransientItem zeroState;
 
     public ControllerState() {
     }

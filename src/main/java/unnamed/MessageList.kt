@@ -38,7 +38,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
 
     fun removeTransientItems() {
         items.filterIsInstance<RatingRowItem>().forEach(::removeItem)
-        items.filterIsInstance<Owner>().forEach(::removeItem)
+        items.filterIsInstance<TransientItem>().forEach(::removeItem)
     }
 
     fun indexOfItem(item: ZonedTimeSource?): Int? {

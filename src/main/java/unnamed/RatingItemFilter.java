@@ -64,7 +64,7 @@ public final class RatingItemFilter implements ItemFilter {
                 while (listIterator.hasPrevious()) {
                     Object previous = listIterator.previous();
                     ZonedTimeSource candidate = (ZonedTimeSource) previous;
-                    if (!(candidate instanceof Owner) && !(candidate instanceof LoadingMarker)
+                    if (!(candidate instanceof TransientItem) && !(candidate instanceof LoadingMarker)
                             && !(candidate instanceof QueueInfoModel)) {
                         lastTimedItem = previous;
                         break;

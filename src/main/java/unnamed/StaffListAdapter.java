@@ -363,8 +363,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (holder instanceof TypingRowHolder) {
             TypingRowHolder composeViewHolder10 = (TypingRowHolder) holder;
             Options optionGroupPosition4 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            if (item instanceof Owner) {
-                composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new TypingRowSurface((Owner) item, composeViewHolder10, optionGroupPosition4)));
+            if (item instanceof TransientItem) {
+                composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new TypingRowSurface((TransientItem) item, composeViewHolder10, optionGroupPosition4)));
             }
         } else if (holder instanceof ChoiceRowHolder) {
             ChoiceRowHolder composeViewHolder12 = (ChoiceRowHolder) holder;

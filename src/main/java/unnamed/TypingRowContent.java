@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The transient row of view type 1 (Owner; dropped when the conversation reopens): someone is writing.
+ * The transient row of view type 1 (TransientItem; dropped when the conversation reopens): someone is writing.
  */
 public final class TypingRowContent implements Function2 {
-    public final Owner owner;
+    public final TransientItem owner;
     public final TypingRowHolder holder;
     public final Options group;
 
-    public TypingRowContent(Owner owner, TypingRowHolder holder, Options group) {
+    public TypingRowContent(TransientItem owner, TypingRowHolder holder, Options group) {
         this.owner = owner;
         this.holder = holder;
         this.group = group;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 public final class TypingRowSurface implements ComposeFunction2 {
-    public final Owner view$inlined;
+    public final TransientItem view$inlined;
     public final TypingRowHolder this$0;
     public final Options $viewState;
 
-    public TypingRowSurface(Owner owner, TypingRowHolder composeViewHolder10, Options options) {
+    public TypingRowSurface(TransientItem owner, TypingRowHolder composeViewHolder10, Options options) {
         this.view$inlined = owner;
         this.this$0 = composeViewHolder10;
         this.$viewState = options;

@@ -4,4 +4,4 @@ package unnamed
  * A transient row of the message list (view type 1) that MessageList.removeTransientItems drops
  * when the conversation reopens.
  */
-interface Owner : ZonedTimeSource
+interface TransientItem : ZonedTimeSource
