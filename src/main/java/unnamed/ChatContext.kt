@@ -18,7 +18,7 @@ import se.elnefen.carealot.internal.data.models.chat.QueueInfoInput
 import unnamed.StaffRole as Role
 import se.elnefen.carealot.ConversationState as ConversationStatus
 import unnamed.ReactiveStore as MessageRepository
-import unnamed.ExportManager as MessageFactory
+import unnamed.ChatListItemFactory as MessageFactory
 import unnamed.ConversationChangedEvent as StatusEvent
 import unnamed.DateTimeHolder as HistoryLoadedEvent
 import unnamed.AssignmentChange as AssignmentEvent

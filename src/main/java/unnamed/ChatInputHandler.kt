@@ -11,7 +11,7 @@ import unnamed.ChatInput as ChatEvents
 class ChatInputHandler(
     val repository: ChatRepository,
     val sender: ChatSender,
-    exportManager: ExportManager
+    exportManager: ChatListItemFactory
 ) {
 
     companion object {

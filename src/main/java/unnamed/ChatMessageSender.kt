@@ -5,7 +5,7 @@ import se.elnefen.carealot.internal.data.service.conversations.ChatMessageEntity
 
 class ChatMessageSender(
     val conversationRepository: ConversationRepository,
-    exportManager: ExportManager,
+    exportManager: ChatListItemFactory,
     val repository: ProfileRepository,
     val errorSink: ScreenState,
     val stateHolder: ReactiveStore,
@@ -38,7 +38,7 @@ class ChatMessageSender(
         if (isRetry) {
             messages.updateUploadFlag(localId, false)
         } else {
-            messages.addItem(ExportManager.toItem(outgoing))
+            messages.addItem(ChatListItemFactory.toItem(outgoing))
         }
 
         val result = conversationRepository.sendAttachmentMessage(outgoing)

@@ -57,7 +57,7 @@ interface RatingCommentApi {
  */
 @OptIn(KoinInternalApi::class)
 internal fun ChatV2ViewModel.sendRatingComment(ratingId: Int, comment: String) = viewModelScope.launch {
-    chatItems.addAndQueue(koin.get<ExportManager>().createRating(conversationId, UUID.randomUUID().toString(), null, RatingType.COMMENT, ratingId))
+    chatItems.addAndQueue(koin.get<ChatListItemFactory>().createRating(conversationId, UUID.randomUUID().toString(), null, RatingType.COMMENT, ratingId))
     val api = with(KoinModulesSdk) { koin.scopeRegistry.rootScope.sdkRetrofit() }.create(RatingCommentApi::class.java)
     val result = api.comment(conversationId, CommentData(comment, 7, ratingId, ratingId))
     if (result is LoginResult.Failure) showError(result.error)

@@ -67,7 +67,7 @@ class ChatViewModel internal constructor(
     val downloadHelper: DownloadHelper,
     val module: CarealotModule,
     val imageCompressor: ImageCompressor,
-    val exportManager: ExportManager,
+    val exportManager: ChatListItemFactory,
     queueRepository: ConversationService,
     subscriptionService: SubscriptionService,
     messageList: MessageList,

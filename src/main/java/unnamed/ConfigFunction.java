@@ -57,7 +57,7 @@ public final class ConfigFunction implements Transform {
                 TypeKey keyOf2 = Reflection.getOrCreateKotlinClass(EmptyHolder4.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf2, null, viewModelFactory, kind)));
                 ServiceFactory serviceFactory = new ServiceFactory(2);
-                TypeKey keyOf3 = Reflection.getOrCreateKotlinClass(ExportManager.class);
+                TypeKey keyOf3 = Reflection.getOrCreateKotlinClass(ChatListItemFactory.class);
                 $this$module.register(new DecodingAdapter(new Definition(namedQualifier, keyOf3, null, serviceFactory, kind)));
                 MessagesFactory messagesFactory = new MessagesFactory(2);
                 TypeKey keyOf4 = Reflection.getOrCreateKotlinClass(se.elnefen.carealot.internal.data.models.messages.SocketMessageParser.class);

@@ -176,7 +176,7 @@ object KoinModulesSdk {
         single { ChatRepository(get()) }
         single { DownloadHelper(androidContext(), get(named("IO_DISPATCHER"))) }
         single { ImageCompressor(androidContext()) }
-        single { ExportManager() }
+        single { ChatListItemFactory() }
         single { FileUriProvider(androidContext(), get(named("IO_DISPATCHER"))) }
         single { FeatureFlags() }
         factory { ChatInputHandler(get(), get(), get()) }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class RatingSubmitter @Inject constructor(
     private val store: StoreHolder,
-    private val exportManager: ExportManager,
+    private val exportManager: ChatListItemFactory,
     private val tracker: ScreenEventDispatcher
 ) {
     suspend fun submit(messages: MessageList, rating: Int, thumbsUp: Boolean, ratedContextId: String, encounterId: String): RatingResult {

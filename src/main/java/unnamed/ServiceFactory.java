@@ -38,9 +38,9 @@ public final class ServiceFactory extends ArityLambda implements ComposeFunction
                 ParameterHolder holder = (ParameterHolder) obj2;
                 Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                // Returns a fresh ExportManager on every call. A null scope or parameter holder throws
+                // Returns a fresh ChatListItemFactory on every call. A null scope or parameter holder throws
                 // from the checks above.
-                return new ExportManager();
+                return new ChatListItemFactory();
             default:
                 Scope koinScope2 = (Scope) obj;
                 ParameterHolder it = (ParameterHolder) obj2;

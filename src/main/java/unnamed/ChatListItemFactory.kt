@@ -8,7 +8,7 @@ import se.elnefen.carealot.internal.data.service.entity.Address
  * chat adds on its own before the server has answered (ServiceFactory makes one without arguments
  * for each user).
  */
-class ExportManager {
+class ChatListItemFactory {
 
     /**
      * The list item that shows [event] (a message of the conversation) to the user [userId]: a
