@@ -90,7 +90,7 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
         }
 
         this.injected = true;
-        ((BookingSignupFragment_GeneratedInjector)this.generatedComponent()).injectBookingSignupFragment(((BookingSignupFragment)((Object)this)));
+        ((BookingSignupFragment_GeneratedInjector)this.generatedComponent()).injectBookingSignupFragment(((BookingSignupFragment)this));
     }
 
     @Override
@@ -102,6 +102,6 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
         }
 
         this.injected = true;
-        ((BookingSignupFragment_GeneratedInjector)this.generatedComponent()).injectBookingSignupFragment(((BookingSignupFragment)((Object)this)));
+        ((BookingSignupFragment_GeneratedInjector)this.generatedComponent()).injectBookingSignupFragment(((BookingSignupFragment)this));
     }
 }
