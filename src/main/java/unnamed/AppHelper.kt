@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A helper that the app may hand to the SDK (CarealotModule.mutableStateHolder);
- * FAppHelperDefault is the default.
+ * DefaultAppHelper is the default.
  */
 interface AppHelper

@@ -693,7 +693,7 @@ public class CarealotModule : ServiceLocator3, KoinComponent {
          * construction.
          */
         public var mutableBookingHandler: BookingHandler = DefaultBookingHandler()
-        public var mutableStateHolder: AppHelper = FAppHelperDefault(12)
+        public var mutableStateHolder: AppHelper = DefaultAppHelper(12)
 
         public val defaultLazy: Lazy<Any?> = lazy(DefaultInitializer(1))
 

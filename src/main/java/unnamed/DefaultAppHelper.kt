@@ -3,4 +3,4 @@ package unnamed
 /**
  * The default AppHelper of CarealotModule; [kind] tells which default it is.
  */
-class FAppHelperDefault(private val kind: Int) : AppHelper
+class DefaultAppHelper(private val kind: Int) : AppHelper
