@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
  * Observe the chat socket: enable the chat once it is connected, else lock the replies
  */
 internal suspend fun ObserveUiStateContinuation(viewModel: ChatViewModel) {
-    // Suspends for as long as the flow runs. EnableChatAction2 is launched separately so it does
+    // Suspends for as long as the flow runs. EnableChatV1Action is launched separately so it does
     // not hold up the next event.
     viewModel.subscriptionState.collect { next ->
         when (next) {
-            SocketState.Connected -> viewModel.viewModelScope.launch { EnableChatAction2(viewModel)() }
+            SocketState.Connected -> viewModel.viewModelScope.launch { EnableChatV1Action(viewModel)() }
             else -> viewModel.lockState = LockState.ConnectingSocketLock.INSTANCE
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class EnableChatAction2(
+class EnableChatV1Action(
     private val viewModel: ChatViewModel,
 ) {
     suspend operator fun invoke() {
