@@ -14,7 +14,7 @@ suspend fun ChatStateLaunchCoroutine(
     // STARTED again. Separate launches keep one long-running collector from blocking the others.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch { ChatErrorStateObserver(fragment, viewModel)() }
-        launch { ObserveUiStateContinuation(viewModel = viewModel) }
+        launch { observeChatSocket(viewModel = viewModel) }
         launch { ChatUploadObserver(viewModel, fragment).observe() }
         launch { ChatSideEffectObserver(fragment, viewModel) }
         launch { StaffProfilesObserver(fragment)() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Observe the chat socket: enable the chat once it is connected, else lock the replies
  */
-internal suspend fun ObserveUiStateContinuation(viewModel: ChatViewModel) {
+internal suspend fun observeChatSocket(viewModel: ChatViewModel) {
     // Suspends for as long as the flow runs. EnableChatV1Action is launched separately so it does
     // not hold up the next event.
     viewModel.subscriptionState.collect { next ->
