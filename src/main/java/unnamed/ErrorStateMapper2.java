@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStateMapper2 {
@@ -7,7 +8,7 @@ public final class ErrorStateMapper2 {
         Intrinsics.checkNotNullParameter(info, "<this>");
         ClosedReason ioException = ClosedReason.IO_EXCEPTION;
         // The icon is set only for IO_EXCEPTION errors; every other kind gets no icon.
-        Integer iconRes = info.getReason() == ioException ? Integer.valueOf(2131165324) : null;
+        Integer iconRes = info.getReason() == ioException ? Integer.valueOf(R.drawable.ic_connection_issue) : null;
         DateLabel painter = info.getTitle();
         DateLabel fallbackPainter = info.getDescription();
         return new DialogData(painter, fallbackPainter, iconRes, null, null, null, 120);
