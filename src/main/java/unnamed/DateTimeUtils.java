@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
@@ -75,7 +76,7 @@ public final class DateTimeUtils {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The formatter's zone converts the value to the device zone, so the time matches the
         // date part.
-        return lowerCase + " " + context.getString(2131886356) + " " + timeFormatter.format(zonedDateTime);
+        return lowerCase + " " + context.getString(R.string.date_at) + " " + timeFormatter.format(zonedDateTime);
     }
 
     public static String formatShortWeekdayDate(ZonedDateTime zonedDateTime) {
@@ -155,13 +156,13 @@ public final class DateTimeUtils {
         // Today, yesterday and tomorrow are checked before the week ranges, so those three days
         // always get their named label.
         if (DateTimeUtils.isToday(zonedDateTime)) {
-            string = context.getString(2131886317);
+            string = context.getString(R.string.date_today);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (DateTimeUtils.isYesterday(zonedDateTime)) {
-            string = context.getString(2131886319);
+            string = context.getString(R.string.date_yesterday);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (DateTimeUtils.isTomorrow(zonedDateTime)) {
-            string = context.getString(2131886318);
+            string = context.getString(R.string.date_tomorrow);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else if (!DateTimeUtils.isWithinLastWeek(zonedDateTime) && !DateTimeUtils.isWithinNextWeek(zonedDateTime)) {
             string = longDateFormatter.withLocale(locale).format(zonedDateTime);
@@ -208,11 +209,11 @@ public final class DateTimeUtils {
         // Same resources and branch order as formatRelative. Keep both in step so the label and
         // the text agree.
         if (DateTimeUtils.isToday(zonedDateTime)) {
-            dateLabel = new DateLabel.StringResource(2131886317);
+            dateLabel = new DateLabel.StringResource(R.string.date_today);
         } else if (DateTimeUtils.isYesterday(zonedDateTime)) {
-            dateLabel = new DateLabel.StringResource(2131886319);
+            dateLabel = new DateLabel.StringResource(R.string.date_yesterday);
         } else if (DateTimeUtils.isTomorrow(zonedDateTime)) {
-            dateLabel = new DateLabel.StringResource(2131886318);
+            dateLabel = new DateLabel.StringResource(R.string.date_tomorrow);
         } else if (!DateTimeUtils.isWithinLastWeek(zonedDateTime) && !DateTimeUtils.isWithinNextWeek(zonedDateTime)) {
             object = DateLabel.Text.Companion;
             String string2 = longDateFormatter.withLocale(locale).format(zonedDateTime);
