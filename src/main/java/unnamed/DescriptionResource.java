@@ -1,8 +1,10 @@
 package unnamed;
 
+import se.elnefen.R;
+
 public final class DescriptionResource implements Describable {
     @Override
     public final Integer getDescription() {
-        return new Integer(2131886213);
+        return new Integer(R.string.booking_description);
     }
 }
