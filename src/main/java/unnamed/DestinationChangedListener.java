@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -47,6 +48,6 @@ implements NavController.OnDestinationChangedListener {
             Intrinsics.throwUninitializedPropertyAccessException("systemBarsHandler");
             throw null;
         }
-        SystemBarsController.updateSystemBars(systemBars, false, false, ThemeUtilsKt.resolveAttributeData(mainActivity, 2130903963), null, 47);
+        SystemBarsController.updateSystemBars(systemBars, false, false, ThemeUtilsKt.resolveAttributeData(mainActivity, R.attr.patientBackground), null, 47);
     }
 }
