@@ -53,11 +53,11 @@ public final class DialogData  implements Serializable {
    */
   public DialogData(DateLabel title, DateLabel description, Integer icon, DateLabel.StringResource positiveButtonText, DateLabel negativeButtonText, Integer overrideThemeResId, int defaultsMask) {
     if ((defaultsMask & 4) != 0) {
-      icon = 2131165325;
+      icon = R.drawable.ic_warning_triangle_filled;
     }
 
     if ((defaultsMask & 8) != 0) {
-      positiveButtonText = new DateLabel.StringResource(2131886493);
+      positiveButtonText = new DateLabel.StringResource(R.string.generic_ok);
     }
 
     DialogType dialogType = DialogType.INFO;
