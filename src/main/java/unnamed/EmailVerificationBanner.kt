@@ -209,7 +209,7 @@ private fun VerificationStatusContent(
                 )
 
                 Image(
-                    painter = painterResource(2131165493),
+                    painter = painterResource(R.drawable.ic_edit_email),
                     contentDescription = null,
                     modifier = Modifier.padding(start = AppTheme.dimensions.extraSmall),
                     colorFilter = ColorFilter.tint(AppTheme.colors.primary10),
@@ -275,7 +275,7 @@ private fun ResendBanner(
 
         // clickable comes before padding, so the padded area is part of the touch target.
         Icon(
-            painterResource(2131165497),
+            painterResource(R.drawable.ic_banner_close),
             contentDescription = null,
             modifier = Modifier
                 .clickable(onClick = onResendClick)
