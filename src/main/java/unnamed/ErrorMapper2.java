@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,10 +66,10 @@ public final class ErrorMapper2
         // A params entry keyed invalid_parameter counts as a credential error, whatever the error
         // code is.
         if (isHttpException && (Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.invalid_credentials") || Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.password") || (((Map<String, Object>)((HttpException)t).params) != null && ((HttpException)t).params.containsKey("invalid_parameter")))) {
-            commonDialogData = new DialogData(new DateLabel.StringResource(2131886517), new DateLabel.StringResource(2131886914), null, null, null, null, 124);
+            commonDialogData = new DialogData(new DateLabel.StringResource(R.string.login_invalid_credentials_title), new DateLabel.StringResource(R.string.login_invalid_credentials_text), null, null, null, null, 124);
         }
         else if (isHttpException && Intrinsics.areEqual(((HttpException)t).errorCode, "error.login.account_blocked")) {
-            commonDialogData = new DialogData(new DateLabel.StringResource(2131886718), new DateLabel.StringResource(2131886109), null, null, null, null, 124);
+            commonDialogData = new DialogData(new DateLabel.StringResource(R.string.login_account_blocked_title), new DateLabel.StringResource(R.string.login_account_blocked_text), null, null, null, null, 124);
         }
         else {
             commonDialogData = this.fallbackMapper.map(t);
