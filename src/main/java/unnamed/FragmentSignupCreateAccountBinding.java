@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -38,11 +39,11 @@ public final class FragmentSignupCreateAccountBinding implements ViewBinding {
     }
 
     public static FragmentSignupCreateAccountBinding bind(View view) {
-        TextInputLayout firstInputLayout = ViewBindings.findChildViewById(view, 2131296786);
-        TextInputEditText firstInput = ViewBindings.findChildViewById(view, 2131296787);
-        TextInputLayout secondInputLayout = ViewBindings.findChildViewById(view, 2131296789);
-        TextInputEditText secondInput = ViewBindings.findChildViewById(view, 2131296790);
-        CheckBox termsCheckBox = ViewBindings.findChildViewById(view, 2131296845);
+        TextInputLayout firstInputLayout = ViewBindings.findChildViewById(view, R.id.signup_email_layout);
+        TextInputEditText firstInput = ViewBindings.findChildViewById(view, R.id.signup_email);
+        TextInputLayout secondInputLayout = ViewBindings.findChildViewById(view, R.id.signup_phone_layout);
+        TextInputEditText secondInput = ViewBindings.findChildViewById(view, R.id.signup_phone);
+        CheckBox termsCheckBox = ViewBindings.findChildViewById(view, R.id.signup_terms);
         if (firstInputLayout == null || firstInput == null || secondInputLayout == null || secondInput == null || termsCheckBox == null) {
             throw new NullPointerException("Missing required view in the sign-up layout");
         }
