@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ import android.view.LayoutInflater;
 public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
     public HiltBaseFragment2() {
-        super(2131492951);
+        super(R.layout.fragment_onboarding_page);
     }
 
     public volatile FragmentComponentManager componentManager;
