@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import androidx.compose.runtime.Composer;
 
 import se.elnefen.carealot.internal.data.service.chat.UploadImage;
@@ -52,7 +53,7 @@ public final class ImageUploadContent implements Function2 {
                 // This branch runs while message.upload is null, so nothing here may read upload
                 // fields.
                 composer.startReplaceGroup(494872966);
-                String text = StringResources_androidKt.stringResource(2131886256, composer, 0);
+                String text = StringResources_androidKt.stringResource(R.string.chat_upload_skipped, composer, 0);
                 boolean z2 = message.undoFailed;
                 ChatMessageHandler listener = viewHolder.listener;
                 ChatListRowsKt.ChatTextBubble(text, true, shape, z2, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
