@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -74,7 +75,7 @@ public class IncomingCallActivity extends AppCompatActivity implements KoinCompo
    public final void onCreate(Bundle savedInstanceState) {
       EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
-      this.setContentView(2131492897);
+      this.setContentView(R.layout.carealot_activity_call);
       // The view model reads the intent's extras as its saved state: the answer action is passed
       // on to it as answer_call before it is built.
       if (Intrinsics.areEqual(this.getIntent().getAction(), "doktor.action.answerCall")) {
@@ -101,7 +102,7 @@ public class IncomingCallActivity extends AppCompatActivity implements KoinCompo
       boolean useCustomTheme = this.getIntent().getBooleanExtra("use_custom_theme", false);
       // Adds the fragment only when the container is empty, so a recreated activity keeps its
       // restored fragment instead of adding a second one.
-      if (this.getSupportFragmentManager().findFragmentById(2131296516) == null) {
+      if (this.getSupportFragmentManager().findFragmentById(R.id.callFragmentContainer) == null) {
          FragmentManager manager = this.getSupportFragmentManager();
          FragmentTransaction transaction = manager.beginTransaction();
          ((CallViewModel)((Lazy)viewModel).getValue()).getClass();
@@ -113,7 +114,7 @@ public class IncomingCallActivity extends AppCompatActivity implements KoinCompo
          arguments[3] = new Pair<>("session_id", sessionId);
          arguments[4] = new Pair<>("use_custom_theme", useCustomTheme);
          fragment.setArguments(BundleKt.bundleOf(Arrays.copyOf(arguments, 5)));
-         transaction.replace(2131296516, fragment);
+         transaction.replace(R.id.callFragmentContainer, fragment);
          transaction.commit();
       }
 
