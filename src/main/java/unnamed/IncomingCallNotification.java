@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -89,19 +90,19 @@ public final class IncomingCallNotification extends CallConnection {
             answerIntent.putExtra("session_id", sessionId);
             answerIntent.putExtra("use_custom_theme", useCustomTheme);
             PendingIntent answerPendingIntent = PendingIntent.getActivity(context, 0, answerIntent, 201326592);
-            NotificationCompat.Action answerAction = new NotificationCompat.Action.Builder(2131165326, context.getString(2131886338), answerPendingIntent).build();
-            NotificationCompat.Action hangupAction = new NotificationCompat.Action.Builder(2131165328, context.getString(2131886340), hangupPendingIntent).build();
+            NotificationCompat.Action answerAction = new NotificationCompat.Action.Builder(R.drawable.call_notification_answer, context.getString(R.string.call_notification_answer), answerPendingIntent).build();
+            NotificationCompat.Action hangupAction = new NotificationCompat.Action.Builder(R.drawable.call_notification_hangup, context.getString(R.string.call_notification_hangup), hangupPendingIntent).build();
             Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "doktorse_calls");
             builder.setPriority(2);
             builder.setCategory("call");
             builder.setVisibility(1);
-            builder.setSmallIcon(2131165327);
-            builder.setContentTitle(context.getString(2131886341));
+            builder.setSmallIcon(R.drawable.call_notification_icon);
+            builder.setContentTitle(context.getString(R.string.call_notification_title));
             builder.setContentIntent(contentIntent);
             builder.addAction(answerAction);
             builder.addAction(hangupAction);
-            builder.setContentText(context.getString(2131886339));
+            builder.setContentText(context.getString(R.string.call_notification_text));
             builder.setSound(ringtoneUri);
             builder.setOngoing(true);
             builder.setAutoCancel(true);
@@ -134,7 +135,7 @@ public final class IncomingCallNotification extends CallConnection {
                 powerManager.newWakeLock(268435462, "callapp:notificationLock").acquire(10000L);
             }
             builder.setColorized(true);
-            builder.setColor(ContextThemeUtils.getThemeColor(context, 2130904001, 2131034971));
+            builder.setColor(ContextThemeUtils.getThemeColor(context, R.attr.patientPrimary50, R.color.patient_primary50));
             Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             // A fixed id means a repeat call replaces the earlier notification. The low-priority
