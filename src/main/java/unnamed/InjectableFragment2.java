@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public abstract class InjectableFragment2 extends BaseFragmentWithArgs implement
     public boolean isHiltContext;
 
     public InjectableFragment2() {
-        super(2131492954);
+        super(R.layout.fragment_forgot_password);
     }
 
     @Override
