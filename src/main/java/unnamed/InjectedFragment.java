@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +23,7 @@ public abstract class InjectedFragment extends BaseFragmentWithArgs implements G
     public boolean injected;
 
     public InjectedFragment() {
-        super(2131492959);
+        super(R.layout.fragment_signup_create_account);
         this.componentLock = new Object();
         this.injected = false;
     }
