@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.util.Patterns;
 
 import se.elnefen.main.ApplicationSetup;
@@ -25,7 +26,7 @@ public final class InputValidator implements Validator {
    // Empty input gets its own error; otherwise the supplier decides whether the input is valid.
    public static ValidationResult checkInput(InputType type, String input, ResultSupplier valueSupplier, int errorId) {
       if (input.length() == 0) {
-         return new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+         return new ValidationResult.Error(type, new DateLabel.StringResource(R.string.validation_empty));
       } else {
          return (Boolean)valueSupplier.getValue2() ? (ValidationResult)ValidationResult.Valid.INSTANCE : new ValidationResult.Error(type, new DateLabel.StringResource(errorId));
       }
@@ -54,23 +55,23 @@ public final class InputValidator implements Validator {
       // Ordinals 3, 4, 7 to 9 and above 10 throw IllegalStateException.
       switch(type.ordinal()) {
       case 0:
-         result = checkInput(type, input, new TrimmedInputSupplier(this, input), 2131886792);
+         result = checkInput(type, input, new TrimmedInputSupplier(this, input), R.string.validation_address);
          break;
       case 1:
          ActionRunner3 supplier = new ActionRunner3(this, 0, input);
          String regionCode = this.applicationSetup.regionCode;
          Region.Companion companion = Region.Companion;
          // The error message depends on the configured region.
-         result = checkInput(type, input, supplier, Intrinsics.areEqual(regionCode, "de") ? 2131886806 : 2131886805);
+         result = checkInput(type, input, supplier, Intrinsics.areEqual(regionCode, "de") ? R.string.validation_zip_code_de : R.string.validation_zip_code);
          break;
       case 2:
-         result = checkInput(type, input, new InputResultSupplier(this, 0, input), 2131886793);
+         result = checkInput(type, input, new InputResultSupplier(this, 0, input), R.string.validation_city);
          break;
       // These types only need to be non-empty, and no content check follows.
       case 5:
       case 10:
          if (input.length() == 0) {
-            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(R.string.validation_empty));
          } else {
             result = (ValidationResult)ValidationResult.Valid.INSTANCE;
          }
@@ -79,11 +80,11 @@ public final class InputValidator implements Validator {
          // Empty input is checked first so it reports the shared empty error instead of the format
          // error.
          if (input.length() == 0) {
-            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886516));
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(R.string.validation_empty));
          } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
             result = (ValidationResult)ValidationResult.Valid.INSTANCE;
          } else {
-            result = new ValidationResult.Error(type, new DateLabel.StringResource(2131886553));
+            result = new ValidationResult.Error(type, new DateLabel.StringResource(R.string.signup_email_error));
          }
          break;
       default:
