@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -36,16 +37,16 @@ public final class ItemBinding implements ViewBinding {
      */
     public static ItemBinding bind(View view) {
         int id;
-        TextView title = (TextView) ViewBindings.findChildViewById(view, (id = 2131296447));
+        TextView title = (TextView) ViewBindings.findChildViewById(view, (id = R.id.onboarding_page_title));
 
         if (title != null) {
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, (id = 2131296548));
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, (id = R.id.onboarding_page_image));
 
             if (icon != null) {
-                Button actionButton = (Button) ViewBindings.findChildViewById(view, (id = 2131296673));
+                Button actionButton = (Button) ViewBindings.findChildViewById(view, (id = R.id.onboarding_page_button));
 
                 if (actionButton != null) {
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, (id = 2131296863));
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, (id = R.id.onboarding_page_text));
 
                     if (subtitleText != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
