@@ -1,5 +1,6 @@
 package unnamed;
 
+import se.elnefen.R;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -156,8 +157,8 @@ public final class NotificationBuilder {
             // aspect ratio kept; from API 27 it is stored as is.
             if (Build.VERSION.SDK_INT < 27) {
                 Resources res = this.context.getResources();
-                int width = res.getDimensionPixelSize(2131099768);
-                int height = res.getDimensionPixelSize(2131099767);
+                int width = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                int height = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                 if (icon.getWidth() > width || icon.getHeight() > height) {
                     // Example: limits 100x100 and icon 400x200 give ratio min(0.25, 0.5) = 0.25,
                     // so 100x50; Math.max(1, ...) avoids dividing by a zero width or height.
