@@ -90,7 +90,7 @@ private fun BannerContent(
             .padding(start = AppTheme.dimens.medium),
     ) {
         Image(
-            painter = painterResource(id = 2131165467),
+            painter = painterResource(id = R.drawable.ic_notifications_disabled),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = AppTheme.dimens.medium)
@@ -105,7 +105,7 @@ private fun BannerContent(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.small),
         ) {
             Text(
-                text = stringResource(id = 2131886714),
+                text = stringResource(id = R.string.notifications_disabled_banner_text),
                 color = AppTheme.colors.accent,
                 style = AppTheme.typography.body,
             )
@@ -126,7 +126,7 @@ private fun BannerContent(
         // Clickable comes before padding, so the touch target includes the large padding around
         // the icon.
         Icon(
-            painter = painterResource(id = 2131165497),
+            painter = painterResource(id = R.drawable.ic_banner_close),
             contentDescription = null,
             modifier = Modifier
                 .clickable(onClick = onDismiss)
