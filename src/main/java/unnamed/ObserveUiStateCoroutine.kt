@@ -1,5 +1,6 @@
 package unnamed
 
+import se.elnefen.R
 import se.elnefen.consents.ConsentsFragment
 import se.elnefen.navigation.ClientNavigator
 import se.elnefen.navigation.showFragment
@@ -36,12 +37,12 @@ internal suspend fun observeUiState(fragment: BookingSignupFragment) {
                 when (errorCode) {
                     "email" -> {
                         fragment.getBinding().firstInputLayout.setError(
-                            fragment.getString(2131886553)
+                            fragment.getString(R.string.signup_email_error)
                         )
                     }
                     "phone_number", "phone" -> {
                         fragment.getBinding().secondInputLayout.setError(
-                            fragment.getString(2131886554)
+                            fragment.getString(R.string.signup_phone_error)
                         )
                     }
                     "tc_agreed" -> {
