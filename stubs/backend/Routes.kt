@@ -239,7 +239,7 @@ internal class Routes(private val backend: Backend) {
         return null
     }
 
-    // --- the account (StaffApi, VisitApi, GdprApi)
+    // --- the account (StaffApi, EmailVerificationApi, GdprApi)
 
     private fun accountChange(call: Call, account: Account): MockResponse? {
         call.match("PUT", "/account")?.let {

@@ -5,5 +5,5 @@ package unnamed;
  * construction.
  */
 public final class AccountApiHolder {
-    public VisitApi api;
+    public EmailVerificationApi api;
 }

@@ -134,7 +134,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<LoginApi> userApiProvider;
     public final Provider<TimelineViewModel> smsProvider;
     public final Provider<JsonListItemFactory> fileProvider;
-    public final Provider<VisitApi> visitApiProvider;
+    public final Provider<EmailVerificationApi> visitApiProvider;
     public final Provider<PreferenceEditValidator> orderApiProvider;
     public final Provider<VersionService> paymentApiProvider;
     public final Provider<RegistrationApi> authApiProvider;
@@ -913,7 +913,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         ApiClientModule module = component.retrofitModule;
                         Retrofit client = AppComponent2.provideCoreApi(component);
                         module.getClass();
-                        Object api = client.create(VisitApi.class);
+                        Object api = client.create(EmailVerificationApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         return (T) api;
                     }

@@ -496,7 +496,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     // Reads visitApiProvider through module.component, which is the same component
                     // as above. The result is wrapped in a fresh AccountApiHolder for this view
                     // model alone.
-                    VisitApi accountApi = module.component.visitApiProvider.get();
+                    EmailVerificationApi accountApi = module.component.visitApiProvider.get();
                     Intrinsics.checkNotNullParameter(accountApi, "commonAccountApi");
                     AccountApiHolder accountApiHolder = new AccountApiHolder();
                     accountApiHolder.api = accountApi;
