@@ -41,7 +41,7 @@ suspend fun ChatSideEffectObserver(fragment: ChatFragment, viewModel: ChatViewMo
             is ChatViewModel.Navigation.NavigateToRedirectWebView -> fragment.showRedirect(event.url)
             // A photo's upload was made: the file goes to its address and becomes the conversation's image.
             is ChatViewModel.Navigation.NavigateToUpload -> viewModel.viewModelScope.launch {
-                val outcome = ProfileUploader(viewModel.conversationRepository, viewModel.imageCompressor).uploadAttachment(event.params, viewModel.messageList)
+                val outcome = ChatImageUploader(viewModel.conversationRepository, viewModel.imageCompressor).uploadAttachment(event.params, viewModel.messageList)
                 if (outcome is UploadOutcome.Failure) viewModel.setError(outcome.error)
             }
             // The bot's upload question: the photos picked next answer it (uploadImagesBot) instead of going out as messages.

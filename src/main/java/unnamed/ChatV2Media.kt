@@ -13,7 +13,7 @@ import se.elnefen.carealot.R
 
 /**
  * The media actions of the chat v2 screen (ChatV2ViewModel.handleAction hands them here). Photos from the camera or
- * the gallery wait in the input until sent: to the staff each as an image (ImageUploadTask, ProfileUploader), or all
+ * the gallery wait in the input until sent: to the staff each as an image (ImageUploadTask, ChatImageUploader), or all
  * as the answer to the bot's upload question (ImageBatchCompressor, ChatInputHandler), as the v1 chat's send does.
  * The conversation's images open in the image viewer, its files through their address (ConversationsApi.getAttachment)
  * in a PDF viewer or DownloadHelper; a copied text goes to the clipboard (ChatScreenEffect carries the events out).

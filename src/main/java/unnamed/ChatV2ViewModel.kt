@@ -77,7 +77,7 @@ class ChatV2ViewModel(
     private val bookingRepository: BookingRepository,
     private val accountStore: CarealotModule,
     private val featureFlags: FeatureFlags,
-    internal val paymentHandler: ProfileUploader,
+    internal val paymentHandler: ChatImageUploader,
     private val imageCompressor: ImageCompressor,
     internal val updateChecker: ChatSettings,
     private val fileUriProvider: FileUriProvider,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Shrinks a picked or photographed image before upload: the image is scaled so that its longer
  * side is at most [maxSide] pixels and written as a JPEG into the cache directory. The callers
- * (the chat view models, ProfileUploader, ImageBatchCompressor) upload the written file and send
+ * (the chat view models, ChatImageUploader, ImageBatchCompressor) upload the written file and send
  * its width-to-height ratio along with it.
  */
 class ImageCompressor(

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "se.elnefen.carealot.internal.chatV2.usecase.ImageUploadUseCase", f = "ImageUploadUseCase.kt", l = {27, 45, 69}, m = "execute")
 public final class ImageUploadExecuteContinuation extends ContinuationImpl {
     public int state;
-    public final ProfileUploader useCase;
+    public final ChatImageUploader useCase;
     public Object first;
     public Object second;
     public Object result;
-    public ProfileUploader owner;
+    public ChatImageUploader owner;
     public boolean flag;
 
-    public ImageUploadExecuteContinuation(ProfileUploader useCase, ContinuationImpl older) {
+    public ImageUploadExecuteContinuation(ChatImageUploader useCase, ContinuationImpl older) {
         super(older);
         this.useCase = useCase;
     }

@@ -183,7 +183,7 @@ object KoinModulesSdk {
         // The rating of a conversation (ChatViewModel.sendReaction).
         factory { StoreHolder(sdkRetrofit().create(RatingApi::class.java)) }
         factory { RatingSubmitter(get(), get(), ScreenEventDispatcher(androidContext(), get())) }
-        factory { ProfileUploader(get(), get()) }
+        factory { ChatImageUploader(get(), get()) }
         factory { ChatSettings() }
         // The chat's list, one per screen, with a filter per kind of question; the booking
         // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.

@@ -93,7 +93,7 @@ public final class ModuleInitializer implements Function1 {
                 module.indexPrimaryType(new DecodingAdapter<>(definition));
 
                 ProfileFactory profileFactory = new ProfileFactory(2);
-                ViewModelOwner profileUploaderClass = JvmClassMapping.getKotlinClass(ProfileUploader.class);
+                ViewModelOwner profileUploaderClass = JvmClassMapping.getKotlinClass(ChatImageUploader.class);
                 definition = new BeanDefinition<>(qualifier, profileUploaderClass, null, profileFactory, factoryKind);
                 module.indexPrimaryType(new DecodingAdapter<>(definition));
 

@@ -6,9 +6,9 @@ public final class UploadImageContinuation extends OM {
     public int label;
     public MessageList uploadRequest;
     public ImageUploadParams uploadContext;
-    public final ProfileUploader useCase;
+    public final ChatImageUploader useCase;
 
-    public UploadImageContinuation(final ProfileUploader useCase, final OM completion) {
+    public UploadImageContinuation(final ChatImageUploader useCase, final OM completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * How an image upload of the chat ended (ProfileUploader): Success, or Failure with the error that
+ * How an image upload of the chat ended (ChatImageUploader): Success, or Failure with the error that
  * stopped it. The chat view model shows the error of a failure.
  */
 sealed class UploadOutcome {

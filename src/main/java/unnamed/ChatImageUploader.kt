@@ -9,7 +9,7 @@ import unnamed.LoginResult as RequestResult
 /**
  * Uploads run in two steps: the file to the server, then the attachment record.
  */
-class ProfileUploader(private val conversationRepository: ChatRepository, private val imageCompressor: ImageCompressor) {
+class ChatImageUploader(private val conversationRepository: ChatRepository, private val imageCompressor: ImageCompressor) {
 
     suspend fun uploadAttachment(params: ImageUploadParams, messageList: MessageList): UploadOutcome {
         return when (val result = conversationRepository.uploadAttachment(params)) {
