@@ -12,7 +12,7 @@ import se.elnefen.data.AnicuraCreateProfileData
 import se.elnefen.main.ApplicationSetup
 import se.elnefen.R
 import unnamed.EventChannel as EffectChannel
-import unnamed.PushHandler as AnicuraProfileValidation
+import unnamed.PetProfileValidation as AnicuraProfileValidation
 import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.SexOption as Sex
 

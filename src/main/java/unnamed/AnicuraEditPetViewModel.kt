@@ -19,8 +19,8 @@ import unnamed.AddPetProfileViewModel.AddPetValidationErrors
 import unnamed.AnalyticsDispatcher as CommonAnalytics
 import unnamed.ErrorStateMapper as ErrorMapper
 import unnamed.EventChannel as EffectChannel
-import unnamed.PushHandler as AnicuraProfileValidation
-import unnamed.PushHandler.Field as ValidatedField
+import unnamed.PetProfileValidation as AnicuraProfileValidation
+import unnamed.PetProfileValidation.Field as ValidatedField
 import unnamed.DialogData as CommonDialogData
 
 class AnicuraEditPetViewModel(

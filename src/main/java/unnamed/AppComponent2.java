@@ -128,7 +128,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<SignUpState> clockProvider;
     public final Provider<DebugSettings> settingsProvider;
     public final Provider<MainScreenDelegate> deviceProvider;
-    public final Provider<PushHandler> pushProvider;
+    public final Provider<PetProfileValidation> pushProvider;
     public final Provider<AuthApi> apiProvider;
     public final Provider<BankIdApi> apiProvider2;
     public final Provider<LoginApi> userApiProvider;
@@ -861,7 +861,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         return (T) new MainScreenDelegate(shape);
                     }
                 case 43:
-                    return (T) new PushHandler();
+                    return (T) new PetProfileValidation();
                 case 44:
                     {
                         AppComponent2 component = appComponent;

@@ -318,7 +318,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     InsuranceRepository insuranceRepository = component.insuranceRepositoryProvider.get();
                     ErrorStateMapper errorMapper = new ErrorStateMapper();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    PushHandler pushManager = component.pushProvider.get();
+                    PetProfileValidation pushManager = component.pushProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new AddPetProfileViewModel(insuranceRepository, errorMapper, setup, pushManager, analytics, config);
@@ -336,7 +336,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     se.elnefen.main.AssetUriResolver resolver = ServiceModule.createRouter(module);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     Json json = component.jsonProvider.get();
-                    PushHandler pushManager = component.pushProvider.get();
+                    PetProfileValidation pushManager = component.pushProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
