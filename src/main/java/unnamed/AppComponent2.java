@@ -132,7 +132,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<AuthApi> apiProvider;
     public final Provider<BankIdApi> apiProvider2;
     public final Provider<LoginApi> userApiProvider;
-    public final Provider<TimelineViewModel> smsProvider;
+    public final Provider<TimelineChangeTracker> smsProvider;
     public final Provider<JsonListItemFactory> fileProvider;
     public final Provider<EmailVerificationApi> visitApiProvider;
     public final Provider<PreferenceEditValidator> orderApiProvider;
@@ -900,7 +900,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         CoroutineDispatcher shape = Dispatchers.getDefault();
                         Context context = appComponent.contextModule.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return (T) new TimelineViewModel(serviceLocator, locale, profileManager, shape, context);
+                        return (T) new TimelineChangeTracker(serviceLocator, locale, profileManager, shape, context);
                     }
                 case 48:
                     {

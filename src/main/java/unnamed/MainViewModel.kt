@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventChannel as EffectChannel
 
 class MainViewModel(
-    private val timelineChangeObserver: TimelineViewModel,
+    private val timelineChangeObserver: TimelineChangeTracker,
     private val carealot: ServiceLocator3,
     private val userProfileManager: UserProfileManager
 ) : ViewModel() {

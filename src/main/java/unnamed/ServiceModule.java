@@ -398,7 +398,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     return (T) new MainViewModel(component.smsProvider.get(), component.carealotProvider.get(), component.httpStackProvider.get());
                 }
                 case 9: {
-                    TimelineViewModel smsService = component.smsProvider.get();
+                    TimelineChangeTracker smsService = component.smsProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
                     // Index 9's view model; its body and case 8's were swapped (case 8's five reads are OverviewViewModel's).
@@ -719,7 +719,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     LocaleSource dispatcher = LocaleSources.from(component.languageModule);
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     UserProfileManager userProfileManager = component.httpStackProvider.get();
-                    TimelineViewModel smsService = component.smsProvider.get();
+                    TimelineChangeTracker smsService = component.smsProvider.get();
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     SavedStateHandle config = module.configProvider;
                     return (T) new TimelineViewModel2(fileStorage, dispatcher, carealot, userProfileManager, smsService, analytics, config);

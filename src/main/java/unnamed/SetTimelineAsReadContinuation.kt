@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal class SetTimelineAsReadContinuation(
-    private val useCase: TimelineViewModel,
+    private val useCase: TimelineChangeTracker,
 ) {
     suspend fun invoke() {
         val userId = useCase.serviceLocator.account().first()?.id
@@ -18,7 +18,7 @@ internal class SetTimelineAsReadContinuation(
         }
         // The new-entries flag is cleared only after the read time has been written.
         useCase.timelineState.update {
-            TimelineViewModel.TimelineChangedState(false)
+            TimelineChangeTracker.TimelineChangedState(false)
         }
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * TimelineViewModel's collector, launched when it is built: the timeline has new entries when one
+ * TimelineChangeTracker's collector, launched when it is built: the timeline has new entries when one
  * of the SDK's conversations was created after the time the user last read the timeline, which
  * SetTimelineAsReadContinuation stores as "<userId>_last_timeline_read". Nothing read yet counts
  * every conversation as new.
  */
 internal class TimelineCollector(
-    private val owner: TimelineViewModel,
+    private val owner: TimelineChangeTracker,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ internal class TimelineCollector(
             val lastRead = owner.uiState.value.getString("${userId}_last_timeline_read", null)?.let { ZonedDateTime.parse(it) }
             val newEntries = (items as? List<*>).orEmpty().filterIsInstance<Conversation>()
                 .any { lastRead == null || it.createdDate.isAfter(lastRead) }
-            owner.timelineState.value = TimelineViewModel.TimelineChangedState(newEntries)
+            owner.timelineState.value = TimelineChangeTracker.TimelineChangedState(newEntries)
         }
     }
 }

@@ -22,7 +22,7 @@ class TimelineViewModel2(
     private val resourceProvider: EmptyDispatcher,
     private val carealot: ServiceLocator3,
     private val userProfileManager: UserProfileManager,
-    private val timelineChangeUseCase: TimelineViewModel,
+    private val timelineChangeUseCase: TimelineChangeTracker,
     private val commonAnalytics: AnalyticsDispatcher,
     savedStateHandle: ConfigProvider,
 ) : ViewModel() {

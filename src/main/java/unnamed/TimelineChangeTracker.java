@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Holds the timeline-change flag and starts its collector as soon as it is built.
  */
-public final class TimelineViewModel {
+public final class TimelineChangeTracker {
     public final Context context;
     public final ServiceLocator3 serviceLocator;
     public final CoroutineScope scope;
@@ -65,7 +65,7 @@ public final class TimelineViewModel {
     /**
      * repository and dispatcher are not null-checked.
      */
-    public TimelineViewModel(ServiceLocator3 serviceLocator3, LocaleSource repository, UserProfileManager userProfileManager, CoroutineDispatcher dispatcher, Context context) {
+    public TimelineChangeTracker(ServiceLocator3 serviceLocator3, LocaleSource repository, UserProfileManager userProfileManager, CoroutineDispatcher dispatcher, Context context) {
         Intrinsics.checkNotNullParameter(serviceLocator3, "carealot");
         Intrinsics.checkNotNullParameter(userProfileManager, "userProfileManager");
         Intrinsics.checkNotNullParameter(context, "context");
