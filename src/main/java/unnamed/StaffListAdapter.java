@@ -370,7 +370,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ChoiceRowHolder composeViewHolder12 = (ChoiceRowHolder) holder;
             boolean zIsLastVisibleItem3 = isLastVisibleItem(position);
             if (item instanceof ChoiceWidgetModel) {
-                composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ThemedContentFunction((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
+                composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ChoiceQuestionSurface((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
             }
         } else if (holder instanceof MultipleChoiceRowHolder) {
             MultipleChoiceRowHolder composeViewHolder16 = (MultipleChoiceRowHolder) holder;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambda: skips when its inputs are unchanged, otherwise emits the surface with the choice content
-public final class ThemedContentFunction implements Function2 {
+public final class ChoiceQuestionSurface implements Function2 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ ChoiceWidgetModel $content;
     public final /* synthetic */ ChoiceRowHolder $contentColor;
 
-    public ThemedContentFunction(ChoiceWidgetModel choiceWidgetModel, boolean enabled, ChoiceRowHolder composeViewHolder12) {
+    public ChoiceQuestionSurface(ChoiceWidgetModel choiceWidgetModel, boolean enabled, ChoiceRowHolder composeViewHolder12) {
         this.$content = choiceWidgetModel;
         this.$enabled = enabled;
         this.$contentColor = composeViewHolder12;
