@@ -25,11 +25,11 @@ import kotlin.Unit;
 
 public final class PrescriptionSearchContent implements Function3 {
     public final SearchViewModel.UiState $contentState;
-    public final SearchViewModel $sheetState;
+    public final SearchViewModel $searchViewModel;
 
     public PrescriptionSearchContent(SearchViewModel.UiState uiState, SearchViewModel searchViewModel) {
         this.$contentState = uiState;
-        this.$sheetState = searchViewModel;
+        this.$searchViewModel = searchViewModel;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PrescriptionSearchContent implements Function3 {
             $composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.SizeBridge.height(fillMaxWidth, spacing2.grid56);
             SearchViewModel.UiState uiState = this.$contentState;
-            SearchViewModel viewModel = this.$sheetState;
+            SearchViewModel viewModel = this.$searchViewModel;
             SearchBarKt.SearchBar(modifier, uiState.searchInput, new SearchHandler(5, viewModel), new ActionHandler3(2, viewModel), $composer, 0);
             // The recent label wins when both flags are set. The empty group in the last branch
             // keeps the group structure the same on every branch.
