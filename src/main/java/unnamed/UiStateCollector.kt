@@ -15,7 +15,7 @@ class UiStateCollector(
         // Observation starts each time the owner reaches STARTED and is cancelled when it drops
         // below. This call suspends until the lifecycle is destroyed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch(block = UiStateObserver(loginFragment))
+            launch(block = BankIdNavigationCollector(loginFragment))
         }
     }
 }

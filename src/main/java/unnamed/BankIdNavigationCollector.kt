@@ -10,7 +10,7 @@ import se.elnefen.navigation.ClientNavigator
  * signup for a new user, the terms, or an error dialog whose confirm (id 1) goes back to the view
  * model. A finished login needs nothing here: the main screen takes it on from the LoggedIn effect.
  */
-class UiStateObserver(private val fragment: BankIdLoginFragment) : suspend (CoroutineScope) -> Unit {
+class BankIdNavigationCollector(private val fragment: BankIdLoginFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.viewModel.value as ContinueBankIdViewModel).eventsFlow.collect { onNavigation(it) }
