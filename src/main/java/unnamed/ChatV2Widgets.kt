@@ -16,7 +16,7 @@ import se.elnefen.carealot.internal.data.models.messages.CommentData
  * chat v1 view model does.
  */
 
-/** The rating's submitter (RateConversationCoroutine2), as ChatViewModel.sendReaction gets it. */
+/** The rating's submitter (ChatV2RateConversation), as ChatViewModel.sendReaction gets it. */
 internal val ChatV2ViewModel.chatItemCollection: RatingSubmitter get() = koin.get()
 
 /** The SDK entry, which hands a thumbs up on to the app (PositiveRatingPostSuspend). */
