@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The loaders. As a lambda (CrossfadeLoaderLambda's crossfade content): while the image is loading a
  * progress indicator in the loader colour, then the loaded image. Content: the main screen's loader
- * that covers the screen while the launcher is loading (ComposableCallback).
+ * that covers the screen while the launcher is loading (MainScaffoldContent).
  */
 public final class LoaderContent implements Function3 {
     public final SubcomposeAsyncImageScope scope;

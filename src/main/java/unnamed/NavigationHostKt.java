@@ -98,7 +98,7 @@ public final class NavigationHostKt {
         State stateHolderRememberValueState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerStartRestartGroup, 8, 1);
         // Moves bits 19 to 21 of i2 into bits 1 to 3 and sets 0xc00. For example, i2 = 0x80000
         // gives 0x80000 >> 18 = 2, which becomes 0xC02.
-        MainScreenMaterial.scaffold(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1313866099, true, new AnimatedBottomBar(z, z3, i, viewModel, stateHolderRememberValueState), composerStartRestartGroup, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1086241157, true, new ComposableCallback(screenState, z4, z3, imageLoader2, z2), composerStartRestartGroup, 54), composerStartRestartGroup, 0);
+        MainScreenMaterial.scaffold(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1313866099, true, new AnimatedBottomBar(z, z3, i, viewModel, stateHolderRememberValueState), composerStartRestartGroup, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1086241157, true, new MainScaffoldContent(screenState, z4, z3, imageLoader2, z2), composerStartRestartGroup, 54), composerStartRestartGroup, 0);
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated

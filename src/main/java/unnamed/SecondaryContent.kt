@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import se.elnefen.R
 
 /**
- * What the main screen shows over its loader (ComposableCallback, while the launcher is loading): the
+ * What the main screen shows over its loader (MainScaffoldContent, while the launcher is loading): the
  * loader's caption, below the centre of the screen.
  */
 object SecondaryContent {

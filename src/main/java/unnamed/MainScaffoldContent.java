@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function3;
  * Composable body that lays out a destination screen plus optional loader content inside a box
  * padded by the given PaddingValues.
  */
-public final class ComposableCallback implements Function3 {
+public final class MainScaffoldContent implements Function3 {
     public final NavHostController this$0;
     public final boolean second;
     public final boolean state;
     public final ImageLoader first;
     public final boolean visible;
 
-    public ComposableCallback(NavHostController j, boolean z, boolean z2, ImageLoader c, boolean z3) {
+    public MainScaffoldContent(NavHostController j, boolean z, boolean z2, ImageLoader c, boolean z3) {
         this$0 = j;
         this.second = z;
         this.state = z2;
