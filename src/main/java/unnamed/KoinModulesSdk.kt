@@ -189,7 +189,7 @@ object KoinModulesSdk {
         // question's filter (BOOKING_HANDLER) is nowhere in the tree, so the list goes without it.
         factory<ItemFilter>(named("UPLOAD_HANDLER")) { TextBoxAndUploadItemFilter(1) }
         factory<ItemFilter>(named("RATING_HANDLER")) { RatingItemFilter() }
-        factory<ItemFilter>(named("CHOICE_HANDLER")) { ChatMessageUpdater() }
+        factory<ItemFilter>(named("CHOICE_HANDLER")) { ChoiceMessageHandler() }
         factory<ItemFilter>(named("PRESCRIPTION_HANDLER")) { PrescriptionItemFilter() }
         factory<ItemFilter>(named("TEXT_BOX_HANDLER")) { TextBoxAndUploadItemFilter(0) }
         factory<ItemFilter>(named("MULTIPLE_CHOICE_HANDLER")) { MultipleChoiceItemFilter() }

@@ -26,7 +26,7 @@ public final class ModuleFactory2 implements Function2 {
                 CallContext params = (CallContext) obj2;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ChatMessageUpdater();
+                return new ChoiceMessageHandler();
             case 1:
                 Scope factory2 = (Scope) obj;
                 // The RemoteClient passed to RemoteDataSource is resolved from the same scope the

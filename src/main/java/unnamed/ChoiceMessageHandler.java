@@ -7,7 +7,7 @@ import java.util.Iterator;
 import se.elnefen.carealot.internal.data.service.chat.ChoiceInput;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatMessageUpdater implements ItemFilter {
+public final class ChoiceMessageHandler implements ItemFilter {
     @Override
     public final boolean accept(ZonedTimeSource message, ArrayList messageList, ValueEmitter valueEmitter) {
         Intrinsics.checkNotNullParameter(messageList, "messageList");
