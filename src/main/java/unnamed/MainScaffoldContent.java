@@ -24,17 +24,17 @@ import kotlin.jvm.functions.Function3;
  * padded by the given PaddingValues.
  */
 public final class MainScaffoldContent implements Function3 {
-    public final NavHostController this$0;
+    public final NavHostController navController;
     public final boolean second;
     public final boolean state;
-    public final ImageLoader first;
+    public final ImageLoader imageLoader;
     public final boolean visible;
 
-    public MainScaffoldContent(NavHostController j, boolean z, boolean z2, ImageLoader c, boolean z3) {
-        this$0 = j;
+    public MainScaffoldContent(NavHostController navController, boolean z, boolean z2, ImageLoader imageLoader, boolean z3) {
+        this.navController = navController;
         this.second = z;
         this.state = z2;
-        this.first = c;
+        this.imageLoader = imageLoader;
         this.visible = z3;
     }
 
@@ -84,15 +84,15 @@ public final class MainScaffoldContent implements Function3 {
                 CompositeKeyHashStep.rememberAndApply(u, composer, u, setHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
-            DestinationScreen.Content(this.this$0, null, composer, 8);
+            DestinationScreen.Content(this.navController, null, composer, 8);
             // The call top bar over the screen while the SDK holds a call (ServiceModule's CallTopBarViewModel).
-            CallTopBarKt.callTopBar(this.first, Modifier.Companion, composer, 0);
+            CallTopBarKt.callTopBar(this.imageLoader, Modifier.Companion, composer, 0);
             // The replace group brackets the conditional children, so toggling them does not shift
             // the slots of what follows.
             composer.startReplaceGroup(501588832);
             // The loader and secondary content appear only when both second and state are false.
             if (!this.second && !this.state) {
-                LoaderContent.Content(this.first, null, null, null, composer, 8);
+                LoaderContent.Content(this.imageLoader, null, null, null, composer, 8);
                 SecondaryContent.Content(null, null, null, composer, 0);
             }
             composer.endReplaceGroup();
