@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class AddressRowSurface implements Function2 {
 
-    public final AddressWidgetModel content;
+    public final AddressWidgetModel widget;
     public final boolean enabled;
-    public final AddressRowHolder palette;
+    public final AddressRowHolder holder;
 
-    public AddressRowSurface(AddressWidgetModel content, boolean enabled, AddressRowHolder palette) {
-        this.content = content;
+    public AddressRowSurface(AddressWidgetModel widget, boolean enabled, AddressRowHolder holder) {
+        this.widget = widget;
         this.enabled = enabled;
-        this.palette = palette;
+        this.holder = holder;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class AddressRowSurface implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AddressRowHolder palette = this.palette;
-            AddressWidgetModel content = this.content;
+            AddressRowHolder holder = this.holder;
+            AddressWidgetModel widget = this.widget;
             boolean enabled = this.enabled;
             // The key passed to rememberLambda must stay stable, or the remembered content is
             // rebuilt.
-            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1742900770, true, new AddressRow(content, enabled, palette), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(-1742900770, true, new AddressRow(widget, enabled, holder), composer, 54), composer, 384, 3);
         }
 
         return Unit.INSTANCE;

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ImageUploadRowSurface implements Function2 {
 
-    public final ViewImageBotReply navigator;
-    public final ImageUploadRowHolder theme;
-    public final Options colors;
+    public final ViewImageBotReply message;
+    public final ImageUploadRowHolder holder;
+    public final Options group;
     public final boolean enabled;
 
-    public ImageUploadRowSurface(ViewImageBotReply navigator, ImageUploadRowHolder theme, Options colors, boolean enabled) {
-        this.navigator = navigator;
-        this.theme = theme;
-        this.colors = colors;
+    public ImageUploadRowSurface(ViewImageBotReply message, ImageUploadRowHolder holder, Options group, boolean enabled) {
+        this.message = message;
+        this.holder = holder;
+        this.group = group;
         this.enabled = enabled;
     }
 
@@ -30,7 +30,7 @@ public final class ImageUploadRowSurface implements Function2 {
         if ((state & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.navigator, this.theme, this.colors, this.enabled), composer, 54), composer, 384, 3);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(2130349929, true, new ImageUploadContent(this.message, this.holder, this.group, this.enabled), composer, 54), composer, 384, 3);
         }
 
         return Unit.INSTANCE;
