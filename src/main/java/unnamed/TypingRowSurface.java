@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 public final class TypingRowSurface implements ComposeFunction2 {
-    public final TransientItem view$inlined;
-    public final TypingRowHolder this$0;
-    public final Options $viewState;
+    public final TransientItem item;
+    public final TypingRowHolder holder;
+    public final Options group;
 
-    public TypingRowSurface(TransientItem owner, TypingRowHolder composeViewHolder10, Options options) {
-        this.view$inlined = owner;
-        this.this$0 = composeViewHolder10;
-        this.$viewState = options;
+    public TypingRowSurface(TransientItem item, TypingRowHolder holder, Options group) {
+        this.item = item;
+        this.holder = holder;
+        this.group = group;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class TypingRowSurface implements ComposeFunction2 {
         if ((intNumber.intValue() & 0x0B) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TypingRowContent ContentBody2 = new TypingRowContent(this.view$inlined, this.this$0, this.$viewState);
+            TypingRowContent content = new TypingRowContent(this.item, this.holder, this.group);
 
-            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, ContentBody2, composer, 54), composer, 0x180, 0x03);
+            Surface.surface(null, false, ComposableLambdaKt.rememberComposableLambda(1757663567, true, content, composer, 54), composer, 0x180, 0x03);
         }
         return Unit.INSTANCE;
     }
