@@ -50,8 +50,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragmentWithArgs impleme
         // Double-checked locking. The volatile field makes the unlocked check valid, so at most
         // one holder is ever created.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
