@@ -34,7 +34,6 @@ public final class LocaleKey {
 
    @Override
    public String toString() {
-      String tag = this.locale.toLanguageTag();
-      return tag;
+      return this.locale.toLanguageTag();
    }
 }
