@@ -284,8 +284,7 @@ class MessageList(private val itemFilters: Set<ItemFilter>) {
     }
 
     fun indexOfFirstMarker(): Int {
-        val whichMarker = items.indexOfFirst { it is BookingInfoModel }
-        return whichMarker
+        return items.indexOfFirst { it is BookingInfoModel }
     }
 
     /**
