@@ -7,7 +7,6 @@ public final class Defaults4 {
     public static final long DEFAULT_COLOR;
 
     static {
-        int index = ColorValue2.UNSPECIFIED_INDEX;
         DEFAULT_COLOR = ColorValue2.UNSPECIFIED;
     }
 }
