@@ -8,9 +8,8 @@ public final class ProximityWakeLock implements Expandable {
         public ProximityWakeLock(PowerManager powerManager) {
             super();
             PowerManager.WakeLock lock;
-            // 32 is PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK
-            if (powerManager.isWakeLockLevelSupported(32)) {
-                lock = powerManager.newWakeLock(32, "exampleapp:ProximitySensorService");
+            if (powerManager.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
+                lock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "exampleapp:ProximitySensorService");
                 // Without reference counting, a single release frees the lock however many times
                 // it was acquired.
                 lock.setReferenceCounted(false);
