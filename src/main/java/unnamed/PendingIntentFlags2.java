@@ -8,7 +8,6 @@ public final class PendingIntentFlags2 {
 
     static {
         // 33554432 equals 1 << 25. Below API 31 the value is 0, so OR-ing it in changes nothing.
-        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
-        MUTABLE_FLAG = i;
+        MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
     }
 }
