@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags2 {
@@ -7,7 +8,7 @@ public final class PendingIntentFlags2 {
     public static final int MUTABLE_FLAG;
 
     static {
-        // 33554432 equals 1 << 25. Below API 31 the value is 0, so OR-ing it in changes nothing.
-        MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        // Below API 31 the value is 0, so OR-ing it in changes nothing.
+        MUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
