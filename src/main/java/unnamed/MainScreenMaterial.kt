@@ -54,11 +54,6 @@ object MainScreenMaterial {
     fun shrinkHorizontally(shrinkTowards: Alignment.Horizontal): ExitTransition =
         androidx.compose.animation.shrinkHorizontally(shrinkTowards = shrinkTowards)
 
-    /** colorResource */
-    @JvmStatic
-    @Composable
-    fun colorResource(id: Int): Long = androidx.compose.ui.res.colorResource(id).value.toLong()
-
     /** contentColorFor-ek8zF_U: the theme's content colour for a background colour. */
     @JvmStatic
     @Composable

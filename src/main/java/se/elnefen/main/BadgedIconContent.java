@@ -1,5 +1,6 @@
 package se.elnefen.main;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -31,7 +32,7 @@ public final class BadgedIconContent implements Function3 {
             boolean visible = this.visible;
             // visible picks the icon and the color resource as a pair: the active icon with the
             // first id, the inactive icon with the second. One never switches without the other.
-            MainScreenMaterial.icon(PainterResources_androidKt.painterResource(visible ? this.activeIconRes : this.inactiveIconRes, composer, 0), null, null, MainScreenMaterial.colorResource(visible ? 2131034153 : 2131034154, composer, 0), composer, 0);
+            MainScreenMaterial.icon(PainterResources_androidKt.painterResource(visible ? this.activeIconRes : this.inactiveIconRes, composer, 0), null, null, ColorResources_androidKt.colorResource(visible ? 2131034153 : 2131034154, composer, 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

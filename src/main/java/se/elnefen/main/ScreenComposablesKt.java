@@ -1,5 +1,6 @@
 package se.elnefen.main;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -128,7 +129,7 @@ public final class ScreenComposablesKt {
                         TextStyle textStyle = patientTextStyles.tabBarTitle;
                         // The label turns warning yellow while visible is true, and white
                         // otherwise.
-                        MaterialTextBridge.text(label, null, MainScreenMaterial.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                        MaterialTextBridge.text(label, null, ColorResources_androidKt.colorResource(visible ? R.color.warning_yellow : R.color.white, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }
