@@ -76,7 +76,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        RecyclerView.ViewHolder composeViewHolder12;
+        RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewFactoryLambda inflate = new ViewFactoryLambda(2, parent);
         ScreenEventDispatcher screenEventDispatcher = this.analytics;
@@ -89,85 +89,85 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         case 1:
             View viewInvoke = (View) inflate.invoke(2131492898);
             Intrinsics.checkNotNullExpressionValue(viewInvoke, "invoke(...)");
-            composeViewHolder12 = new TypingRowHolder(viewInvoke, chatMessageHandler);
+            viewHolder = new TypingRowHolder(viewInvoke, chatMessageHandler);
             break;
         case 2:
         case 11:
             Object objInvoke = inflate.invoke(2131492908);
             Intrinsics.checkNotNullExpressionValue(objInvoke, "invoke(...)");
             View viewInvoke2 = (View) objInvoke;
-            composeViewHolder12 = new MessageBubbleRowHolder(viewInvoke2, imageLoader, chatMessageHandler);
+            viewHolder = new MessageBubbleRowHolder(viewInvoke2, imageLoader, chatMessageHandler);
             break;
         case 3:
             View viewInvoke3 = (View) inflate.invoke(2131492907);
             Intrinsics.checkNotNullExpressionValue(viewInvoke3, "invoke(...)");
-            composeViewHolder12 = new StaffMessageViewHolder(viewInvoke3, carealotConfig, imageLoader, chatMessageHandler);
+            viewHolder = new StaffMessageViewHolder(viewInvoke3, carealotConfig, imageLoader, chatMessageHandler);
             break;
         case 4:
             View viewInvoke4 = (View) inflate.invoke(2131492919);
             Intrinsics.checkNotNullExpressionValue(viewInvoke4, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder7(viewInvoke4);
+            viewHolder = new ComposeViewHolder7(viewInvoke4);
             break;
         case 5:
             View viewInvoke5 = (View) inflate.invoke(2131492924);
             Intrinsics.checkNotNullExpressionValue(viewInvoke5, "invoke(...)");
-            composeViewHolder12 = new RatingRowHolder(viewInvoke5, chatMessageHandler, screenEventDispatcher);
+            viewHolder = new RatingRowHolder(viewInvoke5, chatMessageHandler, screenEventDispatcher);
             break;
         case 6:
             View viewInvoke6 = (View) inflate.invoke(2131492905);
             Intrinsics.checkNotNullExpressionValue(viewInvoke6, "invoke(...)");
-            composeViewHolder12 = new DateLabelRowHolder(viewInvoke6);
+            viewHolder = new DateLabelRowHolder(viewInvoke6);
             break;
         case 7:
             View viewInvoke7 = (View) inflate.invoke(2131492926);
             Intrinsics.checkNotNullExpressionValue(viewInvoke7, "invoke(...)");
-            composeViewHolder12 = new ComposeViewHolder4(viewInvoke7);
+            viewHolder = new ComposeViewHolder4(viewInvoke7);
             break;
         case 8:
             View viewInvoke8 = (View) inflate.invoke(2131492911);
             Intrinsics.checkNotNullExpressionValue(viewInvoke8, "invoke(...)");
             // This holder and the one for type 17 get a callback that captures this adapter.
-            composeViewHolder12 = new CallStatusRowHolder(viewInvoke8, carealotConfig, imageLoader, new CallbackFunction3(0, this));
+            viewHolder = new CallStatusRowHolder(viewInvoke8, carealotConfig, imageLoader, new CallbackFunction3(0, this));
             break;
         case 9:
             View viewInvoke9 = (View) inflate.invoke(2131492915);
             Intrinsics.checkNotNullExpressionValue(viewInvoke9, "invoke(...)");
-            composeViewHolder12 = new ChoiceRowHolder(viewInvoke9, chatMessageHandler);
+            viewHolder = new ChoiceRowHolder(viewInvoke9, chatMessageHandler);
             break;
         case 10:
             View viewInvoke10 = (View) inflate.invoke(2131492913);
             Intrinsics.checkNotNullExpressionValue(viewInvoke10, "invoke(...)");
-            composeViewHolder12 = new PrescriptionRowHolder(viewInvoke10, chatMessageHandler);
+            viewHolder = new PrescriptionRowHolder(viewInvoke10, chatMessageHandler);
             break;
         case 12:
             View viewInvoke11 = (View) inflate.invoke(2131492912);
             Intrinsics.checkNotNullExpressionValue(viewInvoke11, "invoke(...)");
-            composeViewHolder12 = new MultipleChoiceRowHolder(viewInvoke11, chatMessageHandler);
+            viewHolder = new MultipleChoiceRowHolder(viewInvoke11, chatMessageHandler);
             break;
         case 13:
             View viewInvoke12 = (View) inflate.invoke(2131492921);
             Intrinsics.checkNotNullExpressionValue(viewInvoke12, "invoke(...)");
-            composeViewHolder12 = new ProfileReplyRowHolder(viewInvoke12, chatMessageHandler);
+            viewHolder = new ProfileReplyRowHolder(viewInvoke12, chatMessageHandler);
             break;
         case 14:
             View viewInvoke13 = (View) inflate.invoke(2131492922);
             Intrinsics.checkNotNullExpressionValue(viewInvoke13, "invoke(...)");
-            composeViewHolder12 = new QueueInfoRowHolder(viewInvoke13, carealotConfig, chatMessageHandler, screenEventDispatcher);
+            viewHolder = new QueueInfoRowHolder(viewInvoke13, carealotConfig, chatMessageHandler, screenEventDispatcher);
             break;
         case 15:
             View viewInvoke14 = (View) inflate.invoke(2131492909);
             Intrinsics.checkNotNullExpressionValue(viewInvoke14, "invoke(...)");
-            composeViewHolder12 = new UploadQuestionRowHolder(viewInvoke14, chatMessageHandler);
+            viewHolder = new UploadQuestionRowHolder(viewInvoke14, chatMessageHandler);
             break;
         case 16:
             View viewInvoke15 = (View) inflate.invoke(2131492906);
             Intrinsics.checkNotNullExpressionValue(viewInvoke15, "invoke(...)");
-            composeViewHolder12 = new ImageUploadRowHolder(viewInvoke15, imageLoader, chatMessageHandler);
+            viewHolder = new ImageUploadRowHolder(viewInvoke15, imageLoader, chatMessageHandler);
             break;
         case 17:
             View viewInvoke16 = (View) inflate.invoke(2131492901);
             Intrinsics.checkNotNullExpressionValue(viewInvoke16, "invoke(...)");
-            composeViewHolder12 = new ButtonMessageRowHolder(viewInvoke16, chatMessageHandler, new CallbackFunction3(0, this));
+            viewHolder = new ButtonMessageRowHolder(viewInvoke16, chatMessageHandler, new CallbackFunction3(0, this));
             break;
         default:
             // Types 19 to 24 go through this second switch. Type 18 is not listed and lands in its
@@ -176,46 +176,46 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 19:
                 View viewInvoke17 = (View) inflate.invoke(2131492896);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke17, "invoke(...)");
-                composeViewHolder12 = new BookingRequestRowHolder(viewInvoke17, chatMessageHandler);
+                viewHolder = new BookingRequestRowHolder(viewInvoke17, chatMessageHandler);
                 break;
             case 20:
                 View viewInvoke18 = (View) inflate.invoke(2131492900);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke18, "invoke(...)");
-                composeViewHolder12 = new LabelRowHolder(viewInvoke18, chatMessageHandler);
+                viewHolder = new LabelRowHolder(viewInvoke18, chatMessageHandler);
                 break;
             case 21:
                 View viewInvoke19 = (View) inflate.invoke(2131492899);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke19, "invoke(...)");
-                composeViewHolder12 = new AddressRowHolder(viewInvoke19, chatMessageHandler);
+                viewHolder = new AddressRowHolder(viewInvoke19, chatMessageHandler);
                 break;
             case 22:
                 View viewInvoke20 = (View) inflate.invoke(2131492902);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke20, "invoke(...)");
-                composeViewHolder12 = new BookingCardRowHolder(viewInvoke20, carealotConfig, imageLoader, chatMessageHandler);
+                viewHolder = new BookingCardRowHolder(viewInvoke20, carealotConfig, imageLoader, chatMessageHandler);
                 break;
             case 23:
                 View viewInvoke21 = (View) inflate.invoke(2131492910);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke21, "invoke(...)");
-                composeViewHolder12 = new FinishedCallRowHolder(viewInvoke21, carealotConfig, imageLoader);
+                viewHolder = new FinishedCallRowHolder(viewInvoke21, carealotConfig, imageLoader);
                 break;
             case 24:
                 View viewInvoke22 = (View) inflate.invoke(2131492920);
                 Intrinsics.checkNotNullExpressionValue(viewInvoke22, "invoke(...)");
-                LoadingRowHolder composeViewHolder6 = new LoadingRowHolder(viewInvoke22);
+                LoadingRowHolder loadingHolder = new LoadingRowHolder(viewInvoke22);
                 ((ComposeView) viewInvoke22).setContent(ChatListRowsKt.getChatLoadingRowContent());
-                composeViewHolder12 = composeViewHolder6;
+                viewHolder = loadingHolder;
                 break;
             default:
                 // Fallback for any unlisted view type; same layout and holder as types 2 and 11.
                 Object objInvoke2 = inflate.invoke(2131492908);
                 Intrinsics.checkNotNullExpressionValue(objInvoke2, "invoke(...)");
                 View viewInvoke23 = (View) objInvoke2;
-                composeViewHolder12 = new MessageBubbleRowHolder(viewInvoke23, imageLoader, chatMessageHandler);
+                viewHolder = new MessageBubbleRowHolder(viewInvoke23, imageLoader, chatMessageHandler);
                 break;
             }
             break;
         }
-        return composeViewHolder12;
+        return viewHolder;
     }
 
     @Override
@@ -258,23 +258,23 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             }
-            ImageUploadRowHolder composeViewHolder = (ImageUploadRowHolder) holder;
+            ImageUploadRowHolder imageUploadHolder = (ImageUploadRowHolder) holder;
             boolean zIsLastVisibleItem = isLastVisibleItem(position);
             boolean z2 = chatMessageItem instanceof ViewImageBotReply;
-            ComposeView composeView = composeViewHolder.composeView;
+            ComposeView composeView = imageUploadHolder.composeView;
             // Only image bot replies and local uploads are rendered here; other chat items get no
             // content.
             if (z2) {
-                composeView.setContent((Function2) new ComposableLambdaImpl(-127544028, true, new ImageUploadRowSurface((ViewImageBotReply) chatMessageItem, composeViewHolder, option2, zIsLastVisibleItem)));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-127544028, true, new ImageUploadRowSurface((ViewImageBotReply) chatMessageItem, imageUploadHolder, option2, zIsLastVisibleItem)));
             } else if (chatMessageItem instanceof LocalUploadMessage) {
-                composeView.setContent((Function2) new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, composeViewHolder)));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-919510494, true, new LocalUploadContent((LocalUploadMessage) chatMessageItem, option2, z, imageUploadHolder)));
             }
         } else if (holder instanceof UploadQuestionRowHolder) {
-            UploadQuestionRowHolder composeViewHolder15 = (UploadQuestionRowHolder) holder;
-            ComposeView composeView2 = composeViewHolder15.composeView;
+            UploadQuestionRowHolder uploadQuestionHolder = (UploadQuestionRowHolder) holder;
+            ComposeView composeView2 = uploadQuestionHolder.composeView;
             // This cast is unchecked: the holder expects a ViewUploadInput item and throws
             // ClassCastException for anything else.
-            UploadContent uploadContent = new UploadContent((ViewUploadInput) item, 0, composeViewHolder15);
+            UploadContent uploadContent = new UploadContent((ViewUploadInput) item, 0, uploadQuestionHolder);
             ComposableLambdaImpl callback9 = new ComposableLambdaImpl(464617075, true, uploadContent);
             composeView2.setContent((Function2) callback9);
         } else if (holder instanceof CallStatusRowHolder) {
@@ -292,9 +292,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             Options option3 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            CallStatusRowHolder composeViewHolder13 = (CallStatusRowHolder) holder;
-            ComposeView composeView4 = composeViewHolder13.composeView;
-            StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, composeViewHolder13, viewCallStatusMessage, option3);
+            CallStatusRowHolder callStatusHolder = (CallStatusRowHolder) holder;
+            ComposeView composeView4 = callStatusHolder.composeView;
+            StaffCardContent staffCardContent = new StaffCardContent(staffProfileFindProfileByCode, callStatusHolder, viewCallStatusMessage, option3);
             ComposableLambdaImpl callback93 = new ComposableLambdaImpl(-1894001597, true, staffCardContent);
             composeView4.setContent((Function2) callback93);
         } else if (holder instanceof FinishedCallRowHolder) {
@@ -308,9 +308,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // passed on as null.
             StaffProfile staffProfileFindProfileByCode2 = findProfileByCode(viewCallStatusMessage.assignedStaffId);
             Options optionGroupPosition = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
-            FinishedCallRowHolder composeViewHolder14 = (FinishedCallRowHolder) holder;
-            ComposeView composeView5 = composeViewHolder14.composeView;
-            FinishedCallCardContent bookingCardContent = new FinishedCallCardContent(staffProfileFindProfileByCode2, composeViewHolder14, viewCallStatusMessage, optionGroupPosition);
+            FinishedCallRowHolder finishedCallHolder = (FinishedCallRowHolder) holder;
+            ComposeView composeView5 = finishedCallHolder.composeView;
+            FinishedCallCardContent bookingCardContent = new FinishedCallCardContent(staffProfileFindProfileByCode2, finishedCallHolder, viewCallStatusMessage, optionGroupPosition);
             ComposableLambdaImpl callback94 = new ComposableLambdaImpl(-158239447, true, bookingCardContent);
             composeView5.setContent((Function2) callback94);
         } else if (holder instanceof StaffMessageViewHolder) {
@@ -351,64 +351,64 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 composeView7.setContent((Function2) new ComposableLambdaImpl(542863674, true, new LocalImageBubbleContent((LocalImageMessage) item, buttonState, optionGroupPosition3, zIsLastVisibleItem2)));
             }
         } else if (holder instanceof DateLabelRowHolder) {
-            DateLabelRowHolder composeViewHolder19 = (DateLabelRowHolder) holder;
+            DateLabelRowHolder dateLabelHolder = (DateLabelRowHolder) holder;
             if (item instanceof DateField) {
-                composeViewHolder19.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new DateLabelRowSurface((DateField) item)));
+                dateLabelHolder.composeView.setContent((Function2) new ComposableLambdaImpl(149314837, true, new DateLabelRowSurface((DateField) item)));
             }
         } else if (holder instanceof RatingRowHolder) {
-            RatingRowHolder composeViewHolder11 = (RatingRowHolder) holder;
+            RatingRowHolder ratingHolder = (RatingRowHolder) holder;
             if (item instanceof RatingRowItem) {
-                composeViewHolder11.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new RatingRowContent((RatingRowItem) item, composeViewHolder11)));
+                ratingHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1280376011, true, new RatingRowContent((RatingRowItem) item, ratingHolder)));
             }
         } else if (holder instanceof TypingRowHolder) {
-            TypingRowHolder composeViewHolder10 = (TypingRowHolder) holder;
+            TypingRowHolder typingHolder = (TypingRowHolder) holder;
             Options optionGroupPosition4 = ListItemShapes.groupPosition(position, messageList.getVisibleItems());
             if (item instanceof TransientItem) {
-                composeViewHolder10.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new TypingRowSurface((TransientItem) item, composeViewHolder10, optionGroupPosition4)));
+                typingHolder.composeView.setContent((Function2) new ComposableLambdaImpl(1611099530, true, new TypingRowSurface((TransientItem) item, typingHolder, optionGroupPosition4)));
             }
         } else if (holder instanceof ChoiceRowHolder) {
-            ChoiceRowHolder composeViewHolder12 = (ChoiceRowHolder) holder;
+            ChoiceRowHolder choiceHolder = (ChoiceRowHolder) holder;
             boolean zIsLastVisibleItem3 = isLastVisibleItem(position);
             if (item instanceof ChoiceWidgetModel) {
-                composeViewHolder12.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ChoiceQuestionSurface((ChoiceWidgetModel) item, zIsLastVisibleItem3, composeViewHolder12)));
+                choiceHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-281701167, true, new ChoiceQuestionSurface((ChoiceWidgetModel) item, zIsLastVisibleItem3, choiceHolder)));
             }
         } else if (holder instanceof MultipleChoiceRowHolder) {
-            MultipleChoiceRowHolder composeViewHolder16 = (MultipleChoiceRowHolder) holder;
+            MultipleChoiceRowHolder multipleChoiceHolder = (MultipleChoiceRowHolder) holder;
             boolean zIsLastVisibleItem4 = isLastVisibleItem(position);
             if (item instanceof MultipleChoiceWidgetModel) {
-                composeViewHolder16.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new MultipleChoiceQuestionSurface((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, composeViewHolder16)));
+                multipleChoiceHolder.composeView.setContent((Function2) new ComposableLambdaImpl(584247249, true, new MultipleChoiceQuestionSurface((MultipleChoiceWidgetModel) item, zIsLastVisibleItem4, multipleChoiceHolder)));
             }
         } else if (holder instanceof ProfileReplyRowHolder) {
-            ProfileReplyRowHolder composeViewHolder3 = (ProfileReplyRowHolder) holder;
+            ProfileReplyRowHolder profileReplyHolder = (ProfileReplyRowHolder) holder;
             boolean zIsLastVisibleItem6 = isLastVisibleItem(position);
             if (item instanceof ViewProfileReply) {
-                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ProfileReplyContent((ViewProfileReply) item, zIsLastVisibleItem6, composeViewHolder3)));
+                profileReplyHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162313, true, new ProfileReplyContent((ViewProfileReply) item, zIsLastVisibleItem6, profileReplyHolder)));
             } else if (item instanceof ProfileWidgetModel) {
-                composeViewHolder3.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162314, true, new ProfileWidgetContent((ProfileWidgetModel) item, composeViewHolder3)));
+                profileReplyHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1133162314, true, new ProfileWidgetContent((ProfileWidgetModel) item, profileReplyHolder)));
             }
         } else if (holder instanceof QueueInfoRowHolder) {
             // The profile list is read at bind time and mapped into the queue state. A later
             // change to the list shows only after a rebind.
             List<StaffProfile> staffProfiles = this.staffProfiles;
             Intrinsics.checkNotNullParameter(staffProfiles, "staffProfiles");
-            QueueInfoRowHolder composeViewHolder9 = (QueueInfoRowHolder) holder;
+            QueueInfoRowHolder queueInfoHolder = (QueueInfoRowHolder) holder;
             if (item instanceof QueueInfoModel) {
-                composeViewHolder9.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new QueueRowContent(StateMappingKt.toQueueState((QueueInfoModel) item, composeViewHolder9.config, staffProfiles), composeViewHolder9, (QueueInfoModel) item)));
+                queueInfoHolder.composeView.setContent((Function2) new ComposableLambdaImpl(1195911057, true, new QueueRowContent(StateMappingKt.toQueueState((QueueInfoModel) item, queueInfoHolder.config, staffProfiles), queueInfoHolder, (QueueInfoModel) item)));
             }
         } else if (holder instanceof BookingCardRowHolder) {
             // Reads the same bind-time snapshot of profiles, mapped into a booking message.
             List<StaffProfile> staffProfiles2 = this.staffProfiles;
             Intrinsics.checkNotNullParameter(staffProfiles2, "staffProfiles");
-            BookingCardRowHolder composeViewHolder18 = (BookingCardRowHolder) holder;
+            BookingCardRowHolder bookingCardHolder = (BookingCardRowHolder) holder;
             if (item instanceof BookingInfoModel) {
-                ChatUiMessage.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, composeViewHolder18.config, staffProfiles2);
-                composeViewHolder18.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, composeViewHolder18, (BookingInfoModel) item)));
+                ChatUiMessage.BookingMessage bookingMessage = StateMappingKt.toBookingMessage((BookingInfoModel) item, bookingCardHolder.config, staffProfiles2);
+                bookingCardHolder.composeView.setContent((Function2) new ComposableLambdaImpl(1096248797, true, new BookingMessageContent(bookingMessage, bookingCardHolder, (BookingInfoModel) item)));
             }
         } else if (holder instanceof AddressRowHolder) {
-            AddressRowHolder composeViewHolder8 = (AddressRowHolder) holder;
+            AddressRowHolder addressHolder = (AddressRowHolder) holder;
             boolean zIsLastVisibleItem7 = isLastVisibleItem(position);
             if (item instanceof AddressWidgetModel) {
-                composeViewHolder8.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new AddressRowSurface((AddressWidgetModel) item, zIsLastVisibleItem7, composeViewHolder8)));
+                addressHolder.composeView.setContent((Function2) new ComposableLambdaImpl(1828086681, true, new AddressRowSurface((AddressWidgetModel) item, zIsLastVisibleItem7, addressHolder)));
             }
         } else if (holder instanceof LoadingRowHolder) {
             // The loading row shows its spinner only while its marker is shown; a hidden marker
@@ -417,9 +417,9 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((ComposeView) holder.itemView).setContent(((LoadingMarker) item).show ? ChatListRowsKt.getChatLoadingRowContent() : ChatListRowsKt.getChatEmptyRowContent());
             }
         } else if (holder instanceof LabelRowHolder) {
-            LabelRowHolder composeViewHolder5 = (LabelRowHolder) holder;
+            LabelRowHolder labelHolder = (LabelRowHolder) holder;
             if (item instanceof NamedItem3) {
-                composeViewHolder5.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, composeViewHolder5)));
+                labelHolder.composeView.setContent((Function2) new ComposableLambdaImpl(-1108024523, true, new NamedItemContent((NamedItem3) item, labelHolder)));
             }
         } else if (holder instanceof BookingRequestRowHolder) {
             // Staff's booking request: its button answers while it is the last row.
