@@ -17,8 +17,8 @@ public final class RatingRowHolder extends RecyclerView.ViewHolder {
      */
     public RatingRowHolder(View itemView, ChatMessageHandler listener, ScreenEventDispatcher analytics) {
         super(itemView);
-        Intrinsics.checkNotNullParameter((Object) listener, "listener");
-        Intrinsics.checkNotNullParameter((Object) analytics, "analytics");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.listener = listener;
         this.analytics = analytics;
         this.composeView = (ComposeView) itemView;
