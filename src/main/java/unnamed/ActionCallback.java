@@ -51,7 +51,7 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 to 4 lands here, so target must then be a DialogCallbacks.
             default:
-                ((DialogCallbacks) this.target).onEvent(ChatEvent2.OpenCamera.INSTANCE);
+                ((DialogCallbacks) this.target).onEvent(ChatScreenEvent.OpenCamera.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

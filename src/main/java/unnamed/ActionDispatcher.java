@@ -55,7 +55,7 @@ public final class ActionDispatcher implements ResultSupplier {
             case 3: {
 
                 final LambdaHandler txt = (LambdaHandler) this.context;
-                txt.handle(ChatEvent2.Typing.INSTANCE);
+                txt.handle(ChatScreenEvent.Typing.INSTANCE);
 
                 return Unit.INSTANCE;
 

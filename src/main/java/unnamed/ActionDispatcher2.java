@@ -39,7 +39,7 @@ public final class ActionDispatcher2 implements Transform {
                 String input = (String)obj;
                 LambdaHandler handler = (LambdaHandler)this.target;
                 Intrinsics.checkNotNullParameter(input, "message");
-                handler.apply(new ChatEvent2.SendMessage(input));
+                handler.apply(new ChatScreenEvent.SendMessage(input));
                 unit = Unit.INSTANCE;
                 break;
             }

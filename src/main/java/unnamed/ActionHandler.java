@@ -65,7 +65,7 @@ public final class ActionHandler implements Transform {
             default:
                 List imageUris = (List) obj;
                 Intrinsics.checkNotNull(imageUris, "imageUris");
-                ChatEvent2.ImagesSelected action = new ChatEvent2.ImagesSelected(imageUris);
+                ChatScreenEvent.ImagesSelected action = new ChatScreenEvent.ImagesSelected(imageUris);
                 ChatV2ViewModel chatV2ViewModel = (ChatV2ViewModel) this.target;
                 chatV2ViewModel.onAction(action);
                 return Unit.INSTANCE;

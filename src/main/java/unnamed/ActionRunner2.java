@@ -24,7 +24,7 @@ public final class ActionRunner2 implements Function0 {
                 ChatScreenState.BottomSheetType dialog = (ChatScreenState.BottomSheetType) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The cast throws ClassCastException if the dialog is any other bottom-sheet type.
-                callbacks.onEvent(new ChatEvent2.SkipUploadClick(((ChatScreenState.BottomSheetType.Reason) dialog).reason.id));
+                callbacks.onEvent(new ChatScreenEvent.SkipUploadClick(((ChatScreenState.BottomSheetType.Reason) dialog).reason.id));
                 return Unit.INSTANCE;
             default:
                 ProfileReplyRowHolder holder = (ProfileReplyRowHolder) this.owner;

@@ -84,8 +84,8 @@ fun ChatV2Screen(
     val scope = rememberCoroutineScope()
     // Each return to the screen clears the conversation's notifications and tracks the screen.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.onAction(ChatEvent2.ClearAllNotificationForConversation.INSTANCE)
-        viewModel.onAction(ChatEvent2.TrackScreenEvent())
+        viewModel.onAction(ChatScreenEvent.ClearAllNotificationForConversation.INSTANCE)
+        viewModel.onAction(ChatScreenEvent.TrackScreenEvent())
     }
     // A refusal for good (no rationale left to show) points the user at the app settings.
     val showDenied = {
@@ -102,10 +102,10 @@ fun ChatV2Screen(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { granted ->
         if (granted.values.any { it }) {
-            viewModel.onAction(ChatEvent2.OpenGalleryFromWebView.INSTANCE)
+            viewModel.onAction(ChatScreenEvent.OpenGalleryFromWebView.INSTANCE)
         } else {
             // The web page's file chooser waits for an answer, so a refusal hands it no files.
-            viewModel.onAction(ChatEvent2.ImagesSelectedForWebView(emptyList()))
+            viewModel.onAction(ChatScreenEvent.ImagesSelectedForWebView(emptyList()))
             if (deniedForGood(granted.keys)) showDenied()
         }
     }
@@ -113,7 +113,7 @@ fun ChatV2Screen(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { granted ->
         if (granted.values.all { it }) {
-            viewModel.onAction(ChatEvent2.CallButtonClicked.INSTANCE)
+            viewModel.onAction(ChatScreenEvent.CallButtonClicked.INSTANCE)
         } else if (deniedForGood(granted.filterValues { !it }.keys)) {
             showDenied()
         }
@@ -122,7 +122,7 @@ fun ChatV2Screen(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {
-            viewModel.onAction(ChatEvent2.OpenCamera.INSTANCE)
+            viewModel.onAction(ChatScreenEvent.OpenCamera.INSTANCE)
         } else if (deniedForGood(listOf(Manifest.permission.CAMERA))) {
             showDenied()
         }
@@ -132,28 +132,28 @@ fun ChatV2Screen(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { granted ->
         if (granted.values.any { it }) {
-            viewModel.onAction(ChatEvent2.OpenGallery.INSTANCE)
+            viewModel.onAction(ChatScreenEvent.OpenGallery.INSTANCE)
         } else if (deniedForGood(granted.keys)) {
             showDenied()
         }
     }
     val takePictureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
-        viewModel.onAction(ChatEvent2.PictureTaken(it))
+        viewModel.onAction(ChatScreenEvent.PictureTaken(it))
     }
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) {
-        viewModel.onAction(ChatEvent2.ImagesSelected(it))
+        viewModel.onAction(ChatScreenEvent.ImagesSelected(it))
     }
     val documentPickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
-        viewModel.onAction(ChatEvent2.ImagesSelected(it))
+        viewModel.onAction(ChatScreenEvent.ImagesSelected(it))
     }
     val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
-        viewModel.onAction(ChatEvent2.ImagesSelectedForWebView(it))
+        viewModel.onAction(ChatScreenEvent.ImagesSelectedForWebView(it))
     }
     val storagePermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {
-            viewModel.onAction(ChatEvent2.SaveFilePermissionGranted.INSTANCE)
+            viewModel.onAction(ChatScreenEvent.SaveFilePermissionGranted.INSTANCE)
         } else if (deniedForGood(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             showDenied()
         }
@@ -180,7 +180,7 @@ fun ChatV2Screen(
         )
     }
     // Back presses go to the view model while this screen is in the composition.
-    BackHandler(!viewModel.leaving) { viewModel.onAction(ChatEvent2.NavigateBack.INSTANCE) }
+    BackHandler(!viewModel.leaving) { viewModel.onAction(ChatScreenEvent.NavigateBack.INSTANCE) }
     // Recomposes on each uiState emission; the State object itself is passed to the content, so
     // reads happen where the value is used.
     val uiState = viewModel.uiState.collectAsState()

@@ -49,7 +49,7 @@ public final class CallbackAdapter implements Transform {
             LambdaHandler lambdaHandler = (LambdaHandler) this.captured;
             ChatEvent.PatientOutcome patientOutcome = (ChatEvent.PatientOutcome) obj;
             Intrinsics.checkNotNullParameter(patientOutcome, "it");
-            lambdaHandler.handle(new ChatEvent2.PatientOutcomeEvent(patientOutcome));
+            lambdaHandler.handle(new ChatScreenEvent.PatientOutcomeEvent(patientOutcome));
             return Unit.INSTANCE;
          // Any caseId above 3 treats captured as a MessageBubbleRowHolder and sets its label to the given
          // string.

@@ -93,7 +93,7 @@ import se.elnefen.carealot.R
 /*
  * The chat v2 screen's content (ChatV2Screen in CallScreenKt.kt hosts it): the toolbar, the banners
  * of the banner queue, the message list or the pending redirect page, the input, the dialogs and
- * the bottom sheet of ChatScreenState. Every user action goes to the view model as a ChatEvent2.
+ * the bottom sheet of ChatScreenState. Every user action goes to the view model as a ChatScreenEvent.
  */
 
 /** The screen's content with a progress indicator over it while the conversation loads. */
@@ -116,7 +116,7 @@ fun ChatV2Content(
     viewModel: ChatV2ViewModel,
 ) {
     val state = uiState.value
-    val onEvent: (ChatEvent2) -> Unit = remember(viewModel) { { viewModel.onAction(it) } }
+    val onEvent: (ChatScreenEvent) -> Unit = remember(viewModel) { { viewModel.onAction(it) } }
     Scaffold(
         topBar = { ChatV2TopBar(state.toolbarState, state.actionMenuState, imageLoader, onEvent) },
         snackbarHost = { SnackbarHost(hostState) },
@@ -153,7 +153,7 @@ fun ChatV2TopBar(
     toolbar: ChatScreenState.ToolbarState,
     actions: ChatScreenState.ActionMenuState,
     imageLoader: ImageLoader,
-    onEvent: (ChatEvent2) -> Unit,
+    onEvent: (ChatScreenEvent) -> Unit,
 ) {
     TopAppBar(
         title = {
@@ -171,18 +171,18 @@ fun ChatV2TopBar(
             }
         },
         navigationIcon = {
-            IconButton(onClick = { onEvent(ChatEvent2.UserClickedTopNavigateBack.INSTANCE) }) {
+            IconButton(onClick = { onEvent(ChatScreenEvent.UserClickedTopNavigateBack.INSTANCE) }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
             }
         },
         actions = {
             if (actions.callButtonEnabled) {
-                IconButton(onClick = { onEvent(ChatEvent2.CallButtonClicked.INSTANCE) }) {
+                IconButton(onClick = { onEvent(ChatScreenEvent.CallButtonClicked.INSTANCE) }) {
                     Icon(Icons.Filled.Call, null)
                 }
             }
             if (actions.cancelConversation) {
-                IconButton(onClick = { onEvent(ChatEvent2.CancelConversationClicked.INSTANCE) }) {
+                IconButton(onClick = { onEvent(ChatScreenEvent.CancelConversationClicked.INSTANCE) }) {
                     Icon(Icons.Filled.Close, null)
                 }
             }
@@ -222,7 +222,7 @@ fun ChatV2Banners(bannerManager: BannerQueue) {
 fun ChatV2MessageList(
     collection: ChatScreenState.ChatMessagesCollection,
     imageLoader: ImageLoader,
-    onEvent: (ChatEvent2) -> Unit,
+    onEvent: (ChatScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
     // The view model's list's last item, markers aside (MessageList.getLastNonMarker), read anew with each state drawn.
     lastItem: ZonedTimeSource? = null,
@@ -304,7 +304,7 @@ private fun Options(labels: List<String>, onClick: (Int) -> Unit) {
 
 /** One row of the chat, drawn by the message's kind. */
 @Composable
-fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit, lastItem: ZonedTimeSource? = null) {
+fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent: (ChatScreenEvent) -> Unit, lastItem: ZonedTimeSource? = null) {
     when (message) {
         is ChatUiMessage.DateMessage -> CenteredText(message.text.text())
         is ChatUiMessage.SystemMessage -> CenteredText(message.text.text())
@@ -316,7 +316,7 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
             }
             Bubble(
                 false,
-                Modifier.combinedClickable(onLongClick = { onEvent(ChatEvent2.CopyClick(message.text)) }) {},
+                Modifier.combinedClickable(onLongClick = { onEvent(ChatScreenEvent.CopyClick(message.text)) }) {},
             ) {
                 if (message.displayName != null) {
                     Text(message.displayName, style = MaterialTheme.typography.labelMedium)
@@ -329,19 +329,19 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
             Bubble(
                 true,
                 Modifier.combinedClickable(
-                    onLongClick = { onEvent(ChatEvent2.CopyClick(text)) },
-                ) { onEvent(ChatEvent2.MessageClicked(message)) },
+                    onLongClick = { onEvent(ChatScreenEvent.CopyClick(text)) },
+                ) { onEvent(ChatScreenEvent.MessageClicked(message)) },
             ) {
                 Text(text)
             }
             AnswerControls(message.showUndo, message.showSendingFailed || message.undoFailed || message.isError) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         is ChatUiMessage.PatientUploadSkipMessage -> {
             Bubble(true) { Text(message.text.text()) }
             AnswerControls(message.showUndo, message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.parentId))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.parentId))
             }
         }
         is ChatUiMessage.ImageMessage -> {
@@ -350,9 +350,9 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 Modifier.clickable {
                     onEvent(
                         when {
-                            message.showUploadFailed -> ChatEvent2.OpenImageUploadFailedDialog(message)
-                            message.showBotUploadFailed -> ChatEvent2.OpenBotImageUploadFailedDialog(message)
-                            else -> ChatEvent2.ImageClicked(message.getKey())
+                            message.showUploadFailed -> ChatScreenEvent.OpenImageUploadFailedDialog(message)
+                            message.showBotUploadFailed -> ChatScreenEvent.OpenBotImageUploadFailedDialog(message)
+                            else -> ChatScreenEvent.ImageClicked(message.getKey())
                         }
                     )
                 },
@@ -368,17 +368,17 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 }
             }
             AnswerControls(message.showUndo, message.undoFailed) {
-                onEvent(ChatEvent2.UndoImageClicked(message.parentId))
+                onEvent(ChatScreenEvent.UndoImageClicked(message.parentId))
             }
         }
         is ChatUiMessage.AttachmentMessage -> Bubble(
             false,
-            Modifier.clickable { onEvent(ChatEvent2.AttachmentClick(message.fileKey, message.fileName)) },
+            Modifier.clickable { onEvent(ChatScreenEvent.AttachmentClick(message.fileKey, message.fileName)) },
         ) {
             Text(message.fileName)
         }
         is ChatUiMessage.ButtonMessage -> Button(onClick = {}, enabled = false) { Text(message.text) }
-        is ChatUiMessage.ButtonWebViewMessage -> Button(onClick = { onEvent(ChatEvent2.ButtonWebViewClicked(message.uri, message.event)) }) {
+        is ChatUiMessage.ButtonWebViewMessage -> Button(onClick = { onEvent(ChatScreenEvent.ButtonWebViewClicked(message.uri, message.event)) }) {
             Text(message.text)
         }
         is ChatUiMessage.ChoiceMessage -> {
@@ -389,11 +389,11 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 val options = message.inputOptions as List<ChoiceItem>
                 Options(options.map { it.label }) { index ->
                     val option = options[index]
-                    onEvent(ChatEvent2.ChatBotChoiceReplyClick(option.parentId, option.value, option.label, message.created, option.onSelect))
+                    onEvent(ChatScreenEvent.ChatBotChoiceReplyClick(option.parentId, option.value, option.label, message.created, option.onSelect))
                 }
             }
             AnswerControls(message.showUndo, message.showSendingFailed || message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         is ChatUiMessage.MultipleChoiceMessage -> {
@@ -415,13 +415,13 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                         }
                     }
                     IconButton(
-                        onClick = { onEvent(ChatEvent2.ChatBotMultipleChoiceReplyClick(message.getId(), selected, message.created)) },
+                        onClick = { onEvent(ChatScreenEvent.ChatBotMultipleChoiceReplyClick(message.getId(), selected, message.created)) },
                         enabled = selected.isNotEmpty(),
                     ) { Icon(Icons.AutoMirrored.Filled.Send, null) }
                 }
             }
             AnswerControls(message.showUndo, message.showSendingFailed || message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         is ChatUiMessage.ProfileMessage -> {
@@ -431,11 +431,11 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 @Suppress("UNCHECKED_CAST")
                 val profiles = message.childProfiles as List<ProfileOption>
                 Options(profiles.map { it.name }) { index ->
-                    onEvent(ChatEvent2.ChatBotProfileReplyClick(message.getId(), profiles[index].id, profiles[index].name))
+                    onEvent(ChatScreenEvent.ChatBotProfileReplyClick(message.getId(), profiles[index].id, profiles[index].name))
                 }
             }
             AnswerControls(message.showUndo, message.showSendingFailed || message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         is ChatUiMessage.PrescriptionMessage -> {
@@ -443,13 +443,13 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 Bubble(true) { Text(message.medicineName?.text() ?: "") }
             } else {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    OutlinedButton(onClick = { onEvent(ChatEvent2.PrescriptionSearch(message.getId())) }) {
+                    OutlinedButton(onClick = { onEvent(ChatScreenEvent.PrescriptionSearch(message.getId())) }) {
                         Icon(Icons.Filled.Search, null)
                     }
                 }
             }
             AnswerControls(message.showUndo, message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         is ChatUiMessage.AddressMessage -> {
@@ -462,27 +462,27 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
                 }
                 if (!message.confirmed) {
                     Row {
-                        IconButton(onClick = { onEvent(ChatEvent2.AddressWidgetClick(AddressAction.EditAddress(message.getId(), message.localId))) }) {
+                        IconButton(onClick = { onEvent(ChatScreenEvent.AddressWidgetClick(AddressAction.EditAddress(message.getId(), message.localId))) }) {
                             Icon(Icons.Filled.Edit, null)
                         }
-                        IconButton(onClick = { onEvent(ChatEvent2.AddressWidgetClick(AddressAction.ConfirmAddress(message.getId()))) }) {
+                        IconButton(onClick = { onEvent(ChatScreenEvent.AddressWidgetClick(AddressAction.ConfirmAddress(message.getId()))) }) {
                             Icon(Icons.Filled.Check, null)
                         }
                     }
                 }
             }
             AnswerControls(message.showUndo, message.undoFailed) {
-                onEvent(ChatEvent2.ChatBotUndoClick(message.getId()))
+                onEvent(ChatScreenEvent.ChatBotUndoClick(message.getId()))
             }
         }
         // Staff's booking request answers while it is the list's last item, markers aside (as in v1 and BookingSelection).
-        is ChatUiMessage.BookingActionMessage -> Button(onClick = { onEvent(ChatEvent2.BookingSelection(message.filter)) }, enabled = (lastItem as? ViewBookingRequest)?.id == message.id) {
+        is ChatUiMessage.BookingActionMessage -> Button(onClick = { onEvent(ChatScreenEvent.BookingSelection(message.filter)) }, enabled = (lastItem as? ViewBookingRequest)?.id == message.id) {
             Text(message.text.text())
         }
         is ChatUiMessage.BookingMessage -> Bubble(
             false,
             Modifier.clickable(enabled = message.isBookingEditable && !message.isBookingCardDisabled) {
-                onEvent(ChatEvent2.BookingEditClick(message.bookingId, message.conversationId))
+                onEvent(ChatScreenEvent.BookingEditClick(message.bookingId, message.conversationId))
             },
         ) {
             message.bookingTitle?.let { Text(it.text(), style = MaterialTheme.typography.titleSmall) }
@@ -506,11 +506,11 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
         is ChatUiMessage.RatingMessage -> ChatV2Rating(message, onEvent)
         is ChatUiMessage.UploadButtonMessage -> if (message.showWidget) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                OutlinedButton(onClick = { onEvent(ChatEvent2.SkipUploadClick(message.getId())) }) {
+                OutlinedButton(onClick = { onEvent(ChatScreenEvent.SkipUploadClick(message.getId())) }) {
                     Icon(Icons.Filled.Close, null)
                 }
                 Spacer(Modifier.width(8.dp))
-                Button(onClick = { onEvent(ChatEvent2.UploadClick.INSTANCE) }) { Icon(Icons.Filled.Add, null) }
+                Button(onClick = { onEvent(ChatScreenEvent.UploadClick.INSTANCE) }) { Icon(Icons.Filled.Add, null) }
             }
         }
         else -> Unit
@@ -519,26 +519,26 @@ fun ChatV2MessageItem(message: ChatUiMessage, imageLoader: ImageLoader, onEvent:
 
 /** The queue line: the version 1 chat's queue row (its postpone times), with the queue's description behind the info button. */
 @Composable
-private fun ChatV2QueueInfo(queue: QueuePostponeState, onEvent: (ChatEvent2) -> Unit) {
+private fun ChatV2QueueInfo(queue: QueuePostponeState, onEvent: (ChatScreenEvent) -> Unit) {
     Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.secondaryContainer, modifier = Modifier.fillMaxWidth()) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                ChatQueueContent(queue, { onEvent(ChatEvent2.FetchPostponedTimes.INSTANCE) }, { onEvent(ChatEvent2.SendPostponedTimes(it)) },
-                    { onEvent(ChatEvent2.PostponedTimesClosed.INSTANCE) }, null)
+                ChatQueueContent(queue, { onEvent(ChatScreenEvent.FetchPostponedTimes.INSTANCE) }, { onEvent(ChatScreenEvent.SendPostponedTimes(it)) },
+                    { onEvent(ChatScreenEvent.PostponedTimesClosed.INSTANCE) }, null)
             }
-            IconButton(onClick = { onEvent(ChatEvent2.QueueTypeInfoClick.INSTANCE) }) { Icon(Icons.Filled.Info, null) }
+            IconButton(onClick = { onEvent(ChatScreenEvent.QueueTypeInfoClick.INSTANCE) }) { Icon(Icons.Filled.Info, null) }
         }
     }
 }
 
 /** The rating of the conversation: thumbs up or down, then a comment after a negative answer. */
 @Composable
-private fun ChatV2Rating(message: ChatUiMessage.RatingMessage, onEvent: (ChatEvent2) -> Unit) {
+private fun ChatV2Rating(message: ChatUiMessage.RatingMessage, onEvent: (ChatScreenEvent) -> Unit) {
     val id = message.getId()
     when (val rating = message.ratingState) {
         RatingState.Question -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-            IconButton(onClick = { onEvent(ChatEvent2.FeedbackPositiveClick(id)) }) { Icon(Icons.Filled.ThumbUp, null) }
-            IconButton(onClick = { onEvent(ChatEvent2.FeedbackNegativeClick(id)) }) {
+            IconButton(onClick = { onEvent(ChatScreenEvent.FeedbackPositiveClick(id)) }) { Icon(Icons.Filled.ThumbUp, null) }
+            IconButton(onClick = { onEvent(ChatScreenEvent.FeedbackNegativeClick(id)) }) {
                 Icon(Icons.Filled.ThumbUp, null, Modifier.rotate(180f))
             }
         }
@@ -546,7 +546,7 @@ private fun ChatV2Rating(message: ChatUiMessage.RatingMessage, onEvent: (ChatEve
             var comment by rememberSaveable(id) { mutableStateOf("") }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(comment, { comment = it }, Modifier.weight(1f))
-                IconButton(onClick = { onEvent(ChatEvent2.FeedbackComment(id, comment)) }, enabled = comment.isNotBlank()) {
+                IconButton(onClick = { onEvent(ChatScreenEvent.FeedbackComment(id, comment)) }, enabled = comment.isNotBlank()) {
                     Icon(Icons.AutoMirrored.Filled.Send, null)
                 }
             }
@@ -560,7 +560,7 @@ private fun ChatV2Rating(message: ChatUiMessage.RatingMessage, onEvent: (ChatEve
  * text input (when a care bot is assigned) or the staff text input.
  */
 @Composable
-fun ChatV2Input(state: ChatScreenState, imageLoader: ImageLoader, onEvent: (ChatEvent2) -> Unit) {
+fun ChatV2Input(state: ChatScreenState, imageLoader: ImageLoader, onEvent: (ChatScreenEvent) -> Unit) {
     val input = state.chatInputState
     if (input.hasLocalImagesToUpload) {
         @Suppress("UNCHECKED_CAST")
@@ -570,13 +570,13 @@ fun ChatV2Input(state: ChatScreenState, imageLoader: ImageLoader, onEvent: (Chat
                 items(images, key = { it.path }) { image ->
                     Box {
                         AsyncImage(image, null, imageLoader, Modifier.size(72.dp).clip(RoundedCornerShape(8.dp)))
-                        IconButton(onClick = { onEvent(ChatEvent2.LocalImageRemoved(image)) }, Modifier.align(Alignment.TopEnd).size(24.dp)) {
+                        IconButton(onClick = { onEvent(ChatScreenEvent.LocalImageRemoved(image)) }, Modifier.align(Alignment.TopEnd).size(24.dp)) {
                             Icon(Icons.Filled.Close, null)
                         }
                     }
                 }
             }
-            IconButton(onClick = { onEvent(ChatEvent2.LocalImageUploadClick.INSTANCE) }) {
+            IconButton(onClick = { onEvent(ChatScreenEvent.LocalImageUploadClick.INSTANCE) }) {
                 Icon(Icons.AutoMirrored.Filled.Send, null)
             }
         }
@@ -591,7 +591,7 @@ fun ChatV2Input(state: ChatScreenState, imageLoader: ImageLoader, onEvent: (Chat
             bot.enabled,
             onAttach = null,
         ) {
-            onEvent(ChatEvent2.SendBotMessage(text))
+            onEvent(ChatScreenEvent.SendBotMessage(text))
             text = ""
         }
     } else {
@@ -600,13 +600,13 @@ fun ChatV2Input(state: ChatScreenState, imageLoader: ImageLoader, onEvent: (Chat
             text,
             {
                 text = it
-                onEvent(ChatEvent2.Typing.INSTANCE)
+                onEvent(ChatScreenEvent.Typing.INSTANCE)
             },
             stringResource(R.string.type_message_hint),
             state.staffTextInputState.enabled,
-            onAttach = { onEvent(ChatEvent2.SelectImages.INSTANCE) },
+            onAttach = { onEvent(ChatScreenEvent.SelectImages.INSTANCE) },
         ) {
-            onEvent(ChatEvent2.SendMessage(text))
+            onEvent(ChatScreenEvent.SendMessage(text))
             text = ""
         }
     }
@@ -644,16 +644,16 @@ private fun MessageField(
  * conversation and its move to another category go to the view model.
  */
 @Composable
-fun ChatV2Redirect(url: String, onEvent: (ChatEvent2) -> Unit, modifier: Modifier = Modifier) {
+fun ChatV2Redirect(url: String, onEvent: (ChatScreenEvent) -> Unit, modifier: Modifier = Modifier) {
     // A new url builds a new page; the page's own navigation is left alone.
     key(url) {
         AndroidView(
             factory = { context ->
                 WebViewCreator(
                     url,
-                    Transform<ValueCallback<Array<Uri>>, Unit> { onEvent(ChatEvent2.ShowFileChooserDisplayed(it)) },
-                    Transform<Int, Unit> { onEvent(ChatEvent2.RedirectToCategoryFromWebView(it)) },
-                    ResultSupplier { onEvent(ChatEvent2.CancelConversationFromWebView.INSTANCE) },
+                    Transform<ValueCallback<Array<Uri>>, Unit> { onEvent(ChatScreenEvent.ShowFileChooserDisplayed(it)) },
+                    Transform<Int, Unit> { onEvent(ChatScreenEvent.RedirectToCategoryFromWebView(it)) },
+                    ResultSupplier { onEvent(ChatScreenEvent.CancelConversationFromWebView.INSTANCE) },
                 ).apply(context) as WebView
             },
             modifier = modifier.fillMaxWidth(),
@@ -680,35 +680,35 @@ private fun DataDialog(data: DialogData, onConfirm: () -> Unit, onDismiss: () ->
 
 /** The error, conversation-cancel and call-permission dialogs and the camera-or-gallery choice. */
 @Composable
-fun ChatV2Dialogs(dialogs: ChatScreenState.DialogsState, onEvent: (ChatEvent2) -> Unit) {
+fun ChatV2Dialogs(dialogs: ChatScreenState.DialogsState, onEvent: (ChatScreenEvent) -> Unit) {
     (dialogs.errorDialogData as? DialogVisibility.Visible)?.let {
         DataDialog(
             it.dialogData,
-            { onEvent(ChatEvent2.UserPressedOkOnFailedDialog.INSTANCE) },
-            { onEvent(ChatEvent2.UserPressedOkOnFailedDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedOkOnFailedDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedOkOnFailedDialog.INSTANCE) },
         )
     }
     (dialogs.conversationCancelDialog as? DialogVisibility.Visible)?.let {
         DataDialog(
             it.dialogData,
-            { onEvent(ChatEvent2.UserPressedYesOnConversationCancelDialog.INSTANCE) },
-            { onEvent(ChatEvent2.UserPressedNoConversationCancelDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedYesOnConversationCancelDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedNoConversationCancelDialog.INSTANCE) },
         )
     }
     (dialogs.callPermissionDialog as? DialogVisibility.Visible)?.let {
         DataDialog(
             it.dialogData,
-            { onEvent(ChatEvent2.UserPressedAllowOnCallPermissionDialog.INSTANCE) },
-            { onEvent(ChatEvent2.UserPressedDenyOnCallPermissionDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedAllowOnCallPermissionDialog.INSTANCE) },
+            { onEvent(ChatScreenEvent.UserPressedDenyOnCallPermissionDialog.INSTANCE) },
         )
     }
     if (dialogs.cameraOrGallerySelectionVisible) {
-        ModalBottomSheet(onDismissRequest = { onEvent(ChatEvent2.DismissCameraGalleryDialog.INSTANCE) }) {
+        ModalBottomSheet(onDismissRequest = { onEvent(ChatScreenEvent.DismissCameraGalleryDialog.INSTANCE) }) {
             Row(Modifier.fillMaxWidth().padding(24.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                IconButton(onClick = { onEvent(ChatEvent2.OpenCamera.INSTANCE) }, Modifier.size(64.dp)) {
+                IconButton(onClick = { onEvent(ChatScreenEvent.OpenCamera.INSTANCE) }, Modifier.size(64.dp)) {
                     Icon(Icons.Filled.Face, null, Modifier.size(40.dp))
                 }
-                IconButton(onClick = { onEvent(ChatEvent2.OpenGallery.INSTANCE) }, Modifier.size(64.dp)) {
+                IconButton(onClick = { onEvent(ChatScreenEvent.OpenGallery.INSTANCE) }, Modifier.size(64.dp)) {
                     Icon(Icons.Filled.AccountBox, null, Modifier.size(40.dp))
                 }
             }
@@ -721,8 +721,8 @@ fun ChatV2Dialogs(dialogs: ChatScreenState.DialogsState, onEvent: (ChatEvent2) -
  * choose from, or the choices for an image that failed to upload.
  */
 @Composable
-fun ChatV2BottomSheet(type: ChatScreenState.BottomSheetType, onEvent: (ChatEvent2) -> Unit) {
-    val dismiss = { onEvent(ChatEvent2.DismissBottomSheetDialogClicked.INSTANCE) }
+fun ChatV2BottomSheet(type: ChatScreenState.BottomSheetType, onEvent: (ChatScreenEvent) -> Unit) {
+    val dismiss = { onEvent(ChatScreenEvent.DismissBottomSheetDialogClicked.INSTANCE) }
     ModalBottomSheet(onDismissRequest = dismiss) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (type) {
@@ -731,12 +731,12 @@ fun ChatV2BottomSheet(type: ChatScreenState.BottomSheetType, onEvent: (ChatEvent
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
                     OutlinedButton(onClick = dismiss) { Icon(Icons.Filled.Close, null) }
-                    Button(onClick = { onEvent(ChatEvent2.CancelConversationAgreeClicked.INSTANCE) }) { Icon(Icons.Filled.Check, null) }
+                    Button(onClick = { onEvent(ChatScreenEvent.CancelConversationAgreeClicked.INSTANCE) }) { Icon(Icons.Filled.Check, null) }
                 }
                 is ChatScreenState.BottomSheetType.ShowConversationCancelReason ->
                     ChatEvent.PatientOutcome.values().forEach { outcome ->
                         OutlinedButton(
-                            onClick = { onEvent(ChatEvent2.CancelConversationReasonClicked(outcome)) },
+                            onClick = { onEvent(ChatScreenEvent.CancelConversationReasonClicked(outcome)) },
                             Modifier.fillMaxWidth(),
                         ) { Text(outcome.label) }
                     }
@@ -746,22 +746,22 @@ fun ChatV2BottomSheet(type: ChatScreenState.BottomSheetType, onEvent: (ChatEvent
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    OutlinedButton(onClick = { onEvent(ChatEvent2.DeleteFailedImageUploadClick(type.message.getKey())) }) {
+                    OutlinedButton(onClick = { onEvent(ChatScreenEvent.DeleteFailedImageUploadClick(type.message.getKey())) }) {
                         Icon(Icons.Filled.Delete, null)
                     }
-                    Button(onClick = { onEvent(ChatEvent2.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
+                    Button(onClick = { onEvent(ChatScreenEvent.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
                 }
                 is ChatScreenState.BottomSheetType.BotImageUploadFailed -> Row(
                     Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    OutlinedButton(onClick = { onEvent(ChatEvent2.DeleteFailedBotImageUploadClick(type.message.getKey())) }) {
+                    OutlinedButton(onClick = { onEvent(ChatScreenEvent.DeleteFailedBotImageUploadClick(type.message.getKey())) }) {
                         Icon(Icons.Filled.Delete, null)
                     }
-                    OutlinedButton(onClick = { onEvent(ChatEvent2.SkipUploadClick(type.message.parentId)) }) {
+                    OutlinedButton(onClick = { onEvent(ChatScreenEvent.SkipUploadClick(type.message.parentId)) }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowForward, null)
                     }
-                    Button(onClick = { onEvent(ChatEvent2.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
+                    Button(onClick = { onEvent(ChatScreenEvent.MessageClicked(type.message)) }) { Icon(Icons.Filled.Refresh, null) }
                 }
                 else -> Unit
             }

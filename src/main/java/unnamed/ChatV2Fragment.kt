@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import coil.ImageLoader
 import org.koin.core.qualifier.named
-import unnamed.ChatEvent2.ChatBotPrescriptionReplyClick
+import unnamed.ChatScreenEvent.ChatBotPrescriptionReplyClick
 
 class ChatV2Fragment : BaseFragment(0), KoinComponent {
   private val chatViewModel: ChatV2ViewModel by viewModel()

@@ -27,7 +27,7 @@ class ChatV2Media(
     private var forBot = false
 
     /** A file download waiting for the storage permission. */
-    private var pendingDownload: ChatEvent2.SaveFilePermissionCalled? = null
+    private var pendingDownload: ChatScreenEvent.SaveFilePermissionCalled? = null
 
     private fun update(block: (ChatScreenState) -> ChatScreenState) = viewModel.uiState.update(block)
 
@@ -134,7 +134,7 @@ class ChatV2Media(
     }
 
     /** Without the storage permission the download waits for it (SaveFilePermissionGranted). */
-    fun awaitPermission(download: ChatEvent2.SaveFilePermissionCalled) {
+    fun awaitPermission(download: ChatScreenEvent.SaveFilePermissionCalled) {
         pendingDownload = download
     }
 

@@ -46,7 +46,7 @@ import unnamed.MediaData as ImageSource
 import unnamed.UiAddress as AddressUi
 import unnamed.DialogVisibility as DialogState
 import unnamed.DialogData as ErrorDialogData
-import unnamed.ChatEvent2 as ChatAction
+import unnamed.ChatScreenEvent as ChatAction
 import unnamed.BookingInfoModel as StaffCardMessage
 import kotlinx.coroutines.flow.Flow
 import unnamed.EventChannel as EventQueue
@@ -55,7 +55,7 @@ import unnamed.CallStateMachine as CallSessionManager
 import unnamed.ChatData as ChatStartupData
 import unnamed.NavigationEvent as ChatNavigation
 import unnamed.NetworkConnectionState as ConnectionState
-import unnamed.ChatEvent2 as ChatItemAction
+import unnamed.ChatScreenEvent as ChatItemAction
 
 /**
  * State holder for one conversation screen. It reads its arguments from SavedStateHandle, builds

@@ -39,7 +39,7 @@ public final class DeferredAction implements ResultSupplier
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((LambdaHandler)this.target).handle(ChatEvent2.DismissCameraGalleryDialog.INSTANCE);
+                ((LambdaHandler)this.target).handle(ChatScreenEvent.DismissCameraGalleryDialog.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

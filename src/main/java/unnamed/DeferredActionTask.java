@@ -38,7 +38,7 @@ public final class DeferredActionTask implements ResultSupplier {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The dialog must be a FailedBotImageUpload, or the cast throws
                 // ClassCastException.
-                handler.invoke(new ChatEvent2.DeleteFailedBotImageUploadClick(((ChatDialogState.Dialog.FailedBotImageUpload) dialog).message.clientMessageId));
+                handler.invoke(new ChatScreenEvent.DeleteFailedBotImageUploadClick(((ChatDialogState.Dialog.FailedBotImageUpload) dialog).message.clientMessageId));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class DialogEventAction implements Function0 {
         ChatState.BottomSheetType bottomSheetType = this.dialog;
         Intrinsics.checkNotNullParameter(bottomSheetType, "$dialog");
         // Forwards the stored failure reason as a MessageClicked event.
-        lambdaHandler.handle(new ChatEvent2.MessageClicked(((ChatState.BottomSheetType.ImageUploadFailed) bottomSheetType).reason));
+        lambdaHandler.handle(new ChatScreenEvent.MessageClicked(((ChatState.BottomSheetType.ImageUploadFailed) bottomSheetType).reason));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class FileListItems implements Function4 {
     public final List<File> files;
-    public final Function1<ChatEvent2, Unit> onSelect;
+    public final Function1<ChatScreenEvent, Unit> onSelect;
     public final PictureLoader modifier;
 
     public FileListItems(Function1 a, PictureLoader b, List list) {
@@ -46,7 +46,7 @@ public final class FileListItems implements Function4 {
             // The index must lie inside files; List.get throws otherwise.
             File file = files.get(intValue);
             li.startReplaceGroup(23715917);
-            Function1<ChatEvent2, Unit> a = this.onSelect;
+            Function1<ChatScreenEvent, Unit> a = this.onSelect;
             boolean z = li.changed(a);
             Object rememberedValue = li.rememberedValue();
             // The select lambda is rebuilt only when onSelect changes or nothing is remembered

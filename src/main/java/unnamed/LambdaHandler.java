@@ -44,7 +44,7 @@ public final class LambdaHandler implements Transform {
                 viewModel.onInput(new BookingViewModel.Input.TextEntered(it2));
                 return Unit.INSTANCE;
             case 3:
-                ChatEvent2 it3 = (ChatEvent2) obj;
+                ChatScreenEvent it3 = (ChatScreenEvent) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ((ChatV2ViewModel) obj2).onAction(it3);
                 return Unit.INSTANCE;

@@ -40,8 +40,8 @@ public @interface LifecycleEventHandler {
           Intrinsics.checkNotNullParameter(event, "event");
           switch (event) {
              case ON_RESUME:
-                this.$eventSink.onAction(ChatEvent2.ClearAllNotificationForConversation.INSTANCE);
-                this.$eventSink.onAction(new ChatEvent2.TrackScreenEvent());
+                this.$eventSink.onAction(ChatScreenEvent.ClearAllNotificationForConversation.INSTANCE);
+                this.$eventSink.onAction(new ChatScreenEvent.TrackScreenEvent());
                 break;
              default:
                 break;

@@ -75,11 +75,11 @@ public final class MultiActionRunner implements Function0 {
                 // Returns the list size boxed as Integer.
                 return Integer.valueOf(images.size());
             case 4:
-                ChatEvent2.UserPressedNoConversationCancelDialog event = ChatEvent2.UserPressedNoConversationCancelDialog.INSTANCE;
+                ChatScreenEvent.UserPressedNoConversationCancelDialog event = ChatScreenEvent.UserPressedNoConversationCancelDialog.INSTANCE;
                 ((LambdaHandler) this.payload).handle(event);
                 return Unit.INSTANCE;
             case 5:
-                ChatEvent2.NavigateBack navigateBack = ChatEvent2.NavigateBack.INSTANCE;
+                ChatScreenEvent.NavigateBack navigateBack = ChatScreenEvent.NavigateBack.INSTANCE;
                 ((ChatV2ViewModel) this.payload).onAction(navigateBack);
                 return Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ public final class PermissionRequestHandler implements Function1 {
         // If granted, the camera opens; if denied and no rationale should be shown, the
         // ChatPhotoPermissionLauncher coroutine starts; otherwise nothing happens.
         if (canCapturePhoto) {
-            this.permissionState.onAction(ChatEvent2.OpenCamera.INSTANCE);
+            this.permissionState.onAction(ChatScreenEvent.OpenCamera.INSTANCE);
         } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             c80.f(scope, null, null, new ChatPhotoPermissionLauncher(scope, scaffoldState, context, null), 3);
         }

@@ -48,7 +48,7 @@ public final class PermissionResultHandler implements Transform {
                         break anyGranted;
                     }
                 } while (!((Boolean) iterator.next()));
-                this.callback.onAction(ChatEvent2.OpenGallery.INSTANCE);
+                this.callback.onAction(ChatScreenEvent.OpenGallery.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ public final class StateAction implements ResultSupplier {
                 Coroutines.launch(NullRequestData.viewModelCoroutineScope(screenViewModel), null, null, new HandleActionContinuation3(screenViewModel, null), 3);
                 return unit;
             case 6:
-                ((LambdaHandler) this.target).send(ChatEvent2.OpenGallery.INSTANCE);
+                ((LambdaHandler) this.target).send(ChatScreenEvent.OpenGallery.INSTANCE);
                 return unit;
             // target must be a ClickableViewHolder here; the clicked position is read at click
             // time.

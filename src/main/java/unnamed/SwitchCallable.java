@@ -48,7 +48,7 @@ public final class SwitchCallable implements ResultSupplier {
                 // Unlike most kinds, kinds 3 and 5 return the preferences object rather than Unit.
                 return DataHelper.getAppPreferences(context);
             case 4:
-                ((LambdaHandler) this.target).handle(ChatEvent2.SelectImages.INSTANCE);
+                ((LambdaHandler) this.target).handle(ChatScreenEvent.SelectImages.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 AuthTokenStore authTokenStore = (AuthTokenStore) this.target;

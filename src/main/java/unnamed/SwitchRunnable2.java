@@ -68,7 +68,7 @@ public final class SwitchRunnable2 implements ResultSupplier {
                 }
             case 6:
                 {
-                    ((LambdaHandler) target).invoke(ChatEvent2.DismissBottomSheetDialogClicked.INSTANCE);
+                    ((LambdaHandler) target).invoke(ChatScreenEvent.DismissBottomSheetDialogClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
             // Any caseIndex outside 0 to 6 lands here.

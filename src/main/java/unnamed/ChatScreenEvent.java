@@ -19,8 +19,8 @@ import kotlin.Unit;
  * never equals an event of another subclass, even when both carry the same values. Subclasses
  * either carry fields and compare all of them, or carry none and expose a shared INSTANCE.
  */
-public abstract class ChatEvent2 {
-    public static final class AddProfileClick extends ChatEvent2 {
+public abstract class ChatScreenEvent {
+    public static final class AddProfileClick extends ChatScreenEvent {
         public final int categoryId;
 
         public AddProfileClick(int categoryId) {
@@ -61,7 +61,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class AddressWidgetClick extends ChatEvent2 {
+    public static final class AddressWidgetClick extends ChatScreenEvent {
         public final AddressAction action;
 
         public AddressWidgetClick(AddressAction action) {
@@ -98,7 +98,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class AttachmentClick extends ChatEvent2 {
+    public static final class AttachmentClick extends ChatScreenEvent {
         public final String key;
         public final String fileName;
 
@@ -153,7 +153,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class BookingEditClick extends ChatEvent2 {
+    public static final class BookingEditClick extends ChatScreenEvent {
         public final String bookingId;
         public final String conversationId;
 
@@ -206,7 +206,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class BookingSelection extends ChatEvent2 {
+    public static final class BookingSelection extends ChatScreenEvent {
         public final String filter;
 
         public BookingSelection(String filter) {
@@ -247,7 +247,7 @@ public abstract class ChatEvent2 {
      * event has no getter, yet it is part of equals, hashCode and toString. Callers read it
      * through the public field.
      */
-    public static final class ButtonWebViewClicked extends ChatEvent2 {
+    public static final class ButtonWebViewClicked extends ChatScreenEvent {
         public final String uri;
         public final String event;
 
@@ -294,7 +294,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CallButtonClicked extends ChatEvent2 {
+    public static final class CallButtonClicked extends ChatScreenEvent {
         /**
          * Shared instance for this event, which has no fields. The constructor is still public, so
          * other instances can exist. equals accepts any CallButtonClicked, so compare with equals
@@ -333,7 +333,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CancelConversationAgreeClicked extends ChatEvent2 {
+    public static final class CancelConversationAgreeClicked extends ChatScreenEvent {
         public static final CancelConversationAgreeClicked INSTANCE = new CancelConversationAgreeClicked();
 
         public CancelConversationAgreeClicked() {
@@ -362,7 +362,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CancelConversationClicked extends ChatEvent2 {
+    public static final class CancelConversationClicked extends ChatScreenEvent {
         public static final CancelConversationClicked INSTANCE = new CancelConversationClicked();
 
         public CancelConversationClicked() {
@@ -391,7 +391,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CancelConversationFromWebView extends ChatEvent2 {
+    public static final class CancelConversationFromWebView extends ChatScreenEvent {
         public static final CancelConversationFromWebView INSTANCE = new CancelConversationFromWebView();
 
         public CancelConversationFromWebView() {
@@ -420,7 +420,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CancelConversationReasonClicked extends ChatEvent2 {
+    public static final class CancelConversationReasonClicked extends ChatScreenEvent {
         public final ChatEvent.PatientOutcome event;
 
         public CancelConversationReasonClicked(ChatEvent.PatientOutcome event) {
@@ -460,7 +460,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ChatBotChoiceReplyClick extends ChatEvent2 {
+    public static final class ChatBotChoiceReplyClick extends ChatScreenEvent {
         public final int parentId;
         public final String choiceId;
         public final String text;
@@ -558,7 +558,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ChatBotMultipleChoiceReplyClick extends ChatEvent2 {
+    public static final class ChatBotMultipleChoiceReplyClick extends ChatScreenEvent {
         public final List<String> choiceIds;
         public final int parentId;
         public final ZonedDateTime created;
@@ -623,7 +623,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ChatBotPrescriptionReplyClick extends ChatEvent2 {
+    public static final class ChatBotPrescriptionReplyClick extends ChatScreenEvent {
         public final int parentId;
         public final Medicine medicine;
 
@@ -673,7 +673,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ChatBotProfileReplyClick extends ChatEvent2 {
+    public static final class ChatBotProfileReplyClick extends ChatScreenEvent {
         public final int parentId;
         public final String profileId;
         public final String profileName;
@@ -742,7 +742,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ChatBotUndoClick extends ChatEvent2 {
+    public static final class ChatBotUndoClick extends ChatScreenEvent {
         public final int parentId;
 
         public ChatBotUndoClick(int parentId) {
@@ -783,7 +783,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ClearAllNotificationForConversation extends ChatEvent2 {
+    public static final class ClearAllNotificationForConversation extends ChatScreenEvent {
         public static final ClearAllNotificationForConversation INSTANCE = new ClearAllNotificationForConversation();
 
         public ClearAllNotificationForConversation() {
@@ -812,7 +812,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class CopyClick extends ChatEvent2 {
+    public static final class CopyClick extends ChatScreenEvent {
         public final String text;
 
         public CopyClick(String text) {
@@ -853,7 +853,7 @@ public abstract class ChatEvent2 {
      * Same shape as DeleteFailedImageUploadClick, and hashes alike for the same localId. equals
      * separates the two by class.
      */
-    public static final class DeleteFailedBotImageUploadClick extends ChatEvent2 {
+    public static final class DeleteFailedBotImageUploadClick extends ChatScreenEvent {
         public final String localId;
 
         public DeleteFailedBotImageUploadClick(String localId) {
@@ -890,7 +890,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class DeleteFailedImageUploadClick extends ChatEvent2 {
+    public static final class DeleteFailedImageUploadClick extends ChatScreenEvent {
         public final String localId;
 
         public DeleteFailedImageUploadClick(String localId) {
@@ -927,7 +927,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class DismissBottomSheetDialogClicked extends ChatEvent2 {
+    public static final class DismissBottomSheetDialogClicked extends ChatScreenEvent {
         public static final DismissBottomSheetDialogClicked INSTANCE = new DismissBottomSheetDialogClicked();
 
         public DismissBottomSheetDialogClicked() {
@@ -956,7 +956,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class DismissCameraGalleryDialog extends ChatEvent2 {
+    public static final class DismissCameraGalleryDialog extends ChatScreenEvent {
         public static final DismissCameraGalleryDialog INSTANCE = new DismissCameraGalleryDialog();
 
         public DismissCameraGalleryDialog() {
@@ -985,7 +985,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class DownloadPDF extends ChatEvent2 {
+    public static final class DownloadPDF extends ChatScreenEvent {
         public final String urlValue;
         public final String fileName;
 
@@ -1042,7 +1042,7 @@ public abstract class ChatEvent2 {
      * Holds the same fields as DownloadPDF and SaveFilePermissionCalled. Only the class separates
      * them in equals.
      */
-    public static final class DownloadPDFWithMediaStore extends ChatEvent2 {
+    public static final class DownloadPDFWithMediaStore extends ChatScreenEvent {
         public final String urlValue;
         public final String fileName;
 
@@ -1094,7 +1094,7 @@ public abstract class ChatEvent2 {
      * ratingId is a plain int and comment must be non-null. Two comments on the same rating with
      * different text are different events.
      */
-    public static final class FeedbackComment extends ChatEvent2 {
+    public static final class FeedbackComment extends ChatScreenEvent {
         public final int ratingId;
         public final String comment;
 
@@ -1145,7 +1145,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class FeedbackNegativeClick extends ChatEvent2 {
+    public static final class FeedbackNegativeClick extends ChatScreenEvent {
         public final int ratingId;
 
         public FeedbackNegativeClick(int ratingId) {
@@ -1187,7 +1187,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class FeedbackPositiveClick extends ChatEvent2 {
+    public static final class FeedbackPositiveClick extends ChatScreenEvent {
         public final int ratingId;
 
         public FeedbackPositiveClick(int ratingId) {
@@ -1231,7 +1231,7 @@ public abstract class ChatEvent2 {
      * Field-less event: equality is by type alone and the hash is fixed, so the public constructor
      * and INSTANCE give interchangeable values.
      */
-    public static final class FetchPostponedTimes extends ChatEvent2 {
+    public static final class FetchPostponedTimes extends ChatScreenEvent {
         public static final FetchPostponedTimes INSTANCE = new FetchPostponedTimes();
 
         public FetchPostponedTimes() {
@@ -1260,7 +1260,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ImageClicked extends ChatEvent2 {
+    public static final class ImageClicked extends ChatScreenEvent {
         public final String url;
 
         public ImageClicked(String url) {
@@ -1297,7 +1297,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ImagesSelected extends ChatEvent2 {
+    public static final class ImagesSelected extends ChatScreenEvent {
         public final List<Uri> images;
 
         public ImagesSelected(List<Uri> images) {
@@ -1340,7 +1340,7 @@ public abstract class ChatEvent2 {
      * Carries the same data as ImagesSelected and hashes the same for the same list. equals still
      * tells the two apart by class.
      */
-    public static final class ImagesSelectedForWebView extends ChatEvent2 {
+    public static final class ImagesSelectedForWebView extends ChatScreenEvent {
         public final List<Uri> images;
 
         public ImagesSelectedForWebView(List<Uri> images) {
@@ -1378,7 +1378,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class LinkClick extends ChatEvent2 {
+    public static final class LinkClick extends ChatScreenEvent {
         public final String url;
 
         public LinkClick(String url) {
@@ -1416,7 +1416,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class LocalImageRemoved extends ChatEvent2 {
+    public static final class LocalImageRemoved extends ChatScreenEvent {
         public final File image;
 
         public LocalImageRemoved(File image) {
@@ -1457,7 +1457,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class LocalImageUploadClick extends ChatEvent2 {
+    public static final class LocalImageUploadClick extends ChatScreenEvent {
         public static final LocalImageUploadClick INSTANCE = new LocalImageUploadClick();
 
         public LocalImageUploadClick() {
@@ -1490,7 +1490,7 @@ public abstract class ChatEvent2 {
      * The hash delegates to the message's own hashCode, so it inherits whatever ChatUiMessage
      * defines.
      */
-    public static final class MessageClicked extends ChatEvent2 {
+    public static final class MessageClicked extends ChatScreenEvent {
         public final ChatUiMessage message;
 
         public MessageClicked(ChatUiMessage message) {
@@ -1527,7 +1527,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class NavigateBack extends ChatEvent2 {
+    public static final class NavigateBack extends ChatScreenEvent {
         public static final NavigateBack INSTANCE = new NavigateBack();
 
         public NavigateBack() {
@@ -1560,7 +1560,7 @@ public abstract class ChatEvent2 {
      * Same shape as OpenImageUploadFailedDialog. Equal messages give equal hashes, but the two
      * events are never equal to each other.
      */
-    public static final class OpenBotImageUploadFailedDialog extends ChatEvent2 {
+    public static final class OpenBotImageUploadFailedDialog extends ChatScreenEvent {
         public final ChatUiMessage.ImageMessage message;
 
         public OpenBotImageUploadFailedDialog(ChatUiMessage.ImageMessage message) {
@@ -1597,7 +1597,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenCamera extends ChatEvent2 {
+    public static final class OpenCamera extends ChatScreenEvent {
         public static final OpenCamera INSTANCE = new OpenCamera();
 
         public OpenCamera() {
@@ -1626,7 +1626,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenCameraFailed extends ChatEvent2 {
+    public static final class OpenCameraFailed extends ChatScreenEvent {
         public final Throwable error;
 
         public OpenCameraFailed(Throwable error) {
@@ -1663,7 +1663,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenGallery extends ChatEvent2 {
+    public static final class OpenGallery extends ChatScreenEvent {
         public static final OpenGallery INSTANCE = new OpenGallery();
 
         public OpenGallery() {
@@ -1692,7 +1692,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenGalleryFailed extends ChatEvent2 {
+    public static final class OpenGalleryFailed extends ChatScreenEvent {
         public final Throwable error;
 
         public OpenGalleryFailed(Throwable error) {
@@ -1729,7 +1729,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenGalleryFromWebView extends ChatEvent2 {
+    public static final class OpenGalleryFromWebView extends ChatScreenEvent {
         public static final OpenGalleryFromWebView INSTANCE = new OpenGalleryFromWebView();
 
         public OpenGalleryFromWebView() {
@@ -1758,7 +1758,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenImageUploadFailedDialog extends ChatEvent2 {
+    public static final class OpenImageUploadFailedDialog extends ChatScreenEvent {
         public final ChatUiMessage.ImageMessage message;
 
         public OpenImageUploadFailedDialog(ChatUiMessage.ImageMessage message) {
@@ -1795,7 +1795,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class OpenMultipleMediaFailed extends ChatEvent2 {
+    public static final class OpenMultipleMediaFailed extends ChatScreenEvent {
         public final Throwable error;
 
         public OpenMultipleMediaFailed(Throwable error) {
@@ -1832,7 +1832,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class PictureTaken extends ChatEvent2 {
+    public static final class PictureTaken extends ChatScreenEvent {
         public final boolean pictureTaken;
 
         public PictureTaken(boolean pictureTaken) {
@@ -1876,7 +1876,7 @@ public abstract class ChatEvent2 {
     /**
      * Equality is by type alone, the same as for FetchPostponedTimes. Compare with equals, not ==.
      */
-    public static final class PostponedTimesClosed extends ChatEvent2 {
+    public static final class PostponedTimesClosed extends ChatScreenEvent {
         public static final PostponedTimesClosed INSTANCE = new PostponedTimesClosed();
 
         public PostponedTimesClosed() {
@@ -1905,7 +1905,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class PrescriptionSearch extends ChatEvent2 {
+    public static final class PrescriptionSearch extends ChatScreenEvent {
         public final int widgetId;
 
         public PrescriptionSearch(int widgetId) {
@@ -1945,7 +1945,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class QueueTypeInfoClick extends ChatEvent2 {
+    public static final class QueueTypeInfoClick extends ChatScreenEvent {
         public static final QueueTypeInfoClick INSTANCE = new QueueTypeInfoClick();
 
         public QueueTypeInfoClick() {
@@ -1974,7 +1974,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class RedirectToCategoryFromWebView extends ChatEvent2 {
+    public static final class RedirectToCategoryFromWebView extends ChatScreenEvent {
         public final int categoryId;
 
         public RedirectToCategoryFromWebView(int categoryId) {
@@ -2014,7 +2014,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SaveFilePermissionCalled extends ChatEvent2 {
+    public static final class SaveFilePermissionCalled extends ChatScreenEvent {
         public final String urlValue;
         public final String fileName;
 
@@ -2065,7 +2065,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SaveFilePermissionGranted extends ChatEvent2 {
+    public static final class SaveFilePermissionGranted extends ChatScreenEvent {
         public static final SaveFilePermissionGranted INSTANCE = new SaveFilePermissionGranted();
 
         public SaveFilePermissionGranted() {
@@ -2094,7 +2094,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SelectImages extends ChatEvent2 {
+    public static final class SelectImages extends ChatScreenEvent {
         public static final SelectImages INSTANCE = new SelectImages();
 
         public SelectImages() {
@@ -2123,7 +2123,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SendBotMessage extends ChatEvent2 {
+    public static final class SendBotMessage extends ChatScreenEvent {
         public final String message;
 
         public SendBotMessage(String message) {
@@ -2164,7 +2164,7 @@ public abstract class ChatEvent2 {
      * Carries the same single string as SendBotMessage and CopyClick and hashes the same for the
      * same text. Only the class tells these events apart in equals.
      */
-    public static final class SendMessage extends ChatEvent2 {
+    public static final class SendMessage extends ChatScreenEvent {
         public final String message;
 
         public SendMessage(String message) {
@@ -2202,7 +2202,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SendPostponedTimes extends ChatEvent2 {
+    public static final class SendPostponedTimes extends ChatScreenEvent {
         /**
          * Not passed to Intrinsics.checkNotNullParameter in the constructor, so it may be null. toString then prints "null".
          */
@@ -2251,7 +2251,7 @@ public abstract class ChatEvent2 {
      * Field-less event with type-only equality and a constant hash. It stays distinct from the
      * Allow and Deny events that answer the dialog.
      */
-    public static final class ShowCallPermissionsDialog extends ChatEvent2 {
+    public static final class ShowCallPermissionsDialog extends ChatScreenEvent {
         public static final ShowCallPermissionsDialog INSTANCE = new ShowCallPermissionsDialog();
 
         public ShowCallPermissionsDialog() {
@@ -2280,7 +2280,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class ShowFileChooserDisplayed extends ChatEvent2 {
+    public static final class ShowFileChooserDisplayed extends ChatScreenEvent {
         /**
          * May be null, since the constructor does not pass it to Intrinsics.checkNotNullParameter. Equality and hash follow
          * the callback object itself.
@@ -2326,7 +2326,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class SkipUploadClick extends ChatEvent2 {
+    public static final class SkipUploadClick extends ChatScreenEvent {
         public final int parentId;
 
         public SkipUploadClick(int parentId) {
@@ -2368,10 +2368,10 @@ public abstract class ChatEvent2 {
     }
 
     /**
-     * Wraps a ChatEvent, a separate type from ChatEvent2. Equality and hash delegate to the
+     * Wraps a ChatEvent, a separate type from ChatScreenEvent. Equality and hash delegate to the
      * wrapped event.
      */
-    public static final class TrackEvent extends ChatEvent2 {
+    public static final class TrackEvent extends ChatScreenEvent {
         public final ChatEvent event;
 
         public TrackEvent(ChatEvent event) {
@@ -2409,7 +2409,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class TrackScreenEvent extends ChatEvent2 {
+    public static final class TrackScreenEvent extends ChatScreenEvent {
         public final EventType.ChatType screenEvent;
 
         /**
@@ -2459,7 +2459,7 @@ public abstract class ChatEvent2 {
     /**
      * Field-less event: any Typing equals INSTANCE, and the hash is a fixed constant.
      */
-    public static final class Typing extends ChatEvent2 {
+    public static final class Typing extends ChatScreenEvent {
         public static final Typing INSTANCE = new Typing();
 
         public Typing() {
@@ -2488,7 +2488,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UndoImageClicked extends ChatEvent2 {
+    public static final class UndoImageClicked extends ChatScreenEvent {
         public final int parentId;
 
         public UndoImageClicked(int parentId) {
@@ -2525,7 +2525,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UploadClick extends ChatEvent2 {
+    public static final class UploadClick extends ChatScreenEvent {
         public static final UploadClick INSTANCE = new UploadClick();
 
         public UploadClick() {
@@ -2554,7 +2554,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UserClickedTopNavigateBack extends ChatEvent2 {
+    public static final class UserClickedTopNavigateBack extends ChatScreenEvent {
         public static final UserClickedTopNavigateBack INSTANCE = new UserClickedTopNavigateBack();
 
         public UserClickedTopNavigateBack() {
@@ -2583,7 +2583,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UserPressedAllowOnCallPermissionDialog extends ChatEvent2 {
+    public static final class UserPressedAllowOnCallPermissionDialog extends ChatScreenEvent {
         public static final UserPressedAllowOnCallPermissionDialog INSTANCE = new UserPressedAllowOnCallPermissionDialog();
 
         public UserPressedAllowOnCallPermissionDialog() {
@@ -2612,7 +2612,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UserPressedDenyOnCallPermissionDialog extends ChatEvent2 {
+    public static final class UserPressedDenyOnCallPermissionDialog extends ChatScreenEvent {
         public static final UserPressedDenyOnCallPermissionDialog INSTANCE = new UserPressedDenyOnCallPermissionDialog();
 
         public UserPressedDenyOnCallPermissionDialog() {
@@ -2641,7 +2641,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UserPressedNoConversationCancelDialog extends ChatEvent2 {
+    public static final class UserPressedNoConversationCancelDialog extends ChatScreenEvent {
         public static final UserPressedNoConversationCancelDialog INSTANCE = new UserPressedNoConversationCancelDialog();
 
         public UserPressedNoConversationCancelDialog() {
@@ -2674,7 +2674,7 @@ public abstract class ChatEvent2 {
      * Field-less event: equality is by type alone and the hash is fixed. Each dialog button has
      * its own class, so the Yes, No, Ok, Allow and Deny presses are never equal to one another.
      */
-    public static final class UserPressedOkOnFailedDialog extends ChatEvent2 {
+    public static final class UserPressedOkOnFailedDialog extends ChatScreenEvent {
         public static final UserPressedOkOnFailedDialog INSTANCE = new UserPressedOkOnFailedDialog();
 
         public UserPressedOkOnFailedDialog() {
@@ -2703,7 +2703,7 @@ public abstract class ChatEvent2 {
         }
     }
 
-    public static final class UserPressedYesOnConversationCancelDialog extends ChatEvent2 {
+    public static final class UserPressedYesOnConversationCancelDialog extends ChatScreenEvent {
         public static final UserPressedYesOnConversationCancelDialog INSTANCE = new UserPressedYesOnConversationCancelDialog();
 
         public UserPressedYesOnConversationCancelDialog() {
