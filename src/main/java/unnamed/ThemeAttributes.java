@@ -19,8 +19,7 @@ public final class ThemeAttributes {
 
    public static boolean getBooleanAttribute(Context context, int attributeResId, boolean defaultValue) {
       TypedValue typedValue = findTypedValue(context, attributeResId);
-      // 18 is TypedValue.TYPE_INT_BOOLEAN
-      if (typedValue != null && typedValue.type == 18) {
+      if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
          // Any nonzero data counts as true. An attribute of any other type keeps the default.
          int data = typedValue.data;
          defaultValue = true;
