@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +36,7 @@ public final class UploadCompletionCallback implements Function1 {
         if (--pendingCounter.value == 0) {
             AppLogger.logDebug("uploadImagesBot prepared");
             owner.updateSendButton(false);
-            // 8 is View.GONE, which hides the upload layout.
-            owner.getBinding().uploadLayout.setVisibility(8);
+            owner.getBinding().uploadLayout.setVisibility(View.GONE);
             owner.setupSendButton();
             owner.getChatViewModel().submit(results);
         }
