@@ -35,8 +35,8 @@ public final class PdfDownloadListener implements DownloadListener {
             Uri parse = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(parse, "application/pdf");
-            intent.setFlags(67108864);
-            intent.addFlags(1);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent createChooser = Intent.createChooser(intent, context.getString(2131886733));
             // The plain intent is queried, not the chooser, so an empty list means no installed
             // app can view a PDF.
