@@ -22,7 +22,7 @@ public final class CallbackFunction3 implements Transform {
         switch (this.kind) {
             case 0:
                 ChatEvent chatEvent = (ChatEvent) obj;
-                StaffListAdapter staffListAdapter = (StaffListAdapter) this.target;
+                ChatMessageAdapter staffListAdapter = (ChatMessageAdapter) this.target;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(chatEvent, "it");
                 staffListAdapter.analytics.dispatch(chatEvent);

@@ -35,8 +35,8 @@ class ChatFragment : BaseFragment(R.layout.carealot_fragment_chat), KoinComponen
     val binding by viewBinding(CarealotFragmentChatBinding::bind)
     val imageLoader: ImageLoader by inject(named("CORE_IMAGE_LOADER"))
 
-    val chatAdapter: StaffListAdapter by lazy {
-        StaffListAdapter(
+    val chatAdapter: ChatMessageAdapter by lazy {
+        ChatMessageAdapter(
             imageLoader,
             chatViewModel.messageList,
             ScreenEventDispatcher(requireContext(), get()),

@@ -47,7 +47,7 @@ import se.elnefen.carealot.R
 import se.elnefen.carealot.internal.data.models.chat.ButtonMessageAction
 
 /*
- * The rows of the chat v1 message list (StaffListAdapter): text and image bubbles, files, the
+ * The rows of the chat v1 message list (ChatMessageAdapter): text and image bubbles, files, the
  * staff card, date and info labels, answer buttons and the loading row. The row classes of the
  * adapter call these inside the SDK theme (Surface.surface).
  */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ChatListUpdater(
     private val messages: MessageList,
-    private val adapter: StaffListAdapter,
+    private val adapter: ChatMessageAdapter,
     private val recyclerView: RecyclerView,
 ) : ValueEmitter {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import se.elnefen.carealot.R
 
 /*
- * The v1 chat rows of staff's requests (StaffListAdapter): a booking to make, a medicine to
+ * The v1 chat rows of staff's requests (ChatMessageAdapter): a booking to make, a medicine to
  * prescribe. They draw with the answer buttons of ChatListRows.kt.
  */
 

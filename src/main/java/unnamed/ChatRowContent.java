@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of a chat list row (StaffListAdapter.onBindViewHolder): the SDK theme (Surface.surface)
+ * Content of a chat list row (ChatMessageAdapter.onBindViewHolder): the SDK theme (Surface.surface)
  * around what the row's class draws in content. key is the row class's fixed composable key.
  */
 public abstract class ChatRowContent implements Function2 {

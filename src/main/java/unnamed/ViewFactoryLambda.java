@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Makes the item view of a chat list row (StaffListAdapter.onCreateViewHolder): every row's
+ * Makes the item view of a chat list row (ChatMessageAdapter.onCreateViewHolder): every row's
  * layout is a single ComposeView spanning the list's width, so the view is built here in the
  * parent's context (the default composition strategy of a ComposeView already suits a RecyclerView
  * row); the layout id tells the row apart only.

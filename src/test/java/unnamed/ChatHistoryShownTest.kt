@@ -69,7 +69,7 @@ class ChatHistoryShownTest {
         }
         // The message list of ChatFragment (its layout's other views left out), set up as the fragment does.
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        val adapter = StaffListAdapter(koin.get(named("CORE_IMAGE_LOADER")), viewModel.messageList,
+        val adapter = ChatMessageAdapter(koin.get(named("CORE_IMAGE_LOADER")), viewModel.messageList,
             ScreenEventDispatcher(activity, koin.get()), koin.get(), false, viewModel)
         list.adapter = adapter
         viewModel.messageList.adapter = ChatListUpdater(viewModel.messageList, adapter, list)

@@ -80,7 +80,7 @@ class ChatV1WidgetRowsTest {
         }
         // The message list of ChatFragment (its layout's other views left out), set up as the fragment does.
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity).apply { stackFromEnd = true } }
-        val adapter = StaffListAdapter(koin.get(named("CORE_IMAGE_LOADER")), viewModel.messageList,
+        val adapter = ChatMessageAdapter(koin.get(named("CORE_IMAGE_LOADER")), viewModel.messageList,
             ScreenEventDispatcher(activity, koin.get()), koin.get(), false, viewModel)
         list.adapter = adapter
         viewModel.messageList.adapter = ChatListUpdater(viewModel.messageList, adapter, list)

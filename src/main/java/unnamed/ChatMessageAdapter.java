@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * onCreateViewHolder maps that type to a layout and holder, and onBindViewHolder sets Compose
  * content based on the holder class, then the item class. Positions count visible items only.
  */
-public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final MessageList messages;
     public final ScreenEventDispatcher analytics;
@@ -36,7 +36,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List<StaffProfile> staffProfiles;
     public final ChatMessageHandler viewTracker;
 
-    public StaffListAdapter(ImageLoader imageLoader, MessageList messageList, ScreenEventDispatcher screenEventDispatcher, CarealotConfig carealotConfig, boolean compact, ChatViewModel viewModel) {
+    public ChatMessageAdapter(ImageLoader imageLoader, MessageList messageList, ScreenEventDispatcher screenEventDispatcher, CarealotConfig carealotConfig, boolean compact, ChatViewModel viewModel) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(messageList, "messages");
         Intrinsics.checkNotNullParameter(screenEventDispatcher, "analytics");
