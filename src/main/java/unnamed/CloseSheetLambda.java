@@ -31,7 +31,7 @@ public final class CloseSheetLambda implements ComposeFunction2 {
         // The incoming changed argument is ignored. The saved flags get bit 1 set before being
         // passed on.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StaffProfileDialog.ProfileScreen(dismiss, this.imageLoader, this.viewModel, (Composer) composer, updatedFlags);
+        MissedCallSheetContent.ProfileScreen(dismiss, this.imageLoader, this.viewModel, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ProvidedContent implements ComposeFunction2 {
             }
             ResultSupplier onDismiss = (ResultSupplier) objRememberedValue;
             composer.endReplaceableGroup();
-            StaffProfileDialog.Render(onDismiss, composer, 0);
+            MissedCallSheetContent.Render(onDismiss, composer, 0);
         }
         return Unit.INSTANCE;
     }

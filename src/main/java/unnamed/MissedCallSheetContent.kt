@@ -27,7 +27,7 @@ import se.elnefen.R
  * when calls may be started, and the close button. The view model's effects close the sheet through
  * [onDismiss] or start the call screen (MissedCallScreenCallCoroutine).
  */
-object StaffProfileDialog {
+object MissedCallSheetContent {
 
     @JvmStatic
     @Composable
