@@ -20,7 +20,7 @@ suspend fun ChatStateLaunchCoroutine(
         launch { StaffProfilesObserver(fragment)() }
         launch { ChatTitleObserver(fragment) }
         launch { ChatScrollObserver(fragment, viewModel) }
-        launch { ChatUiStateObserver(viewModel, fragment).observe() }
+        launch { ChatTextInputObserver(viewModel, fragment).observe() }
         launch { PrescriptionPickObserver(fragment, viewModel) }
         launch { ChatImageRequeueObserver(fragment, viewModel) }
         launch { ChatErrorDialogCollector(fragment, viewModel)(this) }

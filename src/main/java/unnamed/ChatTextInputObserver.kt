@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import se.elnefen.carealot.R
 
-class ChatUiStateObserver(
+class ChatTextInputObserver(
     private val viewModel: ChatViewModel,
     private val fragment: ChatFragment
 ) {
