@@ -134,7 +134,7 @@ class AddPetIconViewModel(
             is ConversationOpener.OpenResult.ErrorGeneric -> {
                 eventChannel.send(
                     NavigationEvent.NavigateToErrorDialog(
-                        dialogData = ErrorStateMapper2.fromErrorResult(result.error)
+                        dialogData = ConversationClosedErrorMapper.fromErrorResult(result.error)
                     )
                 )
             }

@@ -37,7 +37,7 @@ class AppLinkResolver(
             is ConversationOpener.OpenResult.Opened -> AppLinkAction.NavigateToChat(code.id, code.isNew)
             is ConversationOpener.OpenResult.Closed -> AppLinkAction.ShowClosedHoursDialog(code.businessHours)
             is ConversationOpener.OpenResult.Failed -> AppLinkAction.ShowErrorDialog(
-                dialogData = ErrorStateMapper2.fromResult(code.error),
+                dialogData = ConversationClosedErrorMapper.fromResult(code.error),
             )
         }
     }

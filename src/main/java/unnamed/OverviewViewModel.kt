@@ -145,7 +145,7 @@ internal class OverviewViewModel(
                             _uiState.update {
                                 it.copy(
                                     errorDialogState = VisibleState(
-                                        ErrorStateMapper2.fromErrorResult(result.error)
+                                        ConversationClosedErrorMapper.fromErrorResult(result.error)
                                     )
                                 )
                             }

@@ -192,7 +192,7 @@ class SubcategoryViewModel(
             }
 
             is OpenResult.ErrorGeneric -> {
-                val errorState = ErrorStateMapper2.fromResult(result.error)
+                val errorState = ConversationClosedErrorMapper.fromResult(result.error)
                 uiStateHolder.update { oldState ->
                     oldState.copy(
                         dialogStates = uiStateHolder.value.dialogStates.copy(errorDialogState = DialogState.VisibleState(errorState))

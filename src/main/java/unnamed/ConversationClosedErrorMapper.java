@@ -3,7 +3,7 @@ package unnamed;
 import se.elnefen.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorStateMapper2 {
+public final class ConversationClosedErrorMapper {
     public static final DialogData fromErrorResult(ConversationStartResult.Closed info) {
         Intrinsics.checkNotNullParameter(info, "<this>");
         ClosedReason ioException = ClosedReason.IO_EXCEPTION;
