@@ -5,7 +5,7 @@ import se.elnefen.models.login.LoginResponse
 class LoginRepository(
     private val loginApiHolder: LoginApiHolder,
     private val carealot: ServiceLocator3,
-    private val errorMapper: ErrorMapper2,
+    private val errorMapper: LoginErrorMapper,
     private val analytics: AnalyticsDispatcher,
     private val clientConfiguration: SupportEmailSource,
 ) {
@@ -165,7 +165,7 @@ class LoginRepository(
 
 // The APIs and the mapper under the names and parameters this repository calls them by (the
 // Java members take no named arguments).
-private fun ErrorMapper2.fromResult(reason: String, locale: String, error: Throwable?): ErrorUiModel = map(reason, locale, error)
+private fun LoginErrorMapper.fromResult(reason: String, locale: String, error: Throwable?): ErrorUiModel = map(reason, locale, error)
 
 private suspend fun AuthApi.startLogin(authenticationType: String, username: String, password: String, locale: String) =
     startLogin(authenticationType, username, password, locale)

@@ -17,7 +17,7 @@ typealias AnalyticsManager = AnalyticsDispatcher
 typealias LogoutUseCase = CommonLogoutWorker
 
 /** Turns a failed profile load into the error dialog's text. */
-typealias ProfileNavigator = ErrorMapper2
+typealias ProfileNavigator = LoginErrorMapper
 
 suspend fun <T> EventChannel<T>.emitEffect(effect: T) = send(effect)
 

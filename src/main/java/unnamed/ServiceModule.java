@@ -148,7 +148,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
         ServiceLocator3 carealot = component.carealotProvider.get();
         AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
         ErrorStateMapper errorMapper = new ErrorStateMapper();
-        ErrorMapper2 converter = new ErrorMapper2(analytics, errorMapper);
+        LoginErrorMapper converter = new LoginErrorMapper(analytics, errorMapper);
         // analyticsSetProvider is read a second time here, once for the converter and once passed
         // directly. Whether both reads give one object depends on that provider.
         AnalyticsDispatcher commonAnalytics = component.analyticsSetProvider.get();
@@ -429,7 +429,7 @@ public final class ServiceModule implements ViewModelComponent, GeneratedCompone
                     AnalyticsDispatcher analytics = component.analyticsSetProvider.get();
                     ServiceLocator3 carealot = component.carealotProvider.get();
                     se.elnefen.main.ApplicationSetup setup = (se.elnefen.main.ApplicationSetup) component.applicationComponentProvider.get();
-                    return (T) new ProfileViewModel(new ErrorMapper2(analytics, new ErrorStateMapper()), analytics, component.okHttpProvider.get(), new ModelMappers(component.jsonProvider.get()), carealot, setup, ServiceModule.createRouter(module), component.deviceProvider.get());
+                    return (T) new ProfileViewModel(new LoginErrorMapper(analytics, new ErrorStateMapper()), analytics, component.okHttpProvider.get(), new ModelMappers(component.jsonProvider.get()), carealot, setup, ServiceModule.createRouter(module), component.deviceProvider.get());
                 }
                 // Index 12 builds a LogoutViewModel, whose constructor takes the analytics and the saved
                 // state (its "errorMessage"). The reads that stood here (an error mapper, the logout

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import unnamed.AnalyticsDispatcher
 import unnamed.AnicuraEmailLoginViewModel
-import unnamed.ErrorMapper2
+import unnamed.LoginErrorMapper
 import unnamed.ErrorStateMapper
 import unnamed.HttpException
 import unnamed.LoginState
@@ -69,7 +69,7 @@ class EmailLoginTest {
         repeat(100) { if (form.isLoggingIn) idle().also { form = viewModel.uiState.value as AnicuraEmailLoginViewModel.ViewState.OnLastLoginEmailLoaded } }
 
         // The mapper's message for wrong credentials, under both fields; not a blocked account, and no session.
-        val credentials = ErrorMapper2(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.invalid_credentials", null, 401)).message
+        val credentials = LoginErrorMapper(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.invalid_credentials", null, 401)).message
         assertEquals(credentials to credentials, form.emailErrorText to form.passwordErrorText)
         assertEquals(false, form.accountBlocked)
         assertTrue(ServiceLocator3.Companion.getInstance().getState().value !is LoginState.Ready)
@@ -78,7 +78,7 @@ class EmailLoginTest {
         backend.staff.blockAccount("eva@example.com")
         viewModel.handleAction(AnicuraEmailLoginViewModel.Action.LoginWithEmail("eva@example.com", "secret-pw-1"))
         repeat(100) { if (!form.accountBlocked) idle().also { form = viewModel.uiState.value as AnicuraEmailLoginViewModel.ViewState.OnLastLoginEmailLoaded } }
-        val blocked = ErrorMapper2(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.account_blocked", null, 403)).message
+        val blocked = LoginErrorMapper(AnalyticsDispatcher(emptySet()), ErrorStateMapper()).map("", "", HttpException("", "error.login.account_blocked", null, 403)).message
         assertEquals(blocked to null, form.emailErrorText to form.passwordErrorText)
         assertEquals(true, form.accountBlocked)
     }

@@ -4,12 +4,12 @@ import se.elnefen.R;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorMapper2
+public final class LoginErrorMapper
 {
     public final AnalyticsDispatcher analytics;
     public final ErrorStateMapper fallbackMapper;
     
-    public ErrorMapper2(final AnalyticsDispatcher analytics, final ErrorStateMapper fallbackMapper) {
+    public LoginErrorMapper(final AnalyticsDispatcher analytics, final ErrorStateMapper fallbackMapper) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.fallbackMapper = fallbackMapper;
