@@ -16,7 +16,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ForgotPasswordFragment extends InjectableFragment2
+public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment
 {
 
     /**

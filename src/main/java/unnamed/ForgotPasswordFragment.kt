@@ -15,7 +15,7 @@ import se.elnefen.navigation.Navigator
  * e-mail field and the submit button. ForgotPasswordViewModel sends the reset request; its effects
  * are handled by ForgotPasswordUiStateCollector (started through LifecycleLaunchCoroutine).
  */
-class ForgotPasswordFragment : InjectableFragment2() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     lateinit var navigator: Navigator
     lateinit var systemBarsComposeHandler: SystemBarsController

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Members injection of the forgot-password screen, which its Hilt base (InjectableFragment2) asks
+ * Members injection of the forgot-password screen, which its Hilt base (Hilt_ForgotPasswordFragment) asks
  * the fragment component for on first attach.
  */
 public interface ForgotPasswordFragment_GeneratedInjector {

@@ -17,14 +17,14 @@ import dagger.hilt.internal.Preconditions;
  * Holds a lazily built component and wraps the fragment's context with ComponentContextWrapper;
  * injection runs at most once per instance.
  */
-public abstract class InjectableFragment2 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+public abstract class Hilt_ForgotPasswordFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
     public ContextWrapper contextWrapper;
     public boolean isHiltContext;
 
-    public InjectableFragment2() {
+    public Hilt_ForgotPasswordFragment() {
         super(R.layout.fragment_forgot_password);
     }
 
