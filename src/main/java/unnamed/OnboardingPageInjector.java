@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Members injection of the onboarding page, which its Hilt base (HiltBaseFragment2) asks the
+ * Members injection of the onboarding page, which its Hilt base (Hilt_PartnerOnboardingPageFragment) asks the
  * fragment component for on first attach.
  */
 public interface OnboardingPageInjector {

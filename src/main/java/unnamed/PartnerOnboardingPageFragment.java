@@ -15,7 +15,7 @@ import se.elnefen.main.SystemBarsController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class PartnerOnboardingPageFragment extends HiltBaseFragment2 {
+public final class PartnerOnboardingPageFragment extends Hilt_PartnerOnboardingPageFragment {
     public static final KProperty<Object>[] PROPERTIES;
     public static final PartnerOnboardingPageFragment.Companion COMPANION;
     public final FragmentViewBindingDelegate binding;

@@ -19,9 +19,9 @@ import android.view.LayoutInflater;
  * Field-injected fragment base. The component is created lazily, and injection runs once through
  * whichever onAttach overload comes first.
  */
-public abstract class HiltBaseFragment2 extends BaseFragmentWithArgs implements GeneratedComponentManager {
+public abstract class Hilt_PartnerOnboardingPageFragment extends BaseFragmentWithArgs implements GeneratedComponentManager {
 
-    public HiltBaseFragment2() {
+    public Hilt_PartnerOnboardingPageFragment() {
         super(R.layout.fragment_onboarding_page);
     }
 
