@@ -18,7 +18,7 @@ import se.elnefen.navigation.ClientNavigator;
  */
 public final class MembersInjectorImpl implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         LoginFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector,
-        ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentListener, BookingSignupFragment_GeneratedInjector,
+        ForgotPasswordFragment_GeneratedInjector, OnboardingPageInjector, FragmentInjector, ConsentsFragment_GeneratedInjector, BookingSignupFragment_GeneratedInjector,
         RegisterPagesInjector, ProfileFragment_GeneratedInjector {
 
     public final AppComponent appComponent;

@@ -2,7 +2,7 @@ package unnamed;
 
 import se.elnefen.consents.ConsentsFragment;
 
-public interface ConsentListener {
+public interface ConsentsFragment_GeneratedInjector {
     /**
      * Single callback. It receives the ConsentsFragment itself, not any separate consent value.
      */
