@@ -6,5 +6,5 @@ public interface ConsentsFragment_GeneratedInjector {
     /**
      * Single callback. It receives the ConsentsFragment itself, not any separate consent value.
      */
-    void onConsentChanged(ConsentsFragment consentsFragment);
+    void injectConsentsFragment(ConsentsFragment consentsFragment);
 }

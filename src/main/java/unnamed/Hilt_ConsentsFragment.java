@@ -73,7 +73,7 @@ public abstract class Hilt_ConsentsFragment extends BaseFragmentWithArgs impleme
         // instance must be a ConsentsFragment, or the cast fails.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentsFragment_GeneratedInjector) generatedComponent()).onConsentChanged((ConsentsFragment) this);
+            ((ConsentsFragment_GeneratedInjector) generatedComponent()).injectConsentsFragment((ConsentsFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_ConsentsFragment extends BaseFragmentWithArgs impleme
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ConsentsFragment_GeneratedInjector) generatedComponent()).onConsentChanged((ConsentsFragment) this);
+            ((ConsentsFragment_GeneratedInjector) generatedComponent()).injectConsentsFragment((ConsentsFragment) this);
         }
     }
 

@@ -106,7 +106,7 @@ public final class MembersInjectorImpl implements FragmentComponent, GeneratedCo
 
     /** The sign-up consents screen gets the activity's navigator. */
     @Override
-    public final void onConsentChanged(final ConsentsFragment fragment) {
+    public final void injectConsentsFragment(final ConsentsFragment fragment) {
         fragment.navigator = this.appComponent.navigatorProvider.get();
     }
 
