@@ -94,7 +94,7 @@ public final class AppComponent2 extends ApplicationComponent {
     public final Provider<CommonLogoutWorker> okHttpProvider;
     public final Provider<Timber.Tree> dataDogTreeProvider;
     public final Provider<Timber.Tree> crashTreeProvider;
-    public final Provider<TreePlanter> sharedPrefsProvider;
+    public final Provider<TreePlanter> treePlanterProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Call.Factory> callFactoryProvider;
     public final Provider<ImageLoader> coilLoaderProvider;
@@ -187,7 +187,7 @@ public final class AppComponent2 extends ApplicationComponent {
         this.dispatcherModule = dispatcherModule;
         this.serviceModule = serviceModule;
 
-        // Ids do not follow field order: okHttpProvider is 4, sharedPrefsProvider is 10, and
+        // Ids do not follow field order: okHttpProvider is 4, treePlanterProvider is 10, and
         // authApiProvider is 53 while tokenProvider is 52. The id, not the field, decides which
         // case builds the value.
         carealotProvider = DoubleCheck.provider(new ComponentProvider<>(this, 1));
@@ -200,7 +200,7 @@ public final class AppComponent2 extends ApplicationComponent {
         okHttpProvider = DoubleCheck.provider(new ComponentProvider<>(this, 4));
         dataDogTreeProvider = DoubleCheck.provider(new ComponentProvider<>(this, 11));
         crashTreeProvider = DoubleCheck.provider(new ComponentProvider<>(this, 12));
-        sharedPrefsProvider = DoubleCheck.provider(new ComponentProvider<>(this, 10));
+        treePlanterProvider = DoubleCheck.provider(new ComponentProvider<>(this, 10));
         okHttpClientProvider = DoubleCheck.provider(new ComponentProvider<>(this, 15));
         callFactoryProvider = DoubleCheck.provider(new ComponentProvider<>(this, 14));
         coilLoaderProvider = DoubleCheck.provider(new ComponentProvider<>(this, 13));
@@ -469,7 +469,7 @@ public final class AppComponent2 extends ApplicationComponent {
                         SharedPreferencesFeatureFlags featureFlags = component.consentStoreProvider.get();
                         Lazy logoutWorker = DoubleCheck.lazy(appComponent.okHttpProvider);
                         LocalOptions options = new LocalOptions();
-                        Optional optional = Optional.of((TreePlanter) appComponent.sharedPrefsProvider.get());
+                        Optional optional = Optional.of((TreePlanter) appComponent.treePlanterProvider.get());
                         ImageLoader imageLoader = appComponent.coilLoaderProvider.get();
                         Lazy treesLazy = DoubleCheck.lazy(appComponent.bridgeProvider);
                         CoroutineDispatcher shape = Dispatchers.getDefault();
