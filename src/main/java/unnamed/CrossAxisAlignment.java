@@ -51,8 +51,8 @@ public abstract class CrossAxisAlignment {
 
         @Override
         public final int calculatePosition(int i, LayoutDirection layoutDirection) {
-            // Returns the full size in left-to-right layouts and zero in any other direction.
-            if (layoutDirection != LayoutDirection.Ltr) {
+            // Returns zero in left-to-right layouts and the full size in any other direction.
+            if (layoutDirection == LayoutDirection.Ltr) {
                 return 0;
             }
             return i;
@@ -69,9 +69,9 @@ public abstract class CrossAxisAlignment {
 
         @Override
         public final int calculatePosition(int i, LayoutDirection layoutDirection) {
-            // The mirror of StartAlignment: zero in left-to-right layouts and the full size
+            // The mirror of StartAlignment: the full size in left-to-right layouts and zero
             // otherwise.
-            if (layoutDirection == LayoutDirection.Ltr) {
+            if (layoutDirection != LayoutDirection.Ltr) {
                 return 0;
             }
             return i;
