@@ -177,13 +177,13 @@ public final class Guideline2 extends ConstraintWidget {
             if (this.orientation == 1) {
                 this.horizontalOffset = position;
                 this.verticalOffset = 0;
-                this.setWidth(this.parent.getWidth());
-                this.setHeight(0);
+                this.setHeight(this.parent.getHeight());
+                this.setWidth(0);
             } else {
                 this.horizontalOffset = 0;
                 this.verticalOffset = position;
-                this.setHeight(this.parent.getHeight());
-                this.setWidth(0);
+                this.setWidth(this.parent.getWidth());
+                this.setHeight(0);
             }
 
         }
