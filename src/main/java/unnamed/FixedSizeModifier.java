@@ -36,11 +36,11 @@ extends ReadSource {
     public final long read(MeasurableNode measurable, long l) {
         int n;
         if (this.sizeMode == SizeMode.Min) {
-            // The width from the incoming constraints is fed to the intrinsic measurement matching
+            // The incoming maximum height is fed to the intrinsic measurement matching
             // the size mode.
-            n = measurable.minIntrinsicWidth(ConstraintBits.widthOf(l));
+            n = measurable.minIntrinsicWidth(ConstraintBits.maxHeight(l));
         } else {
-            n = measurable.maxIntrinsicWidth(ConstraintBits.widthOf(l));
+            n = measurable.maxIntrinsicWidth(ConstraintBits.maxHeight(l));
         }
         // Negative intrinsic widths become 0 before the non-negative check.
         if ((n = n < 0 ? 0 : n) >= 0) {
