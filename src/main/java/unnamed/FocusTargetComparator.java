@@ -67,14 +67,14 @@ public final class FocusTargetComparator implements Comparator {
             i2++;
         }
         // Index 0 holds each root, and the scan stops at the last index both chains have. The
-        // first index where they differ decides the order, by the depth of the two nodes found
+        // first index where they differ decides the order, by the place order of the nodes found
         // there.
         int min = Math.min(i - 1, i2 - 1);
         if (min >= 0) {
             int i3 = 0;
             while (true) {
                 if (!Intrinsics.areEqual(objArr[i3], objArr2[i3])) {
-                    return Intrinsics.compare(((DepthSortedNode) objArr[i3]).getDepth(), ((DepthSortedNode) objArr2[i3]).getDepth());
+                    return Intrinsics.compare(((DepthSortedNode) objArr[i3]).getPlaceOrder(), ((DepthSortedNode) objArr2[i3]).getPlaceOrder());
                 }
                 if (i3 == min) {
                     break;
