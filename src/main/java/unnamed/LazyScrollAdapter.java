@@ -47,8 +47,8 @@ public final class LazyScrollAdapter implements ScrollSource {
 	public final float getScrollRange() {
 		int index = this.scrollContainer.position.index.getValue();
 		int offset = this.scrollContainer.position.offset.getValue();
-		if (this.scrollContainer.isReversed()) {
-			// Reversed containers report the same value plus 100.
+		if (this.scrollContainer.canScrollForward()) {
+			// Containers that can still scroll forward report the same value plus 100.
 			return (float) ((index * 500) + offset) + 100;
 		}
 		return (index * 500) + offset;
