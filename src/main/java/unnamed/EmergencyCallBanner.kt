@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.EntryPointAccessors
+import se.elnefen.R
 import se.elnefen.navigation.Navigator
 
 /**
@@ -81,7 +82,7 @@ fun EmergencyCallBanner(visible: Boolean) {
             hostActivity.startActivity(intent)
           } catch (e: ActivityNotFoundException) {
             val view = hostActivity.rootView()
-            Snackbar.make(view, view.resources.getText(2131886518), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(view, view.resources.getText(R.string.no_app_found), Snackbar.LENGTH_LONG).show()
           }
         }
       }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.google.android.material.snackbar.Snackbar
+import se.elnefen.R
 
 import unnamed.AnimatedBannerVisibility
 import unnamed.AppNavigator
@@ -73,7 +74,7 @@ fun EmergencyCallBanner(visible: Boolean) {
                     navigator.activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     // No app can handle the dial intent
-                    Snackbar.make(rootView(navigator.activity), 2131952087, Snackbar.LENGTH_LONG).b()
+                    Snackbar.make(rootView(navigator.activity), R.string.no_app_found, Snackbar.LENGTH_LONG).b()
                 }
             }
         }
