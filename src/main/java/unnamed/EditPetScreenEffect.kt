@@ -23,8 +23,8 @@ suspend fun EditPetScreenEffect(
     petViewModel.eventSource.collect { value ->
         when (value) {
             is AnicuraEditPetViewModel.NavigationEvent.Close -> {
-                // Close clears the whole navigation stack instead of popping only this screen.
-                navigator.clearStack()
+                // Close pops only this screen, back to the one before it.
+                navigator.resetNavigation()
             }
 
             is AnicuraEditPetViewModel.NavigationEvent.NavigateToAddPetIcon -> {
