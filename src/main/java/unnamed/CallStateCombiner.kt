@@ -172,12 +172,12 @@ class CallStateCombiner(
             CallUiState.VideoViews(
                 userView = when {
                     videoState is CallViewModel.VideoState.UserVideoEnabledAndStaffVideoDisabled -> videoState.userView
-                    videoState is CallViewModel.VideoState.UserVideoDisabledAndStaffVideoEnabled -> videoState.staffView
+                    videoState is CallViewModel.VideoState.UserVideoDisabledAndStaffVideoEnabled -> videoState.userView
                     else -> null
                 },
                 staffView = when {
                     videoState is CallViewModel.VideoState.VideoDisabled -> videoState.userView
-                    videoState is CallViewModel.VideoState.UserVideoDisabledAndStaffVideoEnabled -> videoState.userView
+                    videoState is CallViewModel.VideoState.UserVideoDisabledAndStaffVideoEnabled -> videoState.staffView
                     else -> null
                 })
         }
