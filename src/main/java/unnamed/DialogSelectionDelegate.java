@@ -50,9 +50,9 @@ public final class DialogSelectionDelegate extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean z) {
-        viewModel().pop(popUpTo, z);
         // Every entry above the popped one is removed as well.
         int popIndex = CollectionUtils.indexOf((Iterable) viewModel().backStack.entries.getValue(), popUpTo);
+        viewModel().pop(popUpTo, z);
         // The counter overflow check throws once i wraps negative. If popUpTo is not found,
         // popIndex is -1 and every entry is removed.
         int i = 0;
