@@ -43,7 +43,11 @@ public final class NavControllerSaver extends Lambda implements Function2 {
             for (Iterator iterator = MapsKt.toMap(controller.callState.stateMap).entrySet().iterator(); iterator.hasNext();) {
                Map.Entry entry = (Map.Entry) iterator.next();
                String name = (String) entry.getKey();
-               ((NavigatorState) entry.getValue()).getClass();
+               Bundle savedState = ((NavigatorState) entry.getValue()).onSaveState();
+               if (savedState != null) {
+                  navigatorNames.add(name);
+                  navigatorState.putBundle(name, savedState);
+               }
             }
 
             // A Bundle is created only once there is something to store; with nothing saved, null
