@@ -5,6 +5,18 @@ import java.security.GeneralSecurityException;
 
 public final class AesGcmKey extends AbstractKey
 {
+    public final AesGcmParameters parameters;
+    public final La1 keyBytes;
+    public final zw outputPrefix;
+    public final Integer idRequirement;
+
+    private AesGcmKey(final AesGcmParameters parameters, final La1 keyBytes, final zw outputPrefix, final Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
+
     public static final class Builder
     {
         public AesGcmParameters parameters;
@@ -29,12 +41,13 @@ public final class AesGcmKey extends AbstractKey
                     if (this.parameters.p == AesGcmParameters.Variant.Z && this.idRequirement != null) {
                         throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                     }
-                    // The output prefix is only built to validate the variant; its value is not kept.
+                    // The output prefix follows the variant and is kept with the key.
+                    final zw outputPrefix;
                     if (this.parameters.p == AesGcmParameters.Variant.Z) {
-                        zw.Code(new byte[0]);
+                        outputPrefix = zw.Code(new byte[0]);
                     }
                     else if (this.parameters.p == AesGcmParameters.Variant.I) {
-                        zw.Code(ByteBuffer.allocate(5).put((byte)0).putInt((int)this.idRequirement).array());
+                        outputPrefix = zw.Code(ByteBuffer.allocate(5).put((byte)0).putInt((int)this.idRequirement).array());
                     }
                     else {
                         if (this.parameters.p != AesGcmParameters.Variant.V) {
@@ -43,9 +56,9 @@ public final class AesGcmKey extends AbstractKey
                             sb.append(this.parameters.p);
                             throw new IllegalStateException(sb.toString());
                         }
-                        zw.Code(ByteBuffer.allocate(5).put((byte)1).putInt((int)this.idRequirement).array());
+                        outputPrefix = zw.Code(ByteBuffer.allocate(5).put((byte)1).putInt((int)this.idRequirement).array());
                     }
-                    return new AesGcmKey();
+                    return new AesGcmKey(parameters, keyBytes, outputPrefix, this.idRequirement);
                 }
             }
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
