@@ -72,7 +72,7 @@ public final class AnrDetector
                                 // Set before sending, so a throw while building or sending still
                                 // suppresses a repeat of this stack.
                                 lastReportedStack = stack;
-                                final ErrorReport.ReportFactory reportFactory = ( ErrorReport.ReportFactory ) null;
+                                final ErrorReport.ReportFactory reportFactory = ErrorReport.ReportFactory.INSTANCE;
 
                                 reportFactory.build( process.shortMsg, stack ).send();
                             }
