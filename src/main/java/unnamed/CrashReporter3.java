@@ -24,7 +24,7 @@ public final class CrashReporter3 {
             CrashTracker crashTracker = CrashTracker.INSTANCE;
             if (RuntimeChecks.isEnabled()) {
                 ComposeSdkUtils.logInstrumentedFeatures(th);
-                CrashReportBuilder.Builder builder = null;
+                CrashReportBuilder.Builder builder = CrashReportBuilder.Builder.INSTANCE;
                 builder.build(th, CrashReportBuilder.Type.CrashShield).send();
             }
         }
