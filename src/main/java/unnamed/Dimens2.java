@@ -75,7 +75,7 @@ public final class Dimens2 {
                     : !selected ? toggleColors.uncheckedColor : toggleColors.checkedColor;
             ComparableImmutableList2 targetColor = CodecUtils.rememberValueHolder(new ColorFormat(colorValue),
                     startRestartGroup);
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.endMovableGroup();
             Surfaces.selectableSurface(selected, onClick, Semantics.apply(modifier, false, EmptySemanticsBlock.INSTANCE),
                     enabled, shape,
                     ((ColorFormat) toggleColors.colorState(enabled, selected, startRestartGroup).getValue()).value,
