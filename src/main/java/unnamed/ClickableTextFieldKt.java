@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickableTextFieldKt {
     /**
      * Bit 8 of defaults means color was omitted and is taken from the theme's onSurface. When
-     * defaults are recomputed, modifier becomes Modifier2.Companion.
+     * defaults are recomputed, an omitted modifier (bit 4) becomes Modifier.Companion.
      */
     public static final void ClickableTextField(final int changed, final int defaults, long color, Composer composer, final ResultSupplier onClick, Modifier modifier, final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -23,7 +23,12 @@ public final class ClickableTextFieldKt {
         if ((changed & 112) == 0) {
             i3 |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
-        int i4 = 384 | i3;
+        int i4 = i3;
+        if ((defaults & 4) != 0) {
+            i4 |= 384;
+        } else if ((changed & 896) == 0) {
+            i4 |= startRestartGroup.changed(modifier) ? 256 : 128;
+        }
         if ((changed & 7168) == 0) {
             i4 |= ((defaults & 8) == 0 && startRestartGroup.changed(color)) ? 2048 : 1024;
         }
@@ -45,7 +50,9 @@ public final class ClickableTextFieldKt {
                     // from the caller.
                     i5 &= -7169;
                 }
-                resolvedModifier = companion;
+                if ((defaults & 4) != 0) {
+                    resolvedModifier = companion;
+                }
             } else {
                 startRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
