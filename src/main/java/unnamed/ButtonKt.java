@@ -514,13 +514,13 @@ public final class ButtonKt {
                 // interaction picks the target, and null or any other type falls back to
                 // mDefaultElevation.
                 if (!enabled) {
-                    targetElevation = elevation.mFocusedElevation;
+                    targetElevation = elevation.mDisabledElevation;
                 } else if (last instanceof PressInteraction) {
                     targetElevation = elevation.mPressedElevation;
                 } else if (last instanceof NoOpCallbacks) {
                     targetElevation = elevation.mHoveredElevation;
-                } else if (last instanceof HoverInteraction) {
-                    targetElevation = elevation.mDisabledElevation;
+                } else if (last instanceof FocusInteraction) {
+                    targetElevation = elevation.mFocusedElevation;
                 } else {
                     targetElevation = elevation.mDefaultElevation;
                 }
