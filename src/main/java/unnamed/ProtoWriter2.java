@@ -39,7 +39,7 @@ public final class ProtoWriter2 implements MarkerInterface {
     }
 
     public final void writeFixed64(int i, long j) {
-        this.output.writeUInt64(i, j);
+        this.output.writeFixed64(i, j);
     }
 
     public final void writeFloat(int i, float f) {
@@ -104,6 +104,6 @@ public final class ProtoWriter2 implements MarkerInterface {
     }
 
     public final void writeUInt64(int i, long j) {
-        this.output.writeFixed64(i, j);
+        this.output.writeUInt64(i, j);
     }
 }
