@@ -92,7 +92,7 @@ public final class ProfileListProto extends Lb2<ProfileListProto, ProfileListPro
 
     public static void addAllItems(ProfileListProto profileListProto, ArrayList arrayList) {
         ResettableList<ProfileEntry> resettableList = profileListProto.entries_;
-        if (!resettableList.isSealed()) {
+        if (resettableList.isSealed()) {
             profileListProto.entries_ = Lb2.d(resettableList);
         }
         ProtoLists.addAll(arrayList, profileListProto.entries_);
@@ -100,7 +100,7 @@ public final class ProfileListProto extends Lb2<ProfileListProto, ProfileListPro
 
     public static void addItem(ProfileListProto profileListProto, ProfileEntry profileEntry) {
         ResettableList<ProfileEntry> resettableList = profileListProto.entries_;
-        if (!resettableList.isSealed()) {
+        if (resettableList.isSealed()) {
             profileListProto.entries_ = Lb2.d(resettableList);
         }
         profileListProto.entries_.add(profileEntry);

@@ -59,14 +59,14 @@ public final class TransactionRecord extends GeneratedMessage<TransactionRecord,
     }
     public static void addAllItems(TransactionRecord view, ArrayList values) {
         ResettableList<TransactionRecord> list = view.items;
-        if (!list.isSealed()) {
+        if (list.isSealed()) {
             view.items = GeneratedMessage.mutableCopy(list);
         }
         ListHelper.addAll(values, view.items);
     }
     public static void addItems(TransactionRecord view, TransactionRecord item) {
         ResettableList<TransactionRecord> list = view.items;
-        if (!list.isSealed()) {
+        if (list.isSealed()) {
             view.items = GeneratedMessage.mutableCopy(list);
         }
         view.items.add(item);
