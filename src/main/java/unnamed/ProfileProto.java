@@ -96,7 +96,7 @@ public final class ProfileProto extends Lb2<ProfileProto, ProfileProto.Builder> 
 
     public static void setItemAt(ProfileProto profileProto, int i, LogEventMessage logEventMessage) {
         ResettableList<LogEventMessage> resettableList = profileProto.primary_;
-        if (!resettableList.isSealed()) {
+        if (resettableList.isSealed()) {
             profileProto.primary_ = Lb2.d(resettableList);
         }
         profileProto.primary_.set(i, logEventMessage);
