@@ -46,12 +46,6 @@ public final class RatingItemFilter implements ItemFilter {
                         }
                         return true;
                     }
-                    iterator.remove();
-                    if (emitter != null) {
-                        emitter.onString(i, null);
-                    }
-                    // The next item now has index i.
-                    continue;
                 }
                 i++;
             }
@@ -103,12 +97,6 @@ public final class RatingItemFilter implements ItemFilter {
                         }
                         return true;
                     }
-                    iterator.remove();
-                    if (emitter != null) {
-                        emitter.onString(i, null);
-                    }
-                    // The next item now has index i.
-                    continue;
                 }
                 i++;
             }

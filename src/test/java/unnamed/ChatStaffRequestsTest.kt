@@ -128,6 +128,21 @@ class ChatStaffRequestsTest {
         assertEquals(SdkDestination.AppRating("c-1"), runBlocking { destination.await() })
     }
 
+    @Test
+    fun aSecondRatingRequestLeavesTheFirstRatingRowShown() {
+        val chat = openConversation { backend.staff.postMessage("c-1", "Rest her leg for a week") }
+        val thumbs = { chat.rows().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null } }
+        // Each request comes after the conversation's last message (one of the same millisecond would tie); each row has two thumbs.
+        for (shown in listOf(2, 4)) {
+            val last = synchronized(backend.state) { backend.state.conversations.getValue("c-1").messages.last().created }
+            await { (now() > last).takeIf { it } }
+            val request = backend.staff.requestRating("c-1")
+            await { chat.chatViewModel.messageList.items.any { it is RatingRowItem && it.id == request }.takeIf { it } }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            assertEquals(shown, thumbs().size)
+        }
+    }
+
     /** Taps the booking sheet's button whose text [matches], once the sheet draws it (its window laid out after each frame). */
     private fun tapInSheet(sheet: ThemeSettingsBottomSheet, matches: (String) -> Boolean) {
         val window = { sheet.requireDialog().window!!.decorView }
