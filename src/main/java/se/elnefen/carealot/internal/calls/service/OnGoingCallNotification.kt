@@ -149,6 +149,12 @@ internal class OnGoingCallNotification : Service(), j63 {
     return super.onUnbind(intent)
   }
 
+  override fun onDestroy() {
+    stateJob?.Code(null)
+    updateJob?.Code(null)
+    super.onDestroy()
+  }
+
   fun cancelNotification(id: Int) {
     val notificationManager =
       applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)
