@@ -12,6 +12,7 @@ public final class BannerViewModel extends ViewModel {
     public final AnalyticsDispatcher commonAnalytics;
     public final BannerManager commonBannerManager;
     public final LocaleSource host;
+    public final EventChannel navigationChannel;
     public final Flow state;
 
     public BannerViewModel(LocaleSource host, AnalyticsDispatcher commonAnalytics, BannerPreferences bannerPreferences, BannerManager commonBannerManager) {
@@ -21,7 +22,8 @@ public final class BannerViewModel extends ViewModel {
         this.host = host;
         this.commonAnalytics = commonAnalytics;
         this.commonBannerManager = commonBannerManager;
-        this.state = new EventChannel().getEvents();
+        this.navigationChannel = new EventChannel();
+        this.state = this.navigationChannel.getEvents();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerStartBlock(this, null));
     }
 
