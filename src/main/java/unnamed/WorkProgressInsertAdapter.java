@@ -15,8 +15,8 @@ public final class WorkProgressInsertAdapter extends StatementBinder {
     @Override
     public final void bind(MeasuredSource measuredSource, Object obj) {
         ((WorkProgress) obj).getClass();
-        measuredSource.bindNull(1);
-        byte[] bytes = androidx.work.I.V(null);
+        measuredSource.bindString(1, ((WorkProgress) obj).workSpecId);
+        byte[] bytes = androidx.work.I.V(((WorkProgress) obj).progress);
         // A null serialization binds SQL NULL for the progress column.
         if (bytes == null) {
             measuredSource.bindNull(2);
