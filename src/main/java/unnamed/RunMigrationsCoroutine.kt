@@ -4,10 +4,10 @@ private suspend fun <T> RunMigrationsCoroutine(migrations: List<DataMigration<T>
   var data = startingData
   migrations
     .forEach { dataMigration ->
-      if (dataMigration.shouldMigrate()) {
+      if (dataMigration.shouldMigrate(data)) {
         deferredJobs.add { dataMigration.cleanUp() }
         // Each migration gets the previous one's output, so list order matters.
-        data = with(dataMigration) { migrate() }
+        data = with(dataMigration) { migrate(data) }
       }
     }
   return data
