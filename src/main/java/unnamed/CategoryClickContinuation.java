@@ -26,6 +26,6 @@ public final class CategoryClickContinuation extends ContinuationImpl {
         // The sign bit of label marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with zero, null and false arguments; only this continuation is passed through.
-        return this.service.openConversation(0, null, null, false, null, this);
+        return this.service.onCategoryClicked(0, null, null, false, null, this);
     }
 }
