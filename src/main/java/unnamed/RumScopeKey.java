@@ -136,7 +136,7 @@ public final class RumScopeKey {
             Intrinsics.checkNotNullExpressionValue(packageName, "key.packageName");
             // The url is the class name qualified with the package unless it already carries it.
             // Package "com.example" with class "Main" gives "com.example.Main"; "com.example.Main"
-            // stays as is. A class name ending in "." is also kept unchanged.
+            // stays as is. A class name already qualified with another package is also kept unchanged.
             if (packageName.length() == 0) {
                 simpleName = componentName.getClassName();
                 Intrinsics.checkNotNullExpressionValue(simpleName, "key.className");
@@ -149,7 +149,7 @@ public final class RumScopeKey {
                 } else {
                     String className2 = componentName.getClassName();
                     Intrinsics.checkNotNullExpressionValue(className2, "key.className");
-                    if (StringExtensions.endsWithChar(className2, '.')) {
+                    if (StringExtensions.contains(className2, ".")) {
                         simpleName = componentName.getClassName();
                         Intrinsics.checkNotNullExpressionValue(simpleName, "key.className");
                     } else {
