@@ -68,7 +68,7 @@ public final class RetryBackoff {
     private long computeDelayMillis(int code) {
         if (code == 429 || (code >= 500 && code < 600)) {
             // Exponential backoff with jitter
-            double exponential = Math.pow(2.0, failureCount);
+            double exponential = Math.pow(2.0, failureCount) * 1000.0; // 2^n seconds in ms
             long jitter = (long) (Math.random() * 1000.0); // Random 0-1000 ms
             return (long) Math.min(exponential + jitter, MAX_BACKOFF_MILLIS);
         } else {
