@@ -433,13 +433,13 @@ class RegisterViewModel(
     }
 
     /**
-     * Turn biometrics off in the stored settings, keep the error kind of a failed prompt
+     * Store whether the prompt succeeded in the settings, keep the error kind of a failed prompt
      * and show the biometrics error for it.
      *
      * @param result Result of responding to a native biometrics prompt
      */
     private suspend fun onBiometricResult(result: BiometricResult) {
-        val settings = BiometricSettings(false, null)
+        val settings = BiometricSettings(result !is BiometricResult.Failure, null)
         with(biometricManager) {
             context.biometricSettingsStore.updateData { settings }
         }
