@@ -21,6 +21,7 @@ public final class EmergencyCallBannerViewModel extends BaseViewModel {
     public final BannerRepository bannerRepository;
     public final CommonAnalytics analytics;
     public final CommonBannerManager bannerManager;
+    public final EventChannel navigationChannel;
     public final EventFlow bannerState;
 
     /**
@@ -119,9 +120,9 @@ public final class EmergencyCallBannerViewModel extends BaseViewModel {
         this.bannerRepository = bannerRepository;
         this.analytics = analytics;
         this.bannerManager = bannerManager;
-        // Only the events flow of a new EventChannel is kept. The channel itself is not stored in
-        // a field.
-        this.bannerState = new EventChannel<>().events;
+        // The channel is kept so that navigation events can be sent; its events flow is the state.
+        this.navigationChannel = new EventChannel<>();
+        this.bannerState = this.navigationChannel.events;
         // The loader receives this view model, so it is launched last, after every field has been
         // assigned.
         FlowUtils.launch(CoroutineUtils.scopeOf(this), null, 0, new EmergencyBannerLoader(this, null), 3);
