@@ -106,7 +106,10 @@ public final class SurfaceComposables {
         } else {
             dirty = changed;
         }
-        int dirtyWithDefaults = ((changed & 0x70) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0x6d80;
+        int dirtyWithDefaults = ((changed & 0x70) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0x6c00;
+        if ((changed & 0x380) == 0) {
+            dirtyWithDefaults |= restartComposer.changed(enabled) ? 256 : 128;
+        }
         if ((changed & 0x70000) == 0) {
             dirtyWithDefaults |= restartComposer.changedInstance(properties) ? 131072 : 65536;
         }
@@ -123,10 +126,9 @@ public final class SurfaceComposables {
             Object registry = remembered == Composer.Companion.getEmpty() ? ItemRegistries.create(restartComposer) : remembered;
             restartComposer.endMovableGroup(false);
             resolvedColors = (ItemRegistry) registry;
-            DropDownMenuKt.DropDownMenuItems(onClick, modifier, true, defaultPadding, resolvedColors, properties,
+            DropDownMenuKt.DropDownMenuItems(onClick, modifier, enabled, defaultPadding, resolvedColors, properties,
                     restartComposer, dirtyWithDefaults & 0x7fffe);
             resolvedPadding = defaultPadding;
-            enabled = true;
         }
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
