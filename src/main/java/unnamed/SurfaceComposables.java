@@ -124,6 +124,9 @@ public final class SurfaceComposables {
             restartComposer.startMovableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             Object registry = remembered == Composer.Companion.getEmpty() ? ItemRegistries.create(restartComposer) : remembered;
+            if (remembered == Composer.Companion.getEmpty()) {
+                restartComposer.updateRememberedValue(registry);
+            }
             restartComposer.endMovableGroup(false);
             resolvedColors = (ItemRegistry) registry;
             DropDownMenuKt.DropDownMenuItems(onClick, modifier, enabled, defaultPadding, resolvedColors, properties,
