@@ -63,6 +63,9 @@ public final class CardDefaults {
                 startRestartGroup.startMovableGroup(-492369756);
                 Object it$iv = startRestartGroup.rememberedValue();
                 Object value$iv = it$iv == Composer.Companion.getEmpty() ? ErrorReportSender.newBuilderFrom(startRestartGroup) : it$iv;
+                if (it$iv == Composer.Companion.getEmpty()) {
+                    startRestartGroup.updateRememberedValue(value$iv);
+                }
                 startRestartGroup.endReplaceableGroup(false);
                 navigationHost = (NavigationHost) value$iv;
                 PercentCornerSize cornerSize = new PercentCornerSize(50);
