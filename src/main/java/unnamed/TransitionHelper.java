@@ -100,7 +100,7 @@ public final class TransitionHelper {
     return sheetState;
   }
 
-  public static final void ModalBottomSheetContent(ComposableLambda sheetContent, Modifier modifier, ModalBottomSheetState sheetState, boolean gesturesEnabled, CornerShape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, ComposableLambda content, Composer composer, int changed) {
+  public static final void ModalBottomSheetContent(ComposableLambda sheetContent, Modifier modifier, ModalBottomSheetState sheetState, boolean gesturesEnabled, CornerShape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, ComposableLambda content, Composer composer, int changed, int defaults) {
     int dirty;
     int dirtyMasked;
     Composer composerImpl = composer.startRestartGroup(-92970288);
@@ -137,10 +137,14 @@ public final class TransitionHelper {
       dirtyMasked = dirty & 0xf1ffffff;
     } else {
       int defaultFlags = ModalBottomSheetDefaults.DEFAULT_FLAGS;
-      composerImpl.startReplaceableGroup(-112572414);
-      scrimColor = ColorFormat.withAlpha(((ColorPalette) composerImpl.consume(ColorLocals.LOCAL_COLORS)).getContentColor(), 0.32f);
-      composerImpl.endReplaceGroup();
-      gesturesEnabled = true;
+      if ((defaults & 256) != 0) {
+        composerImpl.startReplaceableGroup(-112572414);
+        scrimColor = ColorFormat.withAlpha(((ColorPalette) composerImpl.consume(ColorLocals.LOCAL_COLORS)).getContentColor(), 0.32f);
+        composerImpl.endReplaceGroup();
+      }
+      if ((defaults & 8) != 0) {
+        gesturesEnabled = true;
+      }
       dirtyMasked = dirty & 0xf1ffffff;
     }
     composerImpl.endDefaults();
@@ -171,7 +175,7 @@ public final class TransitionHelper {
         6);
     ScopeUpdate u = composerImpl.endRestartGroup();
     if (u != null) {
-      u.block = new SheetRestartLambda(sheetContent, modifier, sheetState, gesturesEnabled, shape, elevation, backgroundColor, contentColor, scrimColor, content, changed);
+      u.block = new SheetRestartLambda(sheetContent, modifier, sheetState, gesturesEnabled, shape, elevation, backgroundColor, contentColor, scrimColor, content, changed, defaults);
     }
   }
 
