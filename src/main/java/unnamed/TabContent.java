@@ -145,7 +145,7 @@ public final class TabContent extends ArityLambda implements Function4 {
                   composer.startReplaceGroup(1911301531);
                   theme = (PatientColors) composer.consume(colorsLocal);
                   composer.endReplaceGroup();
-                  long accentColor = theme.primary10;
+                  long accentColor = theme.primary50;
 
                   composer.startReplaceGroup(1911301531);
                   theme = (PatientColors) composer.consume(colorsLocal);
