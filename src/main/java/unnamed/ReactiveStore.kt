@@ -50,7 +50,7 @@ class ReactiveStore(
 
     private val messageStreams = mutableMapOf<String, MutableSharedFlow<Attachment>>()
 
-    private var lastEventTime: ZonedDateTime? = null
+    private val lastEventTime = mutableMapOf<String, ZonedDateTime>()
 
     @Synchronized
     fun applyMessage(
@@ -72,13 +72,13 @@ class ReactiveStore(
                 if (existing?.messages?.any { it.id == castedMessage.id } == true) return
 
                 if (castedMessage is QueueMessage) {
-                    val lastTime = lastEventTime
-                    // lastEventTime is shared across all conversations, not kept per conversation.
+                    val lastTime = lastEventTime[castedMessage.conversationId]
+                    // lastEventTime is kept per conversation.
                     // The label changes only for a queue message strictly newer than every queue
-                    // message seen before, so an equal or older timestamp is ignored.
+                    // message seen before in its conversation, so an equal or older timestamp is ignored.
                     if (lastTime == null || lastTime.isBefore(castedMessage.created)) {
                         conversationCache.updateLabel(castedMessage.conversationId, castedMessage.callState)
-                        lastEventTime = castedMessage.created
+                        lastEventTime[castedMessage.conversationId] = castedMessage.created
                     }
 
                     if (!castedMessage.isActive) {
