@@ -22,7 +22,7 @@ public final class ProtoWriterAdapter implements FieldWriter {
 
     @Override
     public final void writeUInt64(int i, long j) {
-        this.output.writeFixed64(i, j);
+        this.output.writeUInt64(i, j);
     }
 
     @Override
