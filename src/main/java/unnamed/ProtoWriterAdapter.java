@@ -56,7 +56,7 @@ public final class ProtoWriterAdapter implements FieldWriter {
 
     @Override
     public final void writeFixed64(int i, long j) {
-        this.output.writeUInt64(i, j);
+        this.output.writeFixed64(i, j);
     }
 
     @Override
