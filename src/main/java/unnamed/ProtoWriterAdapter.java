@@ -111,7 +111,7 @@ public final class ProtoWriterAdapter implements FieldWriter {
 
     @Override
     public final void writeFixed32(int i, int i2) {
-        this.output.writeUInt32(i, i2);
+        this.output.writeFixed32(i, i2);
     }
 
     @Override
