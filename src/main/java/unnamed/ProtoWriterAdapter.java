@@ -89,12 +89,12 @@ public final class ProtoWriterAdapter implements FieldWriter {
 
     @Override
     public final void writeUInt32Field(int i, int i2) {
-        this.output.writeFixed32(i, i2);
+        this.output.writeUInt32(i, i2);
     }
 
     @Override
     public final void writeUInt64Field(int i, long j) {
-        this.output.writeFixed64(i, j);
+        this.output.writeUInt64(i, j);
     }
 
     @Override
@@ -116,6 +116,6 @@ public final class ProtoWriterAdapter implements FieldWriter {
 
     @Override
     public final void writeFixed64Field(int i, long j) {
-        this.output.writeUInt64(i, j);
+        this.output.writeFixed64(i, j);
     }
 }
