@@ -88,7 +88,7 @@ public final class BannerScreenKt {
         Object scopeHolder = composer.rememberedValue();
         // The coroutine scope wrapper is created once and kept for the life of this composition.
         if (scopeHolder == emptyMarker) {
-            CoroutineScopeImpl scope = Effects.rememberCoroutineScope(composer);
+            CoroutineScopeImpl scope = Effects.createCoroutineScope(composer);
             scopeHolder = new SimpleCallbackAdapter(scope);
             composer.updateRememberedValue(scopeHolder);
         }
