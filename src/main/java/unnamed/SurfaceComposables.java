@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class SurfaceComposables {
 
     public static final void Surface(boolean expanded, ResultSupplier onDismissRequest, Modifier modifier, long containerColor,
-                                     ScrollableOffsetState scrollState, WindowPolicy popupPolicy, ComposableLambda content, Composer composer, int changed) {
+                                     ScrollableOffsetState scrollState, WindowPolicy popupPolicy, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2135362555);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -46,10 +46,16 @@ public final class SurfaceComposables {
                 resolvedFlags = dirtyWithDefaults & ~0xe000;
                 resolvedScrollState = scrollState;
             } else {
-                // Default value packs two zero floats into one long
-                float zero = 0;
-                containerColor = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits(zero) & 0xffffffffL;
-                resolvedScrollState = ApiLevel28Impl.rememberOffsetState(restartComposer);
+                if ((defaults & 8) != 0) {
+                    // Default value packs two zero floats into one long
+                    float zero = 0;
+                    containerColor = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits(zero) & 0xffffffffL;
+                }
+                if ((defaults & 16) != 0) {
+                    resolvedScrollState = ApiLevel28Impl.rememberOffsetState(restartComposer);
+                } else {
+                    resolvedScrollState = scrollState;
+                }
                 resolvedFlags = dirtyWithDefaults & ~0xe000;
             }
             restartComposer.endDefaults();
@@ -93,7 +99,7 @@ public final class SurfaceComposables {
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SurfaceRestarter(expanded, onDismissRequest, modifier, containerColor, resolvedScrollState,
-                    popupPolicy, content, changed);
+                    popupPolicy, content, changed, defaults);
         }
     }
 
