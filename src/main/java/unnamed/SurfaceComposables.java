@@ -104,7 +104,7 @@ public final class SurfaceComposables {
     }
 
     public static final void MenuItem(ResultSupplier onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding,
-                                      ItemRegistry colors, ComposableLambda properties, Composer composer, int changed) {
+                                      ItemRegistry colors, ComposableLambda properties, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1988562892);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -127,21 +127,27 @@ public final class SurfaceComposables {
             resolvedColors = colors;
         } else {
             PaddingValuesImpl defaultPadding = PaddingKt.DEFAULT;
-            restartComposer.startMovableGroup(-492369756);
-            Object remembered = restartComposer.rememberedValue();
-            Object registry = remembered == Composer.Companion.getEmpty() ? ItemRegistries.create(restartComposer) : remembered;
-            if (remembered == Composer.Companion.getEmpty()) {
-                restartComposer.updateRememberedValue(registry);
+            if ((defaults & 8) != 0) {
+                contentPadding = defaultPadding;
             }
-            restartComposer.endMovableGroup(false);
-            resolvedColors = (ItemRegistry) registry;
-            DropDownMenuKt.DropDownMenuItems(onClick, modifier, enabled, defaultPadding, resolvedColors, properties,
+            if ((defaults & 16) != 0) {
+                restartComposer.startMovableGroup(-492369756);
+                Object remembered = restartComposer.rememberedValue();
+                Object registry = remembered == Composer.Companion.getEmpty() ? ItemRegistries.create(restartComposer) : remembered;
+                if (remembered == Composer.Companion.getEmpty()) {
+                    restartComposer.updateRememberedValue(registry);
+                }
+                restartComposer.endMovableGroup(false);
+                colors = (ItemRegistry) registry;
+            }
+            resolvedColors = colors;
+            DropDownMenuKt.DropDownMenuItems(onClick, modifier, enabled, contentPadding, resolvedColors, properties,
                     restartComposer, dirtyWithDefaults & 0x7fffe);
-            resolvedPadding = defaultPadding;
+            resolvedPadding = contentPadding;
         }
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestarter(onClick, modifier, enabled, resolvedPadding, resolvedColors, properties, changed);
+            scope.block = new MenuItemRestarter(onClick, modifier, enabled, resolvedPadding, resolvedColors, properties, changed, defaults);
         }
     }
 }
