@@ -279,13 +279,13 @@ class RegisterViewModel(
                     // key, is stored as the selected sex.
                     val id = sexCodes[event.type]!!
                     val dateString = currentState.dateString
-                    // Next depends only on a date having been entered. Any date validation error
+                    // Next needs an entered date and no date validation error. Any date validation error
                     // is carried over unchanged.
                     sexState.value = PersonalDetailsState(
                         sexData = currentState.sexData,
                         sex = id,
                         dateString = dateString,
-                        nextEnabled = dateString.isNotEmpty(),
+                        nextEnabled = dateString.isNotEmpty() && currentState.error == null,
                         isSubmitting = false,
                         error = currentState.error,
                     )
