@@ -55,7 +55,7 @@ public final class ChatNotificationFunction implements Transform {
         builder.contentTitle = NotificationBuilder.truncate(message.title);
         builder.contentText = NotificationBuilder.truncate(message.message);
         builder.setSound(notificationSound);
-        builder.fullScreenIntent = pendingIntent;
+        builder.contentIntent = pendingIntent;
         // In android.app.Notification, flag 16 is auto-cancel and flag 8 is only-alert-once.
         builder.setFlag(16, true);
         builder.setFlag(8, true);
