@@ -41,7 +41,7 @@ public final class HomeConsentsCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final HomeConsentsFragment fragment = this.fragment;
-        final BottomNavigationController bottomNavigation = fragment.bottomNavigation;
+        final BottomNavigationController bottomNavigation = fragment.analyticsTracker;
 
         // bottomNavigation must be set before this runs. If it is not, this throws and no tracking
         // happens.
