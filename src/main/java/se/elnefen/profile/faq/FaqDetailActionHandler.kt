@@ -4,7 +4,7 @@ package se.elnefen.profile.faq
  * Turns a FAQ detail screen action into the matching navigation event of the view model.
  */
 class FaqDetailActionHandler(
-    private val action: FaqDetailViewModel.Action,
+    private val action: FaqDetailViewModel.UiAction,
     private val model: FaqDetailViewModel,
 ) {
     /**
@@ -13,8 +13,8 @@ class FaqDetailActionHandler(
      */
     suspend fun handle() {
         when (action) {
-            is FaqDetailViewModel.Action.OnLinkClicked -> model.events.send(FaqDetailViewModel.Event.NavigateToUrl(action.url))
-            is FaqDetailViewModel.Action.OnBackClicked -> model.events.send(FaqDetailViewModel.Event.NavigateBack)
+            is FaqDetailViewModel.UiAction.OnLinkClicked -> model.events.send(FaqDetailViewModel.NavigationEvent.NavigateToUrl(action.url))
+            is FaqDetailViewModel.UiAction.OnBackClicked -> model.events.send(FaqDetailViewModel.NavigationEvent.NavigateBack.INSTANCE)
         }
     }
 }
