@@ -24,8 +24,8 @@ public final class AssetBottomSheetViewModel extends ViewModel {
     public final fi0 events = mutableEvents.V;
 
     public AssetBottomSheetViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // KEY_ASSET, KEY_TITLE and KEY_HREF_MAP must match the keys written in
         // Factory.newInstance. Renaming a key on only one side leaves the value missing here.
         Object asset = savedStateHandle.V("KEY_ASSET");
