@@ -24,8 +24,8 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public T binding;
 
     public FragmentViewBindingDelegate(final Fragment fragment, final Function1<? super View, ? extends T> viewBindingFactory) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.bindView = (Function1<View, T>) (Function1) viewBindingFactory;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
