@@ -13,8 +13,8 @@ implements Transform {
     public final int variant;
 
     public ActionFunction(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override
