@@ -11,10 +11,10 @@ public final class AwaitLongPressOrCancellationContinuation extends Continuation
     public int label;
 
     public AwaitLongPressOrCancellationContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public AwaitLongPressOrCancellationContinuation(Continuation continuation) {
