@@ -23,7 +23,7 @@ public final class BitmapCacheCallback implements BitmapCache {
 
     @Override
     public void cache(ImageMemoryCache.CacheKey key, Bitmap bitmap, Map<String, ? extends Object> properties) {
-        this.listener.deliverBitmap(key, bitmap, properties, BitmapSizes.sizeOf(bitmap));
+        this.listener.deliverBitmap(key, bitmap, properties, BitmapSizes.getAllocationSize(bitmap));
     }
 
     @Override
