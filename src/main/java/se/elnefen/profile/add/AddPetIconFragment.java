@@ -267,8 +267,7 @@ public final class AddPetIconFragment extends BaseFragment {
         items.addAll(thumbnails);
         adapter.refresh();
         RecyclerView recyclerView = ((FragmentAddPetIconBinding) binding.getValue(this, delegatedProperties[0])).petIcons;
-        j0();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(j0(), 3));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(18);
         recyclerView.setAdapter(adapter);
