@@ -275,8 +275,7 @@ public final class AddPetIconFragment extends BaseFragment {
 		iconAdapter.mObservable.notifyChanged();
 		KProperty<Object> bindingProperty = AddPetIconFragment.PROPERTIES[0];
 		RecyclerView recyclerView = ((RecyclerImagePair)this.bindingDelegate.getValue(this, bindingProperty)).recyclerView;
-		this.requireContext();
-		recyclerView.setLayoutManager(new GridLayoutManager());
+		recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setItemViewCacheSize(18);
 		recyclerView.setAdapter(iconAdapter);
