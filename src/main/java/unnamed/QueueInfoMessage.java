@@ -28,12 +28,12 @@ public final class QueueInfoMessage implements QueueItem {
             return false;
         }
         QueueInfoMessage other = (QueueInfoMessage) obj;
-        return Intrinsics.areEqual(this.created, other.created) && Intrinsics.areEqual(this.conversationId, other.conversationId) && Intrinsics.areEqual(this.createdBy, other.createdBy) && this.input.equals(other.input);
+        return Intrinsics.areEqual(this.created, other.created) && Intrinsics.areEqual(this.conversationId, other.conversationId) && Intrinsics.areEqual(this.createdBy, other.createdBy) && Intrinsics.areEqual(this.input, other.input);
     }
 
     @Override
     public final int hashCode() {
-        return this.input.hashCode() + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, HashHelper.combine(this.created, Integer.hashCode(0) * 31, 31), 31), 31);
+        return (this.input == null ? 0 : this.input.hashCode()) + HashCombiner.combine(this.createdBy, HashCombiner.combine(this.conversationId, HashHelper.combine(this.created, Integer.hashCode(0) * 31, 31), 31), 31);
     }
 
     @Override
