@@ -36,8 +36,8 @@ class TokenRefresher(private val prefsLazy: AuthTokenStore) : KoinComponent {
                     // null, which is never in the range.
                     if (code in 400..499) {
                         AppLogger.logError("Failed to refresh access token (HTTP $code)")
-                        // The session is marked online only on a client error; the failure is
-                        // still returned either way.
+                        // A client error refuses the refresh token: the SDK logs out (setOnline is its
+                        // logout) only then; the failure is still returned either way.
                         runBlocking { sessionService.setOnline(true) }
                     }
                     Result.Failure(result.kind, result.exception)
