@@ -6,8 +6,8 @@ public final class BooleanNegationFilter extends FilterBase {
     public final int kind;
 
     public BooleanNegationFilter(ValueTracker tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.kind = 5;
     }
 
