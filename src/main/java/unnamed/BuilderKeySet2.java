@@ -10,8 +10,8 @@ public final class BuilderKeySet2<K, V> extends SizedSet<K> {
    public final TrieMapBuilder<K, V> builder;
 
    public BuilderKeySet2(TrieMapBuilder<K, V> builder) {
-      Intrinsics.checkNotNullParameter(builder, "builder");
       super();
+      Intrinsics.checkNotNullParameter(builder, "builder");
       this.builder = builder;
    }
 
