@@ -14,8 +14,8 @@ public final class ChatBotTextInputEffect extends SuspendLambda implements Funct
     public final FocusRequester focusRequester;
 
     public ChatBotTextInputEffect(FocusRequester focusRequester, Continuation continuation) {
-        this.focusRequester = focusRequester;
         super(2, continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override
