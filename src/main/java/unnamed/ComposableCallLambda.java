@@ -35,6 +35,7 @@ final public class ComposableCallLambda extends ArityLambda implements ComposeFu
                                 boolean enabled, Function3 visualTransformation, boolean readOnly, TextAppearance textStyle, float alpha,
                                 long containerColor, long contentColor, long borderColor, long disabledColor, long disabledContentColor,
                                 ComposableLambda changedFlags, int changed, int changed1) {
+        super(2);
         this.colors = colors;
         this.modifier = modifier;
         this.shape = shape;
@@ -56,7 +57,6 @@ final public class ComposableCallLambda extends ArityLambda implements ComposeFu
         this.changedFlags = changedFlags;
         this.changed = changed;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override
