@@ -11,9 +11,9 @@ public final class ComposableLambda7 extends ArityLambda implements Function3 {
     public final Object payload;
 
     public ComposableLambda7(int kind, Object payload) {
+        super(3);
         this.kind = kind;
         this.payload = payload;
-        super(3);
     }
 
     /**
