@@ -26,6 +26,7 @@ public final class ComposableSwitchContent extends ArityLambda implements Compos
                                    ItemRegistry shape, TextAppearance textStyle, TextStyleState textStyleState, ControlColors interactionSource,
                                    ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 content,
                                    ComposableLambda changedContent, int changedFlags, int defaultFlags) {
+        super(2);
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -40,7 +41,6 @@ public final class ComposableSwitchContent extends ArityLambda implements Compos
         this.$changed = changedContent;
         this.$default = changedFlags;
         this.$changed1 = defaultFlags;
-        super(2);
     }
 
     @Override
