@@ -15,13 +15,13 @@ public final class ContentLayoutLambda extends ArityLambda implements ComposeFun
     public final ComposableLambda content;
 
     public ContentLayoutLambda(ProtoSizer horizontalLayout, ParentProvider lazyMessageRowScope, ArrayList arrayList, ArrayList arrayList2, Integer num, ComposableLambda function3) {
+        super(2);
         this.insets = horizontalLayout;
         this.scope = lazyMessageRowScope;
         this.topContent = arrayList;
         this.bottomContent = arrayList2;
         this.bottomHeight = num;
         this.content = function3;
-        super(2);
     }
 
     @Override
