@@ -10,8 +10,8 @@ public final class ConversationCancelContinuation extends ContinuationBase {
     public final ChatV2ViewModel receiver;
 
     public ConversationCancelContinuation(ChatV2ViewModel ct, ContinuationBase om) {
-        receiver = ct;
         super(om);
+        receiver = ct;
     }
 
     @Override
