@@ -63,8 +63,8 @@ public final class DeserializeSupplier extends ArityLambda implements ResultSupp
     }
 
     public DeserializeSupplier(int variant, Object arg) {
+        super(0);
         this.variant = variant;
         this.arg = arg;
-        super(0);
     }
 }
