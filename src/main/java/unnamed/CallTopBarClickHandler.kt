@@ -3,10 +3,10 @@ package unnamed
 import se.elnefen.navigation.Navigator
 
 suspend fun CallTopBarClickHandler(viewModel: CallTopBarViewModel, navigator: Navigator) {
-    // Each StartCall emission opens the call activity for its call id.
-    viewModel.stateSource.collect {
+    // Each NavigateToCurrentCall emission opens the call activity for its conversation.
+    viewModel.events.collect {
         when (it) {
-            is CallTopBarViewModel.NavigationEvent.StartCall -> navigator.startCallActivity(it.callId)
+            is CallTopBarViewModel.NavigationEvent.NavigateToCurrentCall -> navigator.startCallActivity(it.conversationId)
         }
     }
 }
