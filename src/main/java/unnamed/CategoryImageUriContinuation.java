@@ -17,9 +17,9 @@ public final class CategoryImageUriContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells categoryImageUri that it is resuming with this continuation
+        // Setting the sign bit tells getCategoryImageUrl that it is resuming with this continuation
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.categoryImageUri(0, this);
+        return this.repository.getCategoryImageUrl(0, this);
     }
 }
