@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
  * Sizes the box to its largest unflagged child, never below the incoming min constraints. equals
  * and hashCode use both fields, so policies with the same settings compare equal.
  */
-class BoxMeasurePolicy(
+class BoxMeasurePolicy2(
     private val alignment: Alignment,
     private val propagateMinConstraints: Boolean,
 ) : MeasurePolicy {
@@ -47,7 +47,7 @@ class BoxMeasurePolicy(
                     placeable = measurable.measure(Constraints.fixed(boxWidth, boxHeight))
                 }
                 return layout(boxWidth, boxHeight, emptyMap()) {
-                    Su.V(this, placeable, measurable, this@measure.layoutDirection, boxWidth, boxHeight, this@BoxMeasurePolicy.alignment)
+                    Su.V(this, placeable, measurable, this@measure.layoutDirection, boxWidth, boxHeight, this@BoxMeasurePolicy2.alignment)
                 }
             } else {
                 val placeables = arrayOfNulls<Placeable>(measurables.size)
@@ -89,7 +89,7 @@ class BoxMeasurePolicy(
                     // Every slot is filled by now, since each index is measured in exactly one
                     // pass.
                     placeables.forEachIndexed { index, placeable ->
-                        Su.V(this, placeable as Placeable, measurables[index], this@measure.layoutDirection, boxWidth, boxHeight, this@BoxMeasurePolicy.alignment)
+                        Su.V(this, placeable as Placeable, measurables[index], this@measure.layoutDirection, boxWidth, boxHeight, this@BoxMeasurePolicy2.alignment)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class BoxMeasurePolicy(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BoxMeasurePolicy) return false
+        if (other !is BoxMeasurePolicy2) return false
 
         if (alignment != other.alignment) return false
         if (propagateMinConstraints != other.propagateMinConstraints) return false
@@ -113,7 +113,7 @@ class BoxMeasurePolicy(
     }
 
     override fun toString(): String {
-        return "BoxMeasurePolicy(alignment=$alignment, propagateMinConstraints=$propagateMinConstraints)"
+        return "BoxMeasurePolicy2(alignment=$alignment, propagateMinConstraints=$propagateMinConstraints)"
     }
 
 }
