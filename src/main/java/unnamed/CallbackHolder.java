@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class CallbackHolder extends Modifier.Node implements InputListener {
-    public Transform<? super PointerInputScope, Unit> callback;
+    public Transform<? super LayoutCoordinates, Unit> callback;
 
     // Placeholder constructor that always fails.
     public CallbackHolder() {
@@ -17,7 +17,7 @@ public final class CallbackHolder extends Modifier.Node implements InputListener
     @Override
     public final void onTouch(LayoutCoordinates layoutCoordinates) {
         // callback has no value set in this class. It must be assigned before onTouch runs.
-        this.callback.invoke(layoutCoordinates);
+        this.callback.apply(layoutCoordinates);
     }
 
     public CallbackHolder(int i) {}
