@@ -15,7 +15,7 @@ public final class ConditionalResetAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 ((SemanticsScope) obj).set(SemanticsKeys.marker, Unit.INSTANCE);
