@@ -28,7 +28,7 @@ public final class DrawOrLayoutFunction implements Transform {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             default: {
                 final CanvasScope scope = (CanvasScope)o;
