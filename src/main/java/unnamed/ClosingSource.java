@@ -33,7 +33,7 @@ public final class ClosingSource extends CloseableResource {
    }
 
    @Override
-   public final CloseableResource.Metadata metadata() {
+   public final CloseableResource.Metadata getMetadata() {
       return null;
    }
 
