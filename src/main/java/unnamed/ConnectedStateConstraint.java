@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
 
 public final class ConnectedStateConstraint extends ConstraintController {
     public final int constraintId;
@@ -28,9 +29,9 @@ public final class ConnectedStateConstraint extends ConstraintController {
 
     @Override
     public final boolean isConstrained(Object value) {
-        ConnectionState state = (ConnectionState) value;
+        NetworkState state = (NetworkState) value;
         Intrinsics.checkNotNullParameter(state, "value");
         // Work stays blocked unless the network is both connected and validated.
-        return !state.connected || !state.validated;
+        return !state.isConnected() || !state.isValidated();
     }
 }
