@@ -121,7 +121,7 @@ public final class CrashShieldInitializer implements FeatureFlags.Callback {
 					}
 				}
 				// Reporting is turned on even when no reports were sent.
-				CrashReporter.enabled = true;
+				CrashReporter3.crashShieldEnabled = true;
 			}
 
 			FeatureFlags threadFlags = FeatureFlags.INSTANCE;
