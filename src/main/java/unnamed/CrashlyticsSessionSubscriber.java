@@ -28,7 +28,7 @@ public final class CrashlyticsSessionSubscriber implements qe1 {
         // id cannot be lost from the persisted pair.
         synchronized (crashlyticsSessionIds) {
             if (!Objects.equals(crashlyticsSessionIds.sessionId, sessionId)) {
-                CrashlyticsSessionIds.persist(crashlyticsSessionIds.store, sessionId, crashlyticsSessionIds.userId);
+                CrashlyticsSessionIds.persistSessionId(crashlyticsSessionIds.fileStore, sessionId, crashlyticsSessionIds.userId);
                 crashlyticsSessionIds.sessionId = sessionId;
             }
         }
@@ -47,7 +47,7 @@ public final class CrashlyticsSessionSubscriber implements qe1 {
         String sId = session.Code;
         synchronized (crashlyticsSessionIds) {
             if (!Objects.equals(crashlyticsSessionIds.userId, sId)) {
-                CrashlyticsSessionIds.persist(crashlyticsSessionIds.store, crashlyticsSessionIds.sessionId, sId);
+                CrashlyticsSessionIds.persistSessionId(crashlyticsSessionIds.fileStore, crashlyticsSessionIds.sessionId, sId);
                 crashlyticsSessionIds.userId = sId;
             }
         }
