@@ -199,7 +199,7 @@ public final class CursorAnchorUpdater {
         int sdkInt = Build.VERSION.SDK_INT;
         // Editor bounds need API 33 and visible line bounds need API 34.
         if (sdkInt >= 33 && editorBoundsEnabled) {
-            CursorAnchorInfoHelper.setEditorBounds(builder, scrollOffset);
+            CursorAnchorInfoHelper.Code(builder, scrollOffset);
         }
         if (sdkInt >= 34 && visibleLineBoundsEnabled) {
             CursorAnchorHelper.addVisibleLineBounds(builder, layout, visibleBounds);
