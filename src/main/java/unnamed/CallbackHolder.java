@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class CallbackHolder extends Modifier.Node implements InputListener {
     public Transform<? super LayoutCoordinates, Unit> callback;
