@@ -43,7 +43,7 @@ public final class HomeConsentsCoroutine extends SuspendLambda implements Functi
         final HomeConsentsFragment fragment = this.fragment;
         final BottomNavigationController bottomNavigation = fragment.analyticsTracker;
 
-        // bottomNavigation must be set before this runs. If it is not, this throws and no tracking
+        // The fragment's analyticsTracker must be set before this runs. If it is not, this throws and no tracking
         // happens.
         if (bottomNavigation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigation");
